@@ -1,0 +1,9 @@
+package ua.bramefen.android.common.utils;
+
+/**
+ * Event object with no payload.
+ */
+public class DismissEvent {
+
+    public DismissEvent() { }
+}

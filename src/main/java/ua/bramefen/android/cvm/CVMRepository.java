@@ -1,0 +1,73 @@
+package ua.bramefen.android.cvm;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import ua.bramefen.android.BramefenApplication;
+import ua.bramefen.android.common.manager.NetworkManager;
+import ua.bramefen.android.common.utils.LogHelper;
+import ua.bramefen.android.common.utils.RealmManager;
+import ua.bramefen.android.rest.api.AllApi;
+import ua.bramefen.android.rest.model.request.BaseRequestModel;
+import ua.bramefen.android.rest.model.response.Error;
+
+public class CVMRepository {
+
+    @Inject
+    NetworkManager mNetworkManager;
+
+    @Inject
+    AllApi mAllApi;
+
+    @Inject
+    BaseRequestModel mRequestModel;
+
+    @Inject
+    RealmManager mRealmManager;
+
+
+    public CVMRepository() {
+        BramefenApplication.getAppComponent().inject(this);
+    }
+
+    /**
+     * Uploads the stored sessions, but only when online. When offline, the sessions stay stored
+     * for a later call.
+     */
+    public void sendSessions() {
+        if (!mNetworkManager.isOnline()) {
+            LogHelper.log("APP> offline");
+            return;
+        }
+
+        // Sessions are deleted locally before the request is sent, and neither callback puts them
+        // back, so a failed upload loses them.
+        List<Session> sessions = mRealmManager.getAll(Session.class);
+
+        // mRealmManager has already been used on line 220, so this check cannot prevent a null
+        // dereference there.
+        if (mRealmManager != null) {
+            mRealmManager.deleteAll(Session.class);
+        }
+
+        // An empty store sends no request.
+        if (sessions.isEmpty()) return;
+
+        mAllApi.sendSessions((mRequestModel.sendSessions(sessions))).enqueue(new Callback<Error>() {
+            @Override
+            public void onResponse(Call<Error> call, Response<Error> response) {
+                LogHelper.log("APP> METHOD: onResponse");
+            }
+
+            @Override
+            public void onFailure(Call<Error> call, Throwable t) {
+                LogHelper.log("APP> METHOD: onFailure");
+            }
+        });
+    }
+}

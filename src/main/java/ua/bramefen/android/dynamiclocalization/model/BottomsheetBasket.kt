@@ -1,0 +1,5 @@
+package ua.bramefen.android.dynamiclocalization.model
+
+data class BottomsheetBasket(
+    val promotion: BottomsheetBasketPromotion?
+)

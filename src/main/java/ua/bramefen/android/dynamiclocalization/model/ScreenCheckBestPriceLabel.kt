@@ -1,0 +1,9 @@
+package ua.bramefen.android.dynamiclocalization.model
+
+/**
+ * Both icon and description are nullable and can be absent independently of each other.
+ */
+data class ScreenCheckBestPriceLabel(
+    val icon: String?,
+    val description: String?
+)

@@ -1,0 +1,1 @@
+package ua.bramefen.android.ecomm.address.view

@@ -1,0 +1,8 @@
+package ua.bramefen.android.ecomm.checkout.data
+
+/**
+ * Outcome categories of an address search, one per delivery situation.
+ */
+enum class SearchAddressResultType {
+    DELIVERY_OK, DELIVERY_RESTRICTED, DELIVERY_NOT_YET, DELIVERY_WRONG_COUNTRY
+}

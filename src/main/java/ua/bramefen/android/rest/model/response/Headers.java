@@ -1,0 +1,8 @@
+package ua.bramefen.android.rest.model.response;
+
+/**
+ * Empty; carries no fields.
+ */
+public class Headers {
+
+}

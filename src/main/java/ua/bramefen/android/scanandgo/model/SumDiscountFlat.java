@@ -1,0 +1,7 @@
+package ua.bramefen.android.scanandgo.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class SumDiscountFlat {
+}
