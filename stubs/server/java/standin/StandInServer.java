@@ -238,7 +238,10 @@ public final class StandInServer implements Closeable {
         }
         if (op == null) return error(J.o(), 111, "unknown method " + method);
         try {
-            JsonObject out = op.run(req);
+            JsonObject out;
+            synchronized (store) {
+                out = op.run(req);
+            }
             if (!out.has("error")) out.add("error", J.o("errorCode", 0, "errorString", null));
             if (!out.has("headers")) out.add("headers", J.o());
             return out;

@@ -196,12 +196,14 @@ final class Store {
         return null;
     }
 
-    /** The item's price in the shop (a promotion price where one runs), or null when the shop lacks it. */
+    /** The item's price in the shop (less the percent of a running promotion), or null when the shop lacks it. */
     Double price(JsonObject item, int filialId) {
+        if (item == null) return null;
         JsonArray in = J.arr(item, "shops");
-        if (in.size() > 0 && !in.contains(J.el(filialId))) return null;
-        Double promo = J.d(item, "promoPrice");
-        return promo != null ? promo : J.d(item, "price");
+        if (filialId != 0 && in.size() > 0 && !in.contains(J.el(filialId))) return null;
+        JsonObject promo = Shop.promotionOf(this, item);
+        double price = J.d(item, "price", 0);
+        return promo == null ? price : J.money(price * (100 - J.d(promo, "percent", 0)) / 100);
     }
 
     /** Stock of the item in the shop: its "stock" or 100. */
