@@ -36,22 +36,17 @@ final class Hosts {
             "ecom-api.shop.example", "fulfillment.shop.example", "orders-api.shop.example", "gateway.example",
             "wallet-gateway.example", "static.shop.example", "backend.example", "eval.orders.example", "eval.orders-staging.example");
     private static final String STARTED = DateTimeFormatter.RFC_1123_DATE_TIME.format(Instant.now().atOffset(ZoneOffset.UTC).withNano(0));
-    private static final Map<String, String> GATEWAY_TOKENS = new HashMap<>();
 
     private Hosts() {
     }
 
     /** The MasterPass gateway token of the user (GetTasLinkToken, GetSiteToken). */
-    static synchronized String gatewayToken(JsonObject user) {
+    static String gatewayToken(Store st, JsonObject user) {
         String guid = J.s(user, "guid");
-        for (Map.Entry<String, String> e : GATEWAY_TOKENS.entrySet()) if (e.getValue().equals(guid)) return e.getKey();
+        for (Map.Entry<String, String> e : st.gatewayTokens.entrySet()) if (e.getValue().equals(guid)) return e.getKey();
         String token = UUID.randomUUID().toString().replace("-", "");
-        GATEWAY_TOKENS.put(token, guid);
+        st.gatewayTokens.put(token, guid);
         return token;
-    }
-
-    private static synchronized String userOfGatewayToken(String token) {
-        return token == null ? null : GATEWAY_TOKENS.get(token);
     }
 
     static MockResponse answer(StandInServer s, String host, String method, String path, String body, String token) {
@@ -214,7 +209,7 @@ final class Hosts {
                 String[] p = kv.split("=", 2);
                 if (p.length == 2) form.put(p[0], URLDecoder.decode(p[1], StandardCharsets.UTF_8).trim());
             }
-            JsonObject w = wallet(st, form.containsKey("token") ? userOfGatewayToken(form.get("token")) : form.get("clientId"));
+            JsonObject w = wallet(st, form.containsKey("token") ? st.gatewayTokens.get(form.get("token")) : form.get("clientId"));
             if (w == null) return new MockResponse().setResponseCode(403).setBody("unknown token");
             JsonArray cards = J.arr(w, "cards");
             String last4 = String.format("%04d", 1000 + cards.size() * 1111 % 9000);
@@ -233,7 +228,7 @@ final class Hosts {
         String ref = J.s(d, "referenceNo", "");
         String client = J.s(d, "clientId");
         JsonObject w = wallet(st, client);
-        if (!op.equals("validateTransaction") && (w == null || !client.equals(userOfGatewayToken(J.s(d, "token")))))
+        if (!op.equals("validateTransaction") && (w == null || !client.equals(st.gatewayTokens.get(J.s(d, "token", "")))))
             return StandInServer.json(200, gatewayReply(null, fault("1419", "Unknown token", ref, "")));
         switch (op) {
             case "checkMasterPassEndUser":
@@ -268,7 +263,7 @@ final class Hosts {
                 w.remove("pending");
                 w.addProperty("account", true);
                 w.addProperty("linked", true);
-                return StandInServer.json(200, gatewayReply(J.o("RefNo", ref, "Token", gatewayToken(st.userByGuid(client)),
+                return StandInServer.json(200, gatewayReply(J.o("RefNo", ref, "Token", gatewayToken(st, st.userByGuid(client)),
                         "AccountStatus", "1100000000", "CardUniqueId", ""), null));
             }
             default:

@@ -121,11 +121,6 @@ final class Loyalty {
             if (J.s(a, "email") != null) r.user().addProperty("email", J.s(a, "email"));
             return J.o("elements", null);
         });
-        ops.put("ChangePersonalInfo", r -> {
-            for (String k : new String[]{"firstName", "lastName", "middleName", "email", "birthday"})
-                if (J.s(r.data, k) != null) anketa(r.user()).addProperty(k, J.s(r.data, k));
-            return J.o();
-        });
         ops.put("ChangeElectronDelivery", r -> {
             JsonObject anketa = anketa(r.user());
             if (J.s(r.user(), "email") == null) throw new Fail(206, "an e-mail is needed for electronic receipts");
@@ -135,10 +130,6 @@ final class Loyalty {
         ops.put("SetBonusToApply", r -> {
             r.user().addProperty("bonusToApply", J.i(r.data, "bonuseCancellationId", 0));
             anketa(r.user()).addProperty("bonuseCancellationId", J.i(r.data, "bonuseCancellationId", 0));
-            return J.o();
-        });
-        ops.put("SwitchMoneyBox", r -> {
-            anketa(r.user()).addProperty("moneyBoxStatus", J.i(r.data, "moneyBoxStatus", 0));
             return J.o();
         });
         Op applyCoupons = r -> {
@@ -165,8 +156,7 @@ final class Loyalty {
         });
 
         // ---- receipts
-        ops.put("GetLastChequeHeadersFast", r -> J.o("sumBalance", months(st, r.user(), null)));
-        ops.put("GetLastChequeHeaders", r -> J.o("sumBalance", months(st, r.user(), null)));
+        ops.put("GetLastChequeHeadersFast", r -> J.o("sumBalance", months(st, r.user())));
         ops.put("GetChequeHeaders", r -> {
             String ym = J.s(r.data, "year", "") + "-" + String.format("%02d", J.i(r.data, "month", 0));
             JsonArray headers = new JsonArray();
@@ -208,7 +198,6 @@ final class Loyalty {
             return J.o("skuData", sku(st, item, J.i(r.data, "filialId", 0)));
         });
         ops.put("GetFavoritesDetails", r -> favourites(st, r.user(), J.i(r.data, "filialId", 0)));
-        ops.put("GetFavorites", r -> favourites(st, r.user(), J.i(r.data, "filialId", 0)));
         ops.put("ChangeFavorites", r -> {
             JsonArray fav = Store.list(r.user(), "favourites");
             for (JsonElement e : J.arr(r.data, "favoriteActions")) {
@@ -225,7 +214,6 @@ final class Loyalty {
             for (JsonObject i : st.items.values()) ratings.addProperty(String.valueOf(J.i(i, "lagerId")), J.i(i, "sales", 0));
             return J.o("lagerRatings", ratings);
         });
-        ops.put("GetFullPromotions", r -> fullPromotions(st, r.user, J.i(r.data, "filialId", 0)));
         ops.put("GetFilials", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject s : st.shops.values())
@@ -237,10 +225,6 @@ final class Loyalty {
         // ---- app, support, logs
         ops.put("GetAppConfigurations", r -> J.obj(st.seed, "appConfigurations").deepCopy());
         ops.put("GetWhatNewInVersion", r -> J.obj(st.seed, "whatsNew").deepCopy());
-        ops.put("SetWhatNewInVersion", r -> {
-            st.seed.add("whatsNew", J.o("version", J.s(r.data, "version"), "items", J.arr(r.data, "items")));
-            return J.o();
-        });
         ops.put("SetCvmSession", r -> {
             for (JsonElement e : J.arr(r.data, "cvmSessions")) Store.list(r.user(), "cvmSessions").add(e);
             return J.o();
@@ -257,7 +241,7 @@ final class Loyalty {
                 + Store.guid() + "&user=" + J.s(r.user(), "guid")));
         ops.put("GetTasLinkToken", r -> {
             JsonObject u = r.user();
-            return J.o("token", Hosts.gatewayToken(u), "clientId", J.s(u, "guid"), "url", "https://gateway.example/");
+            return J.o("token", Hosts.gatewayToken(st, u), "clientId", J.s(u, "guid"), "url", "https://gateway.example/");
         });
 
         // ---- charity
@@ -457,7 +441,7 @@ final class Loyalty {
     }
 
     /** The receipts grouped by month, newest first, as ChequeResponse's sumBalance reads them. */
-    private static JsonArray months(Store st, JsonObject u, String only) {
+    private static JsonArray months(Store st, JsonObject u) {
         Map<String, JsonObject> byMonth = new LinkedHashMap<>();
         for (JsonObject c : receipts(u)) {
             JsonObject h = header(st, c);
@@ -534,7 +518,7 @@ final class Loyalty {
         return J.o("id", 1, "categories", J.a(cats.values()), "favoriteDetails", details);
     }
 
-    /** GetFullPromotions (and the promotions REST call): the running promotions of the shop with their goods. */
+    /** The promotions call (AllApi.getPromotions2): the running promotions of the shop with their goods. */
     static JsonObject fullPromotions(Store st, JsonObject u, int filialId) {
         JsonArray tops = new JsonArray();
         Map<Integer, JsonObject> cats = new LinkedHashMap<>();

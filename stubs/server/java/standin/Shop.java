@@ -56,7 +56,7 @@ final class Shop {
             for (int i = from; i < to; i++) page.add(item(st, found.get(i), r.data, r.user));
             return eCom(J.o("items", page, "itemsCount", found.size(), "filters", filters(st, r.data)));
         };
-        for (String m : new String[]{"GetSimpleCatalogItems", "GetSimpleCatalogItemsEcom_V2", "GetSimpleCatalogItemsResto"})
+        for (String m : new String[]{"GetSimpleCatalogItems", "GetSimpleCatalogItemsEcom_V2"})
             ops.put(m, items);
         Op filters = r -> eCom(J.o("filters", filters(st, r.data)));
         ops.put("GetFilters", filters);
@@ -80,7 +80,6 @@ final class Shop {
         };
         ops.put("GetRecommendations", related);
         ops.put("GetSimilarCatalogItems", related);
-        ops.put("GetProductRecomendationsResto", related);
         ops.put("GetPaintablePolygons", r -> {
             JsonArray ready = new JsonArray();
             for (JsonObject s : st.shops.values())
@@ -204,7 +203,6 @@ final class Shop {
             return J.o("basket", view(st, b), "filial", Loyalty.filial(st.shop(J.i(b, "filialId"))));
         });
         ops.put("GetPackageTypes", r -> J.o("description", "Оберіть пакування", "packageTypes", J.arr(st.seed, "packageTypes")));
-        ops.put("GetPacking", r -> J.o("description", "Оберіть пакування", "packageTypes", J.arr(st.seed, "packageTypes")));
         ops.put("GetOrderOptions", r -> J.with(J.obj(st.seed, "orderOptions"), "packageTypes",
                 J.o("description", "Оберіть пакування", "packageTypes", J.arr(st.seed, "packageTypes"))));
         ops.put("ChangeBasketPaymentType", r -> {
@@ -231,9 +229,7 @@ final class Shop {
             b.add("paymentData", payment(st, b, "MasterPass"));
             return J.o("basket", view(st, b));
         });
-        Op close = r -> closeBasket(st, hub, r);
-        ops.put("CloseDeliveryBasket", close);
-        ops.put("CloseDeliveryBasket_V2", close);
+        ops.put("CloseDeliveryBasket_V2", r -> closeBasket(st, hub, r));
         ops.put("CopyBasket", r -> {
             JsonObject from = basket(st, r, J.s(r.data, "fromBasketGuid"));
             String toGuid = J.s(r.data, "toBasketGuid");
@@ -379,7 +375,6 @@ final class Shop {
         };
         ops.put("ExpressDeliveryGetTime", express);
         ops.put("ExpressDeliveryGetTime_V2", express);
-        ops.put("GetTimeResto", express);
         ops.put("ChangeTimeSlots", r -> {
             JsonObject b = basket(st, r);
             JsonObject slot = slot(st, st.shop(J.i(b, "filialId")), J.i(b, "deliveryType", 2), J.i(r.data, "newTimeSlotId", 0));
@@ -416,7 +411,7 @@ final class Shop {
             JsonObject o = order(st, r, J.s(r.data, "orderId"));
             JsonObject h = header(st, o);
             JsonObject basket = view(st, o);
-            JsonObject order = J.with(basket, "modified", J.s(o, "stateChanged"), "orderDate", J.s(J.obj(o, "slot"), "date"),
+            JsonObject order = J.with(basket, "modified", J.s(o, "stateChanged"), "orderDate", at(J.obj(o, "slot")),
                     "isBasketLimitGoods", false, "serviceItems", J.o("Delivery", J.obj(J.obj(basket, "serviceItems"), "Delivery")));
             JsonArray statuses = new JsonArray();
             for (int i = 0; i < DISPLAY_STATES.length; i++)
@@ -445,7 +440,7 @@ final class Shop {
             hub.subscribe(J.s(r.user(), "guid"), J.s(o, "id"), J.i(r.data, "switchOn", 1) == 1);
             return J.o("courierCoords", courierCoords(st, o));
         });
-        Op siteToken = r -> J.o("token", Hosts.gatewayToken(r.user()), "validTo", Store.at(System.currentTimeMillis() + Store.ACCESS_TTL));
+        Op siteToken = r -> J.o("token", Hosts.gatewayToken(st, r.user()), "validTo", Store.at(System.currentTimeMillis() + Store.ACCESS_TTL));
         ops.put("GetSiteToken", siteToken);
         ops.put("GetFoodTechToken", siteToken);
 
@@ -461,7 +456,6 @@ final class Shop {
             line(b, J.s(r.data, "itemId")).add("exciseBarcodes", J.arr(r.data, "exciseBarcodes"));
             return changed(st, hub, b);
         });
-        ops.put("IsScanGoAwailableOnLocation", r -> J.o("isAvailable", J.b(J.obj(st.seed, "features"), "scanAndGo")));
         ops.put("GetDoviraRules", r -> J.obj(st.seed, "doviraRules").deepCopy());
         ops.put("ChangeDoviraFilial", r -> {
             JsonObject b = basket(st, r);
@@ -470,7 +464,7 @@ final class Shop {
             b.addProperty("filialId", filial);
             return J.o("basket", view(st, b));
         });
-        Op closeNoDelivery = r -> {
+        ops.put("CloseBasketQR", r -> {
             JsonObject b = basket(st, r);
             if (J.arr(b, "lines").size() == 0) throw new Fail(291, "the basket is empty");
             b.add("paymentData", payment(st, b, "QR"));
@@ -479,9 +473,7 @@ final class Shop {
             Store.list(r.user(), "receipts").add(J.o("chequeId", 900000 + st.orders.size() + Store.list(r.user(), "receipts").size(),
                     "filialId", J.i(b, "filialId"), "created", Store.now(), "lines", receiptLines(b)));
             return J.o("basket", sum);
-        };
-        ops.put("CloseBasketQR", closeNoDelivery);
-        ops.put("CloseBasket", closeNoDelivery);
+        });
     }
 
     // ---- replies
@@ -543,7 +535,9 @@ final class Shop {
         Integer category = J.i(d, "categoryId");
         String text = J.s(d, "customFilter");
         List<Integer> sets = new ArrayList<>();
-        for (JsonElement e : J.arr(d, "sets")) {
+        JsonArray setIds = J.arr(d, "sets").deepCopy();
+        if (J.s(d, "promoId") != null) setIds.add(J.s(d, "promoId"));
+        for (JsonElement e : setIds) {
             for (JsonObject p : promotions(st))
                 if (J.s(p, "id").equals(e.getAsString())) for (JsonElement i : J.arr(p, "items")) sets.add(i.getAsInt());
         }
@@ -554,7 +548,7 @@ final class Shop {
             if (price == null) continue;
             if (J.b(d, "ecoPacking") != J.b(i, "ecoPacking")) continue;
             if (category != null && !inCategory(st, i, category)) continue;
-            if (J.get(d, "sets") != null && !sets.contains(J.i(i, "lagerId"))) continue;
+            if (setIds.size() > 0 && !sets.contains(J.i(i, "lagerId"))) continue;
             if (atlant != null && atlant != 0 && promotionOf(st, i) == null) continue;
             if ((J.b(d, "onlyPromo") || J.arr(d, "promos").size() > 0) && promotionOf(st, i) == null) continue;
             if (text != null && !(J.s(i, "name", "") + " " + J.s(i, "brand", "")).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT)))
@@ -826,7 +820,7 @@ final class Shop {
                 "sumDiscount", J.money(sumRozn - sumOut), "sumOutWithoutDelivery", sumOut, "shippingData", null,
                 "paymentData", J.obj(b, "paymentData"), "expireTime", Store.at(created + 24 * 3600_000L), "items", items,
                 "isWaitingForDiscountProduct", false, "totalWeight", J.money(weight), "maxOrderWeight", maxWeight, "minOrderSum", minSum,
-                "pickupDate", type == PICKUP ? J.s(slot, "date") : null, "onlinePaymentLimit", J.d(limits, "onlinePaymentLimit", 10000),
+                "pickupDate", type == PICKUP ? at(slot) : null, "onlinePaymentLimit", J.d(limits, "onlinePaymentLimit", 10000),
                 "chequeId", J.i(b, "chequeId"), "canMakeOrder", items.size() > 0 && alerts.size() == 0, "basketAlerts", alerts,
                 "deliveryInfo", info, "messages", new JsonObject(), "serviceItems", serviceItems,
                 "availPaymentGroups", J.arr(st.seed, "paymentGroups"), "availablePromoItems", new JsonArray(),
@@ -923,7 +917,7 @@ final class Shop {
         return J.o("id", J.s(o, "id"), "stateText", text, "state", cancelled ? 4 : step + 1, "displayStateId", cancelled ? 4 : DISPLAY_STATES[step],
                 "displayStateText", text, "deliveryType", String.valueOf(type),
                 "deliveryTypeText", type == PICKUP ? "Самовивіз" : type == EXPRESS ? "Швидка доставка" : "Планова доставка",
-                "deliveryDate", J.s(slot, "date"), "deliveryTime", J.s(slot, "timeFrom") + " - " + J.s(slot, "timeTo"),
+                "deliveryDate", at(slot), "deliveryTime", J.s(slot, "timeFrom") + " - " + J.s(slot, "timeTo"),
                 "deliveryAddress", J.s(info, "city", "") + ", " + J.s(info, "street", "") + " " + J.s(info, "house", ""),
                 "created", J.s(o, "created"), "sumOut", J.d(v, "sumOut"), "orderNumber", J.s(o, "number"),
                 "createdText", J.s(o, "created").substring(0, 10), "orderTypeText", "Доставка продуктів", "actions", actions,
@@ -1101,6 +1095,11 @@ final class Shop {
         for (JsonObject d : days(st, s, type))
             for (JsonElement t : J.arr(d, "timeSlots")) if (J.b(t.getAsJsonObject(), "isAvailable")) return t.getAsJsonObject();
         return null;
+    }
+
+    /** The start of a time slot as the order screens read it: yyyy-MM-dd'T'HH:mm:ss.SSS. */
+    private static String at(JsonObject slot) {
+        return slot == null ? null : J.s(slot, "date") + "T" + J.s(slot, "timeFrom") + ":00.000";
     }
 
     private static int minutesTo(JsonObject slot) {

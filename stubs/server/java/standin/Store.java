@@ -43,6 +43,8 @@ final class Store {
     private final Map<String, long[]> sessions = new HashMap<>();
     private final Map<String, String> sessionUser = new HashMap<>();
     private final Map<String, JsonObject> otps = new HashMap<>();
+    /** MasterPass gateway tokens (GetTasLinkToken) and their users' guids. */
+    final Map<String, String> gatewayTokens = new HashMap<>();
 
     private Store(JsonObject seed) {
         this.seed = seed;
