@@ -573,7 +573,7 @@ final class Loyalty {
                 "streetName", J.s(s, "street"), "houseNumber", J.s(s, "house"), "xCoord", J.s(s, "lon"), "yCoord", J.s(s, "lat"),
                 "lat", J.d(s, "lat"), "lon", J.d(s, "lon"), "openFrom", J.s(s, "openFrom"), "openTo", J.s(s, "openTo"),
                 "todayOpenFrom", J.s(s, "openFrom"), "todayOpenTo", J.s(s, "openTo"), "getCacheEnabled", 1,
-                "isDovira", J.b(s, "dovira"), "businessId", J.i(s, "businessId", 1));
+                "isDovira", J.b(s, "dovira"), "allowScanGo", J.b(s, "scanAndGo"), "businessId", J.i(s, "businessId", 1));
     }
 
     // ---- charity and games
