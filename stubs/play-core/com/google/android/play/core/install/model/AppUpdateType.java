@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Play Core's AppUpdateType values.
+ */
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+
+    public static final int FLEXIBLE = 0;
+
+    private AppUpdateType() {
+    }
+}
