@@ -26,10 +26,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
-import com.smartarmenia.dotnetcoresignalrclientjava.HubConnectionListener
-import com.smartarmenia.dotnetcoresignalrclientjava.HubEventListener
-import com.smartarmenia.dotnetcoresignalrclientjava.HubMessage
-import com.smartarmenia.dotnetcoresignalrclientjava.WebSocketHubConnectionP2
 
 import javax.inject.Inject
 
@@ -45,6 +41,10 @@ import ua.bramefen.android.common.utils.Utils
 import ua.bramefen.android.consts.ApiConstants
 import ua.bramefen.android.databinding.ActivityMapTrackingScreenBinding
 import ua.bramefen.android.scanandgo.model.DataWrapper
+import ua.bramefen.android.sockets.dotnetcoresignalrclientjava.HubConnectionListener
+import ua.bramefen.android.sockets.dotnetcoresignalrclientjava.HubEventListener
+import ua.bramefen.android.sockets.dotnetcoresignalrclientjava.HubMessage
+import ua.bramefen.android.sockets.dotnetcoresignalrclientjava.WebSocketHubConnectionP2
 import ua.bramefen.android.sockets.model.Body
 import ua.bramefen.android.sockets.model.Headers
 import ua.bramefen.android.sockets.model.SocketMessage
