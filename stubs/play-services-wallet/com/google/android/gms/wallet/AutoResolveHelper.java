@@ -6,13 +6,15 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 public class AutoResolveHelper {
 
@@ -21,6 +23,19 @@ public class AutoResolveHelper {
     private static final String EXTRA_STATUS = "com.google.android.gms.common.api.AutoResolveHelper.status";
 
     private AutoResolveHelper() {
+    }
+
+    /** Calls the activity's onActivityResult, as the system does when the payment sheet closes. */
+    private static void deliverResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        try {
+            Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onActivityResult.setAccessible(true);
+            onActivityResult.invoke(activity, requestCode, resultCode, data);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Status getStatusFromIntent(Intent data) {
@@ -47,12 +62,8 @@ public class AutoResolveHelper {
                     data.putExtra(EXTRA_STATUS, status);
                 }
             }
-            PendingIntent result = activity.createPendingResult(requestCode, new Intent(),
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-            try {
-                result.send(activity, resultCode, data);
-            } catch (PendingIntent.CanceledException e) {
-                // the activity is gone: nobody waits for the result
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                deliverResult(activity, requestCode, resultCode, data);
             }
         });
     }
