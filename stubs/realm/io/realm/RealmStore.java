@@ -2,10 +2,10 @@
  * Stand-in for Realm's storage engine: one in-memory store shared by every thread and every Realm
  * instance. Each model class is a table of rows; a row is the live model object itself, so setters
  * called on it inside a transaction persist. Copies into the store cascade into child objects and
- * lists, which become rows of their own classes; @PrimaryKey fields drive the upserts. Deleting a
- * row unlinks it from the rows that point to it. Change listeners of query results are told after
- * a commit when their rows, or the data these reach, changed. Writes are serialized by one write
- * lock; a failed transaction is not rolled back.
+ * lists, which become rows of their own classes; @PrimaryKey fields drive the upserts and a
+ * @Required field may not be stored null. Deleting a row unlinks it from the rows that point to
+ * it. Change listeners of query results are told after a commit when their rows, or the data these
+ * reach, changed. Writes are serialized by one write lock; a failed transaction is not rolled back.
  */
 package io.realm;
 
@@ -13,6 +13,7 @@ import android.os.Handler;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -56,6 +57,7 @@ final class RealmStore {
     private static final class Schema {
         final List<Field> fields = new ArrayList<>();
         final Map<String, Field> byName = new HashMap<>();
+        final List<Field> required = new ArrayList<>();
         Field primaryKey;
         boolean hasLinks;
     }
@@ -90,6 +92,9 @@ final class RealmStore {
                     schema.byName.put(field.getName(), field);
                     if (field.isAnnotationPresent(PrimaryKey.class)) {
                         schema.primaryKey = field;
+                    }
+                    if (field.isAnnotationPresent(Required.class)) {
+                        schema.required.add(field);
                     }
                     if (RealmObject.class.isAssignableFrom(field.getType()) || field.getType() == RealmList.class) {
                         schema.hasLinks = true;
@@ -233,6 +238,11 @@ final class RealmStore {
             return (RealmObject) done;
         }
         Schema schema = schema(object.getClass());
+        for (Field field : schema.required) {
+            if (get(field, object) == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field '" + field.getName() + "' to null.");
+            }
+        }
         Table table = table(object.getClass());
         RealmObject target = null;
         Object key = null;

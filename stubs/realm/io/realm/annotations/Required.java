@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's @Required annotation: marks a field that may not hold null (recorded only; the in-memory store does not check it).
+ * Stand-in for Realm's @Required annotation: marks a field that may not be stored null.
  */
 package io.realm.annotations;
 
