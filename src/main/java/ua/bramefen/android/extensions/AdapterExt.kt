@@ -9,15 +9,15 @@ import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Генерация универсального адаптера для RecyclerView
- * @param layout - layout, в ViewHolder
+ * @param layoutResId - layout, в ViewHolder
  * @param diffItem - DiffUtil,который сравнивает два объекта
- * @param bind - лямбда-выражение для передачи элемента, который связывает представление
+ * @param onBindVH - лямбда-выражение для передачи элемента, который связывает представление
  */
-inline fun <reified T> adapter(
-    layout: Int,
-    noinline diffItem: DiffUtil.ItemCallback<T> = diffItem(itemsSame = { it.first == it.second }),
-    noinline bind: (View, T) -> Unit = { _, _ -> }
-) =
+fun <T : Any> adapter(
+    layoutResId: Int,
+    diffItem: DiffUtil.ItemCallback<T> = diffItem(),
+    onBindVH: View.(T) -> Unit = {}
+): Lazy<ListAdapter<T, RecyclerView.ViewHolder>> =
     lazy {
         // Built lazily, so the adapter exists only on first access and is then reused for the
         // property's lifetime.
@@ -25,7 +25,7 @@ inline fun <reified T> adapter(
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 // The row is inflated into the parent, and its root view becomes the holder's
                 // containerView.
-                return ViewHolder(parent.inflate(layout))
+                return ViewHolder(parent.inflate(layoutResId))
             }
 
             /**
@@ -38,16 +38,16 @@ inline fun <reified T> adapter(
             override fun getItemViewType(position: Int): Int {
                 // The layout id doubles as the view type, so every row shares one type and one
                 // holder kind.
-                return layout
+                return layoutResId
             }
 
             inner class ViewHolder(override val containerView: View) :
                 RecyclerView.ViewHolder(containerView), LayoutContainer {
                 /**
-                 * Hands the row view and its item to the caller's bind lambda; the default lambda
+                 * Binds the item on the row view through the caller's onBindVH lambda; the default lambda
                  * leaves rows unbound.
                  */
-                fun bind(item: T) = bind.invoke(containerView, item)
+                fun bind(item: T) = containerView.onBindVH(item)
             }
         }
     }

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Разница между элементами в RecyclerView
- * @param contentsSame - проверяет содержимое объекта на то,что оно не изменилось
- * @param itemsSame - сравнивает два объекта
+ * @param areContentsTheSame - проверяет содержимое объекта на то,что оно не изменилось
+ * @param itemKey - ключ объекта: два объекта с равными ключами - один и тот же элемент
  */
-inline fun <T> diffItem(
-    crossinline contentsSame: (Pair<T, T>) -> Boolean = { it.first == it.second },
-    crossinline itemsSame: (Pair<T, T>) -> Boolean
+inline fun <T : Any> diffItem(
+    crossinline areContentsTheSame: (Pair<T, T>) -> Boolean = { it.first == it.second },
+    crossinline itemKey: (T) -> Any? = { it }
 ) =
     object : DiffUtil.ItemCallback<T>() {
-        // Each pair is (old, new), so the lambdas must read them in that order.
-        override fun areItemsTheSame(old: T, new: T) = itemsSame(old to new)
-        // Content defaults to equals(), which for data classes compares all fields.
-        override fun areContentsTheSame(old: T, new: T) = contentsSame(old to new)
+        override fun areItemsTheSame(old: T, new: T) = itemKey(old) == itemKey(new)
+        // Content defaults to equals(), which for data classes compares all fields. The pair is
+        // (old, new).
+        override fun areContentsTheSame(old: T, new: T) = areContentsTheSame(old to new)
     }

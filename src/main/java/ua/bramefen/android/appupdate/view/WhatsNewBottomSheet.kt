@@ -32,7 +32,7 @@ import ua.bramefen.android.appupdate.model.GetWhatsNewResponse
 import ua.bramefen.android.common.utils.ErrorCode
 import ua.bramefen.android.common.utils.LogHelper
 import ua.bramefen.android.databinding.BottomSheetWhatsNewBinding
-import ua.bramefen.android.extensions.getScreenHeight
+import ua.bramefen.android.extensions.screenHeight
 import ua.bramefen.android.rest.api.AllApi
 import ua.bramefen.android.rest.model.request.BaseRequestModel
 
@@ -100,7 +100,7 @@ class WhatsNewBottomSheet : BottomSheetDialogFragment() {
             bottomSheet?.let {
                 // Collapsed state shows half the screen, so the sheet first opens at half height
                 // until the user drags it up.
-                bottomSheetDialog.behavior.peekHeight = getScreenHeight() / 2
+                bottomSheetDialog.behavior.peekHeight = screenHeight / 2
                 bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 val container: CoordinatorLayout? =
                     bottomSheetDialog.findViewById(com.google.android.material.R.id.coordinator)

@@ -1,0 +1,7 @@
+package ua.bramefen.android.model;
+
+/**
+ * A user carried by a BridgeEvent; nothing reads its fields.
+ */
+public class BridgeUser {
+}
