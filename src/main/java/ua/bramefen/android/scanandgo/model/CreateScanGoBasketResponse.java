@@ -3,6 +3,7 @@ package ua.bramefen.android.scanandgo.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ua.bramefen.android.model.Filial;
 import ua.bramefen.android.rest.model.response.Error;
 
 /**

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
+import ua.bramefen.android.model.Filial;
 import ua.bramefen.android.rest.model.response.Error;
 import ua.bramefen.android.rest.model.response.Headers;
 
