@@ -13,8 +13,8 @@ import ua.bramefen.android.common.utils.LogHelper
  */
 suspend fun <T : Any> safeApiCall(
     call: suspend () -> Response<T?>
-): Result<T> =
-    try {
+): Result<T> {
+    return try {
         val response = call.invoke()
 
         // The raw status code is checked, so a 409 is read from the error body, not the success
@@ -30,8 +30,8 @@ suspend fun <T : Any> safeApiCall(
                 // Only JSON mentioning errorDescription is parsed; otherwise a plain BadResponse
                 // is returned.
                 if (json.contains("errorDescription")) {
-                    val type = object : TypeToken<Error>() {}.type
-                    val errorResponse: Error = Gson().fromJson(json, type)
+                    val type = object : TypeToken<Result3.Error>() {}.type
+                    val errorResponse: Result3.Error = Gson().fromJson(json, type)
 
                     errorResponse.errorDescription?.let {
                         return Result.ErrorMsg(ResponseErrorCode.BadResponse, it)
@@ -63,3 +63,4 @@ suspend fun <T : Any> safeApiCall(
     } catch (e: Throwable) {
         Result.Error(ResponseErrorCode.Other)
     }
+}
