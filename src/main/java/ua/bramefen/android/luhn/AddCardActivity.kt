@@ -121,7 +121,7 @@ class AddCardActivity : BaseActivity() {
         // three. The callback URL goes into the generated form so the result returns to a page
         // this client matches on.
         binding.webView.loadData(
-            MasterPassServices.getInstance().addCardHtml(
+            MasterPassServices.instance.addCardHtml(
                 token!!, referenceNumber!!,
                 clientId!!, callbackUrl
             ), "text/html", "UTF-8"

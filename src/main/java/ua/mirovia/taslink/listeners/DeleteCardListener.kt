@@ -13,7 +13,7 @@ interface DeleteCardListener {
     )
 
     fun onServiceError(
-            error: ServiceError
+            error: ServiceError?
     )
 
     fun onInternalError(

@@ -13,7 +13,7 @@ interface GetCardsListener {
     )
 
     fun onServiceError(
-            error: ServiceError
+            error: ServiceError?
     )
 
     fun onInternalError(

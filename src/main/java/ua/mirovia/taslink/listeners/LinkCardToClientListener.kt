@@ -14,7 +14,7 @@ interface LinkCardToClientListener {
     )
 
     fun onServiceError(
-            error: ServiceError
+            error: ServiceError?
     )
 
     fun onInternalError(

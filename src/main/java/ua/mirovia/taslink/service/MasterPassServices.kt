@@ -122,19 +122,19 @@ class MasterPassServices {
                     // '!!' throws here if a successful response has no body.
                     val baseResponse:BaseResponse = response.body()!!
                     //----- Check errors
-                    if (baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getAccountStatus().length>0)
+                    if (baseResponse.data.body.response.result.transactionBody.accountStatus.length>0)
                     {
                         var result:CheckMasterPassResult = CheckMasterPassResult()
-                        result.refNo = baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getRefNo()
-                        result.accountStatus = baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getAccountStatus()
+                        result.refNo = baseResponse.data.body.response.result.transactionBody.refNo
+                        result.accountStatus = baseResponse.data.body.response.result.transactionBody.accountStatus
                         callback.onSuccess(result)
                     }
                     else
                     {
                         var result:ServiceError = ServiceError()
-                        result.refNo=baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getRefNo()
-                        result.responseCode=baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getResponseCode()
-                        result.responseDesc=baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getResponseDesc()
+                        result.refNo=baseResponse.data.body.fault.detail.serviceFaultDetail.refNo
+                        result.responseCode=baseResponse.data.body.fault.detail.serviceFaultDetail.responseCode
+                        result.responseDesc=baseResponse.data.body.fault.detail.serviceFaultDetail.responseDesc
                         callback.onServiceError(result);
                     }
                 }
@@ -165,11 +165,11 @@ class MasterPassServices {
                 val baseResponse:BaseResponse? = response.body()
                 if (baseResponse != null) {
                     var result:GetCardsResult = GetCardsResult()
-                    result.refNo = baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getRefNo()
+                    result.refNo = baseResponse.data.body.response.result.transactionBody.refNo
                     // '!!' throws if the response has no list items. The list is then copied into
                     // a new ArrayList for the result.
-                    val listItems: ListItems = baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getListItems()!!
-                    result.cards = ArrayList(listItems.getListItem())
+                    val listItems: ListItems = baseResponse.data.body.response.result.transactionBody.listItems!!
+                    result.cards = ArrayList(listItems.listItem!!)
                     callback.onSuccess(result)
                 }
                 else {
@@ -208,10 +208,10 @@ class MasterPassServices {
                     var result:ServiceResult = ServiceResult()
                     // Every field is taken from the fault detail, and the result goes to
                     // onVerifyUser rather than a success method.
-                    result.refNo = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getRefNo()
-                    result.responseCode = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getResponseCode()
-                    result.responseDesc = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getResponseDesc()
-                    result.token = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getToken()
+                    result.refNo = baseResponse.data.body.fault.detail.serviceFaultDetail.refNo
+                    result.responseCode = baseResponse.data.body.fault.detail.serviceFaultDetail.responseCode
+                    result.responseDesc = baseResponse.data.body.fault.detail.serviceFaultDetail.responseDesc
+                    result.token = baseResponse.data.body.fault.detail.serviceFaultDetail.token
                     callback.onVerifyUser(result)
                 }
                 else {
@@ -247,7 +247,7 @@ class MasterPassServices {
                     var result:DeleteCardResult = DeleteCardResult()
                     // refNo is read from the fault detail, yet the result is still passed to
                     // onSuccess.
-                    result.refNo = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getRefNo()
+                    result.refNo = baseResponse.data.body.fault.detail.serviceFaultDetail.refNo
                     callback.onSuccess(result)
                 }
                 else {
@@ -282,17 +282,17 @@ class MasterPassServices {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
                 val baseResponse:BaseResponse? = response.body()
                 // A non-empty token in the transaction body counts as success.
-                if (baseResponse != null && baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getToken().length>0) {
+                if (baseResponse != null && baseResponse.data.body.response.result.transactionBody.token.length>0) {
                     var result:ValidateTransactionResult = ValidateTransactionResult()
-                    result.refNo = baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getRefNo()
-                    result.token = baseResponse.getData().getBody().getResponse().getResult().getTransactionBody().getToken()
+                    result.refNo = baseResponse.data.body.response.result.transactionBody.refNo
+                    result.token = baseResponse.data.body.response.result.transactionBody.token
                     callback.onSuccess(result)
                 }
-                else if (baseResponse != null && baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getResponseCode().length>0) {
+                else if (baseResponse != null && baseResponse.data.body.fault.detail.serviceFaultDetail.responseCode.length>0) {
                     var result:ServiceResult = ServiceResult()
-                    result.responseCode = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getResponseCode()
-                    result .responseDesc = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getResponseDesc()
-                    result.token = baseResponse.getData().getBody().getFault().getDetail().getServiceFaultDetail().getToken()
+                    result.responseCode = baseResponse.data.body.fault.detail.serviceFaultDetail.responseCode
+                    result .responseDesc = baseResponse.data.body.fault.detail.serviceFaultDetail.responseDesc
+                    result.token = baseResponse.data.body.fault.detail.serviceFaultDetail.token
                     callback.onVerifyUser(result)
                 }
             }
