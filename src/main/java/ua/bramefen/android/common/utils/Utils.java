@@ -1772,7 +1772,7 @@ public class Utils {
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-        Bundle params = null;
+        String params = null;
 
         firebaseAnalytics.setCurrentScreen(activity, screenName, params);
 
