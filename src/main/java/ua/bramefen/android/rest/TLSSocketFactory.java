@@ -3,6 +3,8 @@ package ua.bramefen.android.rest;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +23,7 @@ public class TLSSocketFactory extends SSLSocketFactory {
 
     private final SSLSocketFactory delegate;
 
-    public TLSSocketFactory() throws java.security.KeyManagementException, java.security.NoSuchAlgorithmException {
+    public TLSSocketFactory() throws KeyManagementException, NoSuchAlgorithmException {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(null, null, null);
         delegate = context.getSocketFactory();
@@ -38,7 +40,8 @@ public class TLSSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
+    public Socket createSocket(Socket s, String host, int port, boolean autoClose)
+            throws IOException {
         return enableTLS(delegate.createSocket(s, host, port, autoClose));
     }
 
@@ -48,7 +51,8 @@ public class TLSSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort)
+            throws IOException {
         return enableTLS(delegate.createSocket(host, port, localHost, localPort));
     }
 
@@ -58,7 +62,8 @@ public class TLSSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort)
+            throws IOException {
         return enableTLS(delegate.createSocket(address, port, localAddress, localPort));
     }
 

@@ -8,7 +8,8 @@ import java.util.List;
 import ua.bramefen.android.rest.model.response.Error;
 
 /**
- * Reply to TryFortunasWheel: the prize of a spin (none when rewardValue is null), the attempts left and the texts to show.
+ * Reply to TryFortunasWheel: the prize of a spin (none when rewardValue is null), the attempts
+ * left and the texts to show.
  */
 public class TryFortuneWheelResponse {
     @Expose

@@ -1,7 +1,8 @@
 package ua.bramefen.android.ecomm.deliverybasket.model;
 
 /**
- * The "Data" of the basket address requests (CreateDeliveryBasket, SetDeliveryInfoBasket); unset fields stay out of the JSON.
+ * The "Data" of the basket address requests (CreateDeliveryBasket, SetDeliveryInfoBasket); unset
+ * fields stay out of the JSON.
  */
 public class DataCustom {
     private Integer merchantId;

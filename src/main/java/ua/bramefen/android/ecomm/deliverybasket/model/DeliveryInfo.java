@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Where the order goes, as the checkout fills it in, sent as "deliveryInfo" when the basket is closed.
+ * Where the order goes, as the checkout fills it in, sent as "deliveryInfo" when the basket is
+ * closed.
  */
 public class DeliveryInfo {
     @Expose

@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The order choices collected at checkout (payment, time slot, notes, feedback, packing), sent as "orderProps" when the basket
- * is closed.
+ * The order choices collected at checkout (payment, time slot, notes, feedback, packing), sent as
+ * "orderProps" when the basket is closed.
  */
 public class OrderProps {
     @Expose
