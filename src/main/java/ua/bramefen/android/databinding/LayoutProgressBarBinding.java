@@ -11,21 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 import ua.bramefen.android.R;
 
+/**
+ * Binding for R.layout.layout_progress_bar, whose root is the progress bar itself.
+ */
 public abstract class LayoutProgressBarBinding extends ViewDataBinding {
   protected LayoutProgressBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
-  public static LayoutProgressBarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static LayoutProgressBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static LayoutProgressBarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static LayoutProgressBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutProgressBarBinding>inflateInternal(inflater, R.layout.layout_progress_bar, root, attachToRoot, component);
   }
 
@@ -36,8 +39,7 @@ public abstract class LayoutProgressBarBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static LayoutProgressBarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static LayoutProgressBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<LayoutProgressBarBinding>inflateInternal(inflater, R.layout.layout_progress_bar, null, false, component);
   }
 
