@@ -362,12 +362,10 @@ public abstract class AbstractBaseRequestModel {
         return json;
     }
 
-    /**
-     * The memberAnketa argument is not read; the request goes out with empty data.
-     */
     public String getRequestChangeAnketaString(MemberAnketa memberAnketa) {
         loginResp.setMethod("ChangeAnketa");
         Data data = new Data();
+        data.setMemberAnketa(memberAnketa);
         loginResp.setData(data);
         String json = gson.toJson(loginResp);
         LogHelper.log(json);
