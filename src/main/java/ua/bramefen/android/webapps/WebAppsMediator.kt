@@ -178,7 +178,7 @@ class WebAppsMediator(
 
       cookieManager?.setAcceptThirdPartyCookies(webView, true)
       cookieManager?.flush()
-      webView.loadUrl(urlAppOpen)
+      webView?.loadUrl(urlAppOpen)
     }
   }
 
@@ -365,7 +365,7 @@ class WebAppsMediator(
 
       cookieManager?.setAcceptThirdPartyCookies(webView, true)
       cookieManager?.flush()
-      webView.loadUrl(urlAppOpen)
+      webView?.loadUrl(urlAppOpen)
     }
   }
 
@@ -400,7 +400,7 @@ class WebAppsMediator(
       cookieManager?.setAcceptThirdPartyCookies(webView, true)
       cookieManager?.flush()
       if (!url.isNullOrBlank()) {
-        webView.loadUrl(url)
+        webView?.loadUrl(url)
       }
     }
   }
@@ -608,7 +608,7 @@ class WebAppsMediator(
   @SuppressLint("SetJavaScriptEnabled")
   private fun setupWebClient(activity: WebAppViewActivity) {
     LogHelper.log("WAM: setupWebClient")
-    webView = activity.webView
+    webView = activity.getWebView()
     webView?.run {
       if (BuildConfig.FLAVOR == "mtest") {
         WebView.setWebContentsDebuggingEnabled(true);

@@ -75,8 +75,8 @@ class UpdateAppManager(var context: Context) {
             }
             // Critical scenarios show the sheet on every call. Any other value, such as the
             // default 0 or APP_VERSION_SAME, shows nothing.
-            updateAppScenario.isAppVersionCritical(),
-            updateAppScenario.isAppVersionCriticalWithLock(),  -> {
+            updateAppScenario.isAppVersionCritical() ||
+            updateAppScenario.isAppVersionCriticalWithLock() -> {
                 LogHelper.log("FLOW181: UAM, showUpdateAppDialog, isAppVersionCritical or isAppVersionCriticalWithLock")
                 WhatsNewBottomSheet().show(fragmentManager, "WhatsNewBottomSheet")
             }

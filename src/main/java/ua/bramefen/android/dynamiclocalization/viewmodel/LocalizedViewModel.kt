@@ -28,11 +28,11 @@ open class LocalizedViewModel: ViewModel()  {
         localizationRepository?.checkDynamicLocalization(language)
     }
 
-    fun getLiveDynamicLocalizationResources(): LiveData<DynamicLocalizationResources>? {
+    fun getLiveDynamicLocalizationResources(): LiveData<DynamicLocalizationResources?>? {
 
         // Returns null rather than an empty LiveData when the repository is missing, so callers
         // must handle null.
-        return localizationRepository?.getLiveDynamicLocalizationResources()
+        return localizationRepository?.liveDynamicLocalizationResources
 
     }
 }

@@ -47,12 +47,11 @@ class RefRepository {
      */
     internal fun getReferralProgramInfo() {
         if (!networkManager.isOnline()) {
-            responseLiveData.value = DataWrapper(status = Status.MESSAGE,
-                message = context.getString(R.string.no_internet_connection))
+            responseLiveData.value = DataWrapper<GetReferralProgramInfoResponse>(null, Status.MESSAGE, context.getString(R.string.no_internet_connection))
             return
         }
 
-        responseLiveData.value = DataWrapper(status = Status.LOADING)
+        responseLiveData.value = DataWrapper<GetReferralProgramInfoResponse>(null, Status.LOADING, null)
 
         allApi.getReferralProgramInfo(requestModel.getReferralProgramInfo()).enqueue(object : Callback<GetReferralProgramInfoResponse>{
 
@@ -60,14 +59,11 @@ class RefRepository {
                 LogHelper.log("METHOD: getResponse")
                 // FINISHED is always posted first, even for an error response, so observers can
                 // end the loading state before any result arrives.
-                responseLiveData.value = DataWrapper(status = Status.FINISHED)
+                responseLiveData.value = DataWrapper<GetReferralProgramInfoResponse>(null, Status.FINISHED, null)
                 // An unsuccessful response posts MESSAGE but does not return; a body, if present,
                 // is still parsed below.
                 if (!response.isSuccessful) {
-                    responseLiveData.value = DataWrapper(
-                        status = Status.MESSAGE,
-                        message = context.getString(R.string.msg_something_went_wrong)
-                    )
+                    responseLiveData.value = DataWrapper<GetReferralProgramInfoResponse>(null, Status.MESSAGE, context.getString(R.string.msg_something_went_wrong))
                 }
                 // A null body, null error or null errorCode posts nothing further, which leaves
                 // FINISHED as the last state.
@@ -77,17 +73,10 @@ class RefRepository {
                             if (errorCode == ErrorCode.ERROR_OK.code) {
                                 // Data is delivered only when errorCode matches ERROR_OK; any
                                 // other code becomes the generic message.
-                                responseLiveData.value = DataWrapper(
-                                    data = it,
-                                    status = Status.OK,
-                                    message = error.errorString
-                                )
+                                responseLiveData.value = DataWrapper<GetReferralProgramInfoResponse>(it, Status.OK, error.errorString)
 
                             } else {
-                                responseLiveData.value = DataWrapper(
-                                    status = Status.MESSAGE,
-                                    message = context.getString(R.string.msg_something_went_wrong)
-                                )
+                                responseLiveData.value = DataWrapper<GetReferralProgramInfoResponse>(null, Status.MESSAGE, context.getString(R.string.msg_something_went_wrong))
                             }
                         }
                     }
@@ -96,7 +85,7 @@ class RefRepository {
 
             override fun onFailure(call: Call<GetReferralProgramInfoResponse>, t: Throwable) {
                 // Network and parsing failures carry the throwable's message, which may be null.
-                responseLiveData.value = DataWrapper(status = Status.FAILURE, message = t.message)
+                responseLiveData.value = DataWrapper<GetReferralProgramInfoResponse>(null, Status.FAILURE, t.message)
 
             }
 

@@ -206,7 +206,7 @@ class RefAddPersonActivity : GlobalActivity(), View.OnClickListener {
         binding.rv.adapter = adapter
     }
 
-    private fun fillList(): List<RefItem> = ArrayList()
+    private fun fillList(): MutableList<RefItem> = ArrayList()
 
 
     override fun onBackPressed() {

@@ -20,6 +20,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 
+import java.util.concurrent.Callable
+
 import javax.inject.Inject
 
 import ua.bramefen.android.R
@@ -68,7 +70,7 @@ class WebAppViewActivity: GlobalActivity(), ButtonClickWebInterface.EventButtonB
         // On return from the background, reload only while the WebView still shows a page under
         // the mediator's app domain; a page on any other host, or no URL, is left as it is.
         val currentUrl = getWebView().url
-        val currentDomain = webAppsMediator?.getDomainApp()
+        val currentDomain = webAppsMediator?.domainApp
         if (currentDomain != null && currentUrl != null
             && currentUrl.contains(currentDomain)) {
             getWebView().reload()
@@ -228,23 +230,25 @@ class WebAppViewActivity: GlobalActivity(), ButtonClickWebInterface.EventButtonB
     }
 
     fun onBackFromOptionsMenu() {
-        this.showAlertDialogWarning2(
+        showAlertDialogWarning2(
+            this,
             null,
             dialogText,
             dialogPositiveButtonText,
             dialogNegativeButtonText,
-            { super.onBackPressed() },
+            Callable<Void> { super.onBackPressed(); null },
             R.style.WebAppDailogText,
             1.1f)
     }
 
     fun onBackPressedFromWebView() {
-        this.showAlertDialogWarning2(
+        showAlertDialogWarning2(
+            this,
             null,
             dialogText,
             dialogPositiveButtonText,
             dialogNegativeButtonText,
-            { finish() },
+            Callable<Void> { finish(); null },
             R.style.WebAppDailogText,
             1.1f)
     }
@@ -278,13 +282,13 @@ class WebAppViewActivity: GlobalActivity(), ButtonClickWebInterface.EventButtonB
         }
         // The mediator's reference is cleared both here and in finish(), because the activity can
         // be destroyed without finish() being called.
-        webAppsMediator?.setWebAppViewActivity(null)
+        webAppsMediator?.webAppViewActivity = null
         super.onDestroy()
     }
 
     override fun finish() {
         LogHelper.log("WAM: WAVA, finish")
-        webAppsMediator?.setWebAppViewActivity(null)
+        webAppsMediator?.webAppViewActivity = null
         super.finish()
         // The fade transition is applied after super.finish(), which is when it affects the
         // closing animation.

@@ -31,8 +31,8 @@ class WebAppsViewModel : ViewModel() {
     /**
      * Returns the repository's LiveData, so observers here and elsewhere share the same emissions.
      */
-    fun getRestoAccessTokenLiveData(): SingleEventLiveData<DataWrapper<GetSiteTokenResponse>> =
-        repository.getRestoAccessTokenLiveData()
+    val restoAccessTokenLiveData: SingleEventLiveData<DataWrapper<GetSiteTokenResponse>>
+        get() = repository.restoAccessTokenLiveData
 
     /**
      * Observe getRestoAccessTokenLiveData before calling, as a single-event value may not be
@@ -42,15 +42,15 @@ class WebAppsViewModel : ViewModel() {
         repository.getRestoAccessToken()
     }
 
-    fun getFoodTechAccessTokenLiveData(): SingleEventLiveData<DataWrapper<GetSiteTokenResponse>> =
-        repository.getFoodTechAccessTokenLiveData()
+    val foodTechAccessTokenLiveData: SingleEventLiveData<DataWrapper<GetSiteTokenResponse>>
+        get() = repository.foodTechAccessTokenLiveData
 
     fun getFoodTechAccessToken() {
         repository.getFoodTechAccessToken()
     }
 
-    fun getFoodTechAvailabilityEvaluationLiveData(): SingleEventLiveData<DataWrapper<FoodTechAvailabilityEvaluationResponse>> =
-        repository.getFoodTechAvailabilityEvaluationLiveData()
+    val foodTechAvailabilityEvaluationLiveData: SingleEventLiveData<DataWrapper<FoodTechAvailabilityEvaluationResponse>>
+        get() = repository.foodTechAvailabilityEvaluationLiveData
 
     /**
      * Latitude and longitude are nullable and forwarded unchanged.
@@ -59,6 +59,6 @@ class WebAppsViewModel : ViewModel() {
         repository.getFoodTechAvailabilityEvaluation(url, installationId, latitude, longitude)
     }
 
-    fun getLiveMainFeaturesUpdateAction(): SingleEventLiveData<MainFeaturesUpdateAction> =
-        repository.getLiveMainFeaturesUpdateAction()
+    val liveMainFeaturesUpdateAction: SingleEventLiveData<MainFeaturesUpdateAction?>
+        get() = repository.liveMainFeaturesUpdateAction
 }

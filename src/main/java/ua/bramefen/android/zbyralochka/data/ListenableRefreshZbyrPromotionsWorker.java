@@ -117,7 +117,7 @@ public class ListenableRefreshZbyrPromotionsWorker extends ListenableWorker {
         RealmList<CountingPromotionBalance> countingPromotionBalances = userPersonalInfo.getCountingPromotionBalances();
         if (countingPromotionBalances != null) {
 
-            Map<String, CountingPromotionBalance> countingPromotionBalanceMap = new HashMap<>();
+            Map<Integer, CountingPromotionBalance> countingPromotionBalanceMap = new HashMap<>();
 
             for (CountingPromotionBalance b : countingPromotionBalances
                     ) {
