@@ -115,4 +115,16 @@ public class Game {
     public void setPeriodName(String periodName) {
         this.periodName = periodName;
     }
+
+    public String getCongratulationTextOne() {
+        return congratulationTextOne;
+    }
+
+    public String getCongratulationTextTwo() {
+        return congratulationTextTwo;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

@@ -103,4 +103,20 @@ public class TryFortuneWheelResponse {
     public Error getError() {
         return error;
     }
+
+    public String getSignText() {
+        return signText;
+    }
+
+    public String getUnitText() {
+        return unitText;
+    }
+
+    public String getCouponDescription() {
+        return couponDescription;
+    }
+
+    public List<String> getListImages() {
+        return listImages;
+    }
 }

@@ -57,6 +57,7 @@ import ua.bramefen.android.rest.model.response.RegisterResp;
 import ua.bramefen.android.rest.model.response.ResponseGetMasterPassToken;
 import ua.bramefen.android.rest.model.response.SetFirebaseTokenResp;
 import ua.bramefen.android.rest.model.response.TokenResp;
+import ua.bramefen.android.scanandgo.model.IsScanGoAwailableOnLocationResponse;
 import ua.bramefen.android.scanandgo.model.AddBasketItemResponse;
 import ua.bramefen.android.scanandgo.model.BasketItemExciseBarcodesResponse;
 import ua.bramefen.android.scanandgo.model.CreateScanGoBasketResponse;
@@ -300,6 +301,14 @@ public interface AllApi {
     @Headers("Content-Type: application/json")
     @POST("exec/FZGlobal/")
     Call<CloseBasketQRResponse> closeBasketQR(@Body String requestString);
+
+    @Headers("Content-Type: application/json")
+    @POST("exec/FZGlobal/")
+    Call<IsScanGoAwailableOnLocationResponse> isScanGoAwailableOnLocation(@Body String requestString);
+
+    @Headers("Content-Type: application/json")
+    @POST("exec/FZGlobal/")
+    Call<BaseErrorResponse> switchMoneyBox(@Body String requestString);
 
     @Headers("Content-Type: application/json")
     @POST("exec/FZGlobal/")

@@ -1,5 +1,6 @@
 package ua.bramefen.android.scanandgo.model;
 
+import java.math.BigDecimal;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -18,6 +19,15 @@ public class Basket {
     @Expose
     @SerializedName("items")
     private List<Item> items;
+    @Expose
+    @SerializedName("filialId")
+    private Integer filialId;
+    @Expose
+    @SerializedName("sumOut")
+    private BigDecimal sumOut;
+    @Expose
+    @SerializedName("sumDiscount")
+    private BigDecimal sumDiscount;
 
     public String getId() {
         return id;
@@ -29,5 +39,17 @@ public class Basket {
 
     public List<Item> getItems() {
         return items;
+    }
+
+    public Integer getFilialId() {
+        return filialId;
+    }
+
+    public BigDecimal getSumOut() {
+        return sumOut;
+    }
+
+    public BigDecimal getSumDiscount() {
+        return sumDiscount;
     }
 }

@@ -37,6 +37,12 @@ public class Item {
     @Expose
     @SerializedName("items")
     private List<Item> items;
+    @Expose
+    @SerializedName("barcode")
+    private String barcode;
+    @Expose
+    @SerializedName("exciseBarcodes")
+    private List<String> exciseBarcodes;
 
     public String getId() {
         return id;
@@ -72,5 +78,13 @@ public class Item {
 
     public List<Item> getItems() {
         return items;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public List<String> getExciseBarcodes() {
+        return exciseBarcodes;
     }
 }
