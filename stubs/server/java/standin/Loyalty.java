@@ -121,6 +121,10 @@ final class Loyalty {
             if (J.s(a, "email") != null) r.user().addProperty("email", J.s(a, "email"));
             return J.o("elements", null);
         });
+        ops.put("SwitchMoneyBox", r -> {
+            anketa(r.user()).addProperty("moneyBoxStatus", J.i(r.data, "moneyBoxStatus", 0));
+            return J.o();
+        });
         ops.put("ChangeElectronDelivery", r -> {
             JsonObject anketa = anketa(r.user());
             if (J.s(r.user(), "email") == null) throw new Fail(206, "an e-mail is needed for electronic receipts");

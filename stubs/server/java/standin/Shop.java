@@ -456,6 +456,15 @@ final class Shop {
             line(b, J.s(r.data, "itemId")).add("exciseBarcodes", J.arr(r.data, "exciseBarcodes"));
             return changed(st, hub, b);
         });
+        ops.put("IsScanGoAwailableOnLocation", r -> {
+            JsonObject shop = scanGoShopAt(st, r.coordinates);
+            if (shop == null) return J.o("isAwailable", false, "reason", "Скануй і купуй працює лише в магазині, де він є");
+            JsonArray bags = new JsonArray();
+            for (JsonObject i : st.items.values())
+                if (J.b(i, "ecoPacking") && st.price(i, J.i(shop, "filialId")) != null)
+                    bags.add(J.o("barcode", J.s(i, "barcode"), "name", J.s(i, "name"), "price", st.price(i, J.i(shop, "filialId"))));
+            return J.o("isAwailable", true, "reason", null, "filial", Loyalty.filial(shop), "scanGoBags", bags);
+        });
         ops.put("GetDoviraRules", r -> J.obj(st.seed, "doviraRules").deepCopy());
         ops.put("ChangeDoviraFilial", r -> {
             JsonObject b = basket(st, r);
@@ -771,6 +780,14 @@ final class Shop {
                 "rrn", String.valueOf(System.currentTimeMillis() % 1000000000000L), "proxyPan", "5168****0000", "cardBPId", how);
     }
 
+    /** A line's attributes as the Scan & Go list reads them: weighted goods and goods sold from 18 years. */
+    private static JsonArray attributes(JsonObject item) {
+        JsonArray out = new JsonArray();
+        if (J.b(item, "weighted")) out.add("IsWeighted");
+        if (J.b(item, "ageLimited")) out.add("IsAgeLimited");
+        return out;
+    }
+
     /** The basket (or order) as DeliveryBasket reads it: lines at their prices, totals, weight, limits and alerts. */
     static JsonObject view(Store st, JsonObject b) {
         JsonObject limits = J.obj(st.seed, "basket");
@@ -787,7 +804,7 @@ final class Shop {
             items.add(J.o("id", J.s(l, "id"), "lagerId", J.i(l, "lagerId"), "title", J.s(i, "name"), "qty", qty,
                     "barcode", J.s(i, "barcode"), "priceOut", price, "priceRozn", rozn, "sumOut", out, "sumRozn", full,
                     "sumDiscount", J.money(full - out), "sumAbsDiscount", J.money(full - out),
-                    "discountPercent", rozn == 0 ? 0 : Math.round((rozn - price) * 100 / rozn), "attributes", new JsonArray(),
+                    "discountPercent", rozn == 0 ? 0 : Math.round((rozn - price) * 100 / rozn), "attributes", attributes(i),
                     "attributesExt", new JsonArray(), "hidden", false, "skuData", Loyalty.sku(st, i, J.i(b, "filialId", 0)),
                     "imageUrl", J.s(i, "image"), "logoUrl", null, "unitType", J.b(i, "weighted") ? "kg" : "pcs", "group", null,
                     "comment", J.s(l, "comment"), "items", new JsonArray(), "calcStoreQuantity", st.stock(i),
@@ -863,6 +880,18 @@ final class Shop {
     static JsonObject scanGoBasketOf(Store st, JsonObject u) {
         for (JsonObject b : st.baskets.values())
             if (J.i(b, "type", 1) == 2 && J.i(b, "state", 0) == 0 && J.s(b, "owner").equals(J.s(u, "guid"))) return b;
+        return null;
+    }
+
+    /** The Scan & Go shop within 300 m of the position ({"xCoord": lon, "yCoord": lat}), or null. */
+    private static JsonObject scanGoShopAt(Store st, JsonObject coordinates) {
+        if (coordinates == null) return null;
+        double lat = J.d(coordinates, "yCoord", 0), lon = J.d(coordinates, "xCoord", 0);
+        for (JsonObject s : st.shops.values()) {
+            if (!J.b(s, "scanAndGo")) continue;
+            double dLat = Math.toRadians(J.d(s, "lat", 0) - lat), dLon = Math.toRadians(J.d(s, "lon", 0) - lon) * Math.cos(Math.toRadians(lat));
+            if (6371000 * Math.sqrt(dLat * dLat + dLon * dLon) <= 300) return s;
+        }
         return null;
     }
 

@@ -64,6 +64,8 @@ public final class StandInServer implements Closeable {
         final JsonObject data;
         final JsonObject body;
         final String token;
+        /** The client's position from the "coordinates" header ({"xCoord": lon, "yCoord": lat}), or null. */
+        JsonObject coordinates;
         JsonObject user;
 
         Req(String method, JsonObject data, JsonObject body, String token) {
@@ -214,7 +216,7 @@ public final class StandInServer implements Closeable {
         String body = r.getBody().readUtf8();
         try {
             if (path.startsWith("/api/2.0/connect")) return hub.answer(r, path, store.userOf(bearer(r)));
-            if (path.contains("/exec/")) return json(200, exec(J.parse(body), bearer(r)));
+            if (path.contains("/exec/")) return json(200, exec(J.parse(body), bearer(r), r.getHeader("coordinates")));
             MockResponse m = Hosts.answer(this, host, r.getMethod(), path, body, bearer(r));
             return m != null ? m : new MockResponse().setResponseCode(404);
         } catch (Http e) {
@@ -227,9 +229,14 @@ public final class StandInServer implements Closeable {
 
     /** Runs the operation named in the body; the user comes from the access token. */
     JsonObject exec(JsonObject body, String token) {
+        return exec(body, token, null);
+    }
+
+    JsonObject exec(JsonObject body, String token, String coordinates) {
         String method = J.s(body, "Method", "");
         JsonObject data = J.obj(body, "Data");
         Req req = new Req(method, data != null ? data : body, body, token);
+        req.coordinates = coordinates != null && coordinates.trim().startsWith("{") ? J.parse(coordinates) : null;
         Op op = ops.get(method);
         if (method.equals("RefreshToken")) return store.refresh(token);
         if (token != null && !token.isEmpty()) {

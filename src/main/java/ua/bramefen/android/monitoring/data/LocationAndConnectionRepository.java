@@ -6,6 +6,7 @@ import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -127,9 +128,9 @@ public class LocationAndConnectionRepository {
     }
 
     /**
-     * Rebuilds the request and callback from the current fields; callers wanting new intervals or
-     * threshold must set them before calling. It removes old updates but never requests new ones
-     * itself.
+     * Rebuilds the request and callback from the current fields and asks for location updates with
+     * them; callers wanting new intervals or threshold must set them before calling, and need the
+     * location permission.
      */
     public void trackLocation(boolean fromOnResume) {
         LogHelper.log("track location");
@@ -174,6 +175,7 @@ public class LocationAndConnectionRepository {
                 }
             }
         };
+        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
     }
 
     /**
