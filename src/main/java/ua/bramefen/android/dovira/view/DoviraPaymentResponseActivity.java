@@ -21,7 +21,6 @@ import ua.bramefen.android.common.utils.Screens;
 import ua.bramefen.android.common.utils.Utils;
 import ua.bramefen.android.databinding.ActivityDoviraThanksBinding;
 import ua.bramefen.android.ecomm.deliverybasket.model.Props;
-import ua.bramefen.android.ecomm.thanks.view.DeliveryThanksActivity;
 import ua.bramefen.android.ui.activity.GlobalActivity;
 import ua.bramefen.android.ui.activity.MainActivity;
 
@@ -49,7 +48,7 @@ public class DoviraPaymentResponseActivity  extends GlobalActivity{
 
 
   public static Intent getStartIntent(Context context) {
-    return new Intent(context, DeliveryThanksActivity.class);
+    return new Intent(context, DoviraPaymentResponseActivity.class);
   }
 
 
