@@ -16,7 +16,8 @@ import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.startslider.CirclePageIndicator;
 
 /**
- * Binding for R.layout.activity_fux_scango_slider: the Scan & Go introduction pages, their indicator and the skip and start buttons.
+ * Binding for R.layout.activity_fux_scango_slider: the Scan & Go introduction pages, their
+ * indicator and the skip and start buttons.
  */
 public abstract class ActivityFuxScangoSliderBinding extends ViewDataBinding {
   @NonNull

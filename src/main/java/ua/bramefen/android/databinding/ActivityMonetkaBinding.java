@@ -18,7 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.activity_monetka: the coin, its swipe area, the result label, the counters and the first-time info panel.
+ * Binding for R.layout.activity_monetka: the coin, its swipe area, the result label, the counters
+ * and the first-time info panel.
  */
 public abstract class ActivityMonetkaBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.bottom_sheet_layout_scan, the menu sheet of the scanner; nothing in the app looks a view up in it.
+ * Binding for R.layout.bottom_sheet_layout_scan, the menu sheet of the scanner; nothing in the app
+ * looks a view up in it.
  */
 public abstract class BottomSheetLayoutScanBinding extends ViewDataBinding {
   protected BottomSheetLayoutScanBinding(Object _bindingComponent, View _root, int _localFieldCount) {

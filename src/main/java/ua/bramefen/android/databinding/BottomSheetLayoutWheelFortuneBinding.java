@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.bottom_sheet_layout_wheel_fortune: the options of the fortune wheel menu sheet.
+ * Binding for R.layout.bottom_sheet_layout_wheel_fortune: the options of the fortune wheel menu
+ * sheet.
  */
 public abstract class BottomSheetLayoutWheelFortuneBinding extends ViewDataBinding {
   @NonNull

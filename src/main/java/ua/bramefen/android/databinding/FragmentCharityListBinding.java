@@ -19,7 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.fragment_charity_list: the user's points, the expandable info page and the campaign list.
+ * Binding for R.layout.fragment_charity_list: the user's points, the expandable info page and the
+ * campaign list.
  */
 public abstract class FragmentCharityListBinding extends ViewDataBinding {
   @NonNull

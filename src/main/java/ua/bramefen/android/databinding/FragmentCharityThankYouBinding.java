@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.fragment_charity_thank_you: the thanks shown after a donation and its close button.
+ * Binding for R.layout.fragment_charity_thank_you: the thanks shown after a donation and its close
+ * button.
  */
 public abstract class FragmentCharityThankYouBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.layout_button_scan_go: the button that moves a Scan & Go visit to its next step.
+ * Binding for R.layout.layout_button_scan_go: the button that moves a Scan & Go visit to its next
+ * step.
  */
 public abstract class LayoutButtonScanGoBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.layout_front_qr_scan_and_go: the exit QR of a Scan & Go basket, its sum and the pay button.
+ * Binding for R.layout.layout_front_qr_scan_and_go: the exit QR of a Scan & Go basket, its sum and
+ * the pay button.
  */
 public abstract class LayoutFrontQrScanAndGoBinding extends ViewDataBinding {
   @NonNull

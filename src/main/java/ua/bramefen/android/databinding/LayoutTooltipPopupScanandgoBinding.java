@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.layout_tooltip_popup_scanandgo, the Scan & Go hint popup; nothing in the app looks a view up in it.
+ * Binding for R.layout.layout_tooltip_popup_scanandgo, the Scan & Go hint popup; nothing in the app
+ * looks a view up in it.
  */
 public abstract class LayoutTooltipPopupScanandgoBinding extends ViewDataBinding {
   protected LayoutTooltipPopupScanandgoBinding(Object _bindingComponent, View _root, int _localFieldCount) {

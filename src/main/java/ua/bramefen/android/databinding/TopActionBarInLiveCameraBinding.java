@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for R.layout.top_action_bar_in_live_camera, the action bar over the live camera; nothing in the app looks a view up in it.
+ * Binding for R.layout.top_action_bar_in_live_camera, the action bar over the live camera; nothing
+ * in the app looks a view up in it.
  */
 public abstract class TopActionBarInLiveCameraBinding extends ViewDataBinding {
   protected TopActionBarInLiveCameraBinding(Object _bindingComponent, View _root, int _localFieldCount) {
