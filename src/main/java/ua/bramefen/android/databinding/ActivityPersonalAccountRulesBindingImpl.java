@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ua.bramefen.android.R;
 
 /**
- * Binding for activity_personal_account_rules, the rules of the personal account.
+ * Binding for activity_personal_account_rules, a page of rules in a web view under a toolbar.
  */
 public class ActivityPersonalAccountRulesBindingImpl extends ActivityPersonalAccountRulesBinding {
 
@@ -23,7 +23,9 @@ public class ActivityPersonalAccountRulesBindingImpl extends ActivityPersonalAcc
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.webview, 2);
   }
 
   @NonNull
@@ -31,12 +33,14 @@ public class ActivityPersonalAccountRulesBindingImpl extends ActivityPersonalAcc
 
   public ActivityPersonalAccountRulesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityPersonalAccountRulesBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        , (ua.bramefen.android.view.LollipopFixedWebView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -45,30 +45,30 @@ public abstract class ActivityStartSliderBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStartSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityStartSliderBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityStartSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityStartSliderBindinginding.<ActivityStartSliderBinding>inflateInternal(inflater, R.layout.activity_start_slider, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityStartSliderBinding>inflateInternal(inflater, R.layout.activity_start_slider, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityStartSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityStartSliderBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityStartSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataActivityStartSliderBindinginding.<ActivityStartSliderBinding>inflateInternal(inflater, R.layout.activity_start_slider, null, false, component);
+    return ViewDataBinding.<ActivityStartSliderBinding>inflateInternal(inflater, R.layout.activity_start_slider, null, false, component);
   }
 
   public static ActivityStartSliderBinding bind(@NonNull View view) {
-    return bind(view, DataActivityStartSliderBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,30 +34,30 @@ public abstract class BottomSheetLayoutMainFeaturesBinding extends ViewDataBindi
   @NonNull
   public static BottomSheetLayoutMainFeaturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBottomSheetLayoutMainFeaturesBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static BottomSheetLayoutMainFeaturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBottomSheetLayoutMainFeaturesBindinginding.<BottomSheetLayoutMainFeaturesBinding>inflateInternal(inflater, R.layout.bottom_sheet_layout_main_features, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetLayoutMainFeaturesBinding>inflateInternal(inflater, R.layout.bottom_sheet_layout_main_features, root, attachToRoot, component);
   }
 
   @NonNull
   public static BottomSheetLayoutMainFeaturesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBottomSheetLayoutMainFeaturesBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static BottomSheetLayoutMainFeaturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBottomSheetLayoutMainFeaturesBindinginding.<BottomSheetLayoutMainFeaturesBinding>inflateInternal(inflater, R.layout.bottom_sheet_layout_main_features, null, false, component);
+    return ViewDataBinding.<BottomSheetLayoutMainFeaturesBinding>inflateInternal(inflater, R.layout.bottom_sheet_layout_main_features, null, false, component);
   }
 
   public static BottomSheetLayoutMainFeaturesBinding bind(@NonNull View view) {
-    return bind(view, DataBottomSheetLayoutMainFeaturesBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

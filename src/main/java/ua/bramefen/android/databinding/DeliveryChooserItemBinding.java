@@ -44,30 +44,30 @@ public abstract class DeliveryChooserItemBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryChooserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataDeliveryChooserItemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DeliveryChooserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataDeliveryChooserItemBindinginding.<DeliveryChooserItemBinding>inflateInternal(inflater, R.layout.delivery_chooser_item, root, attachToRoot, component);
+    return ViewDataBinding.<DeliveryChooserItemBinding>inflateInternal(inflater, R.layout.delivery_chooser_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static DeliveryChooserItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataDeliveryChooserItemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DeliveryChooserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataDeliveryChooserItemBindinginding.<DeliveryChooserItemBinding>inflateInternal(inflater, R.layout.delivery_chooser_item, null, false, component);
+    return ViewDataBinding.<DeliveryChooserItemBinding>inflateInternal(inflater, R.layout.delivery_chooser_item, null, false, component);
   }
 
   public static DeliveryChooserItemBinding bind(@NonNull View view) {
-    return bind(view, DataDeliveryChooserItemBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,30 +55,30 @@ public abstract class FragmentHotlineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHotlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentHotlineBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentHotlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentHotlineBindinginding.<FragmentHotlineBinding>inflateInternal(inflater, R.layout.fragment_hotline, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHotlineBinding>inflateInternal(inflater, R.layout.fragment_hotline, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentHotlineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentHotlineBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentHotlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataFragmentHotlineBindinginding.<FragmentHotlineBinding>inflateInternal(inflater, R.layout.fragment_hotline, null, false, component);
+    return ViewDataBinding.<FragmentHotlineBinding>inflateInternal(inflater, R.layout.fragment_hotline, null, false, component);
   }
 
   public static FragmentHotlineBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentHotlineBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

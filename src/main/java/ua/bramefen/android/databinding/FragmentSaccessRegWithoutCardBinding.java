@@ -44,30 +44,30 @@ public abstract class FragmentSaccessRegWithoutCardBinding extends ViewDataBindi
   @NonNull
   public static FragmentSaccessRegWithoutCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentSaccessRegWithoutCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSaccessRegWithoutCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentSaccessRegWithoutCardBindinginding.<FragmentSaccessRegWithoutCardBinding>inflateInternal(inflater, R.layout.fragment_saccess_reg_without_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSaccessRegWithoutCardBinding>inflateInternal(inflater, R.layout.fragment_saccess_reg_without_card, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSaccessRegWithoutCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentSaccessRegWithoutCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSaccessRegWithoutCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataFragmentSaccessRegWithoutCardBindinginding.<FragmentSaccessRegWithoutCardBinding>inflateInternal(inflater, R.layout.fragment_saccess_reg_without_card, null, false, component);
+    return ViewDataBinding.<FragmentSaccessRegWithoutCardBinding>inflateInternal(inflater, R.layout.fragment_saccess_reg_without_card, null, false, component);
   }
 
   public static FragmentSaccessRegWithoutCardBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentSaccessRegWithoutCardBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -28,30 +28,30 @@ public abstract class LayoutButtonBinding extends ViewDataBinding {
   @NonNull
   public static LayoutButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutButtonBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataLayoutButtonBindinginding.<LayoutButtonBinding>inflateInternal(inflater, R.layout.layout_button, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutButtonBinding>inflateInternal(inflater, R.layout.layout_button, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutButtonBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataLayoutButtonBindinginding.<LayoutButtonBinding>inflateInternal(inflater, R.layout.layout_button, null, false, component);
+    return ViewDataBinding.<LayoutButtonBinding>inflateInternal(inflater, R.layout.layout_button, null, false, component);
   }
 
   public static LayoutButtonBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutButtonBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

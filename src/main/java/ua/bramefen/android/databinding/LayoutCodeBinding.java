@@ -39,30 +39,30 @@ public abstract class LayoutCodeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutCodeBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataLayoutCodeBindinginding.<LayoutCodeBinding>inflateInternal(inflater, R.layout.layout_code, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCodeBinding>inflateInternal(inflater, R.layout.layout_code, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutCodeBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataLayoutCodeBindinginding.<LayoutCodeBinding>inflateInternal(inflater, R.layout.layout_code, null, false, component);
+    return ViewDataBinding.<LayoutCodeBinding>inflateInternal(inflater, R.layout.layout_code, null, false, component);
   }
 
   public static LayoutCodeBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutCodeBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

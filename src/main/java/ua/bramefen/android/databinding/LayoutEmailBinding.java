@@ -22,30 +22,30 @@ public abstract class LayoutEmailBinding extends ViewDataBinding {
   @NonNull
   public static LayoutEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutEmailBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataLayoutEmailBindinginding.<LayoutEmailBinding>inflateInternal(inflater, R.layout.layout_email, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutEmailBinding>inflateInternal(inflater, R.layout.layout_email, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutEmailBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataLayoutEmailBindinginding.<LayoutEmailBinding>inflateInternal(inflater, R.layout.layout_email, null, false, component);
+    return ViewDataBinding.<LayoutEmailBinding>inflateInternal(inflater, R.layout.layout_email, null, false, component);
   }
 
   public static LayoutEmailBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutEmailBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,30 +22,30 @@ public abstract class LayoutHotlineBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHotlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutHotlineBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutHotlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataLayoutHotlineBindinginding.<LayoutHotlineBinding>inflateInternal(inflater, R.layout.layout_hotline, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHotlineBinding>inflateInternal(inflater, R.layout.layout_hotline, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutHotlineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutHotlineBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutHotlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataLayoutHotlineBindinginding.<LayoutHotlineBinding>inflateInternal(inflater, R.layout.layout_hotline, null, false, component);
+    return ViewDataBinding.<LayoutHotlineBinding>inflateInternal(inflater, R.layout.layout_hotline, null, false, component);
   }
 
   public static LayoutHotlineBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutHotlineBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

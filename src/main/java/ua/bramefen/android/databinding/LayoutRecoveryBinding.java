@@ -34,30 +34,30 @@ public abstract class LayoutRecoveryBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRecoveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutRecoveryBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutRecoveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataLayoutRecoveryBindinginding.<LayoutRecoveryBinding>inflateInternal(inflater, R.layout.layout_recovery, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutRecoveryBinding>inflateInternal(inflater, R.layout.layout_recovery, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutRecoveryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutRecoveryBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutRecoveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataLayoutRecoveryBindinginding.<LayoutRecoveryBinding>inflateInternal(inflater, R.layout.layout_recovery, null, false, component);
+    return ViewDataBinding.<LayoutRecoveryBinding>inflateInternal(inflater, R.layout.layout_recovery, null, false, component);
   }
 
   public static LayoutRecoveryBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutRecoveryBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

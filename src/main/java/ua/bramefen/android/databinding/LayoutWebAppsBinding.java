@@ -22,30 +22,30 @@ public abstract class LayoutWebAppsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutWebAppsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutWebAppsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutWebAppsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataLayoutWebAppsBindinginding.<LayoutWebAppsBinding>inflateInternal(inflater, R.layout.layout_web_apps, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutWebAppsBinding>inflateInternal(inflater, R.layout.layout_web_apps, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutWebAppsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutWebAppsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutWebAppsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataLayoutWebAppsBindinginding.<LayoutWebAppsBinding>inflateInternal(inflater, R.layout.layout_web_apps, null, false, component);
+    return ViewDataBinding.<LayoutWebAppsBinding>inflateInternal(inflater, R.layout.layout_web_apps, null, false, component);
   }
 
   public static LayoutWebAppsBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutWebAppsBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

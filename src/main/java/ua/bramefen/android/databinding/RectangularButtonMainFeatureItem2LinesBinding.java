@@ -51,30 +51,30 @@ public abstract class RectangularButtonMainFeatureItem2LinesBinding extends View
   @NonNull
   public static RectangularButtonMainFeatureItem2LinesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataRectangularButtonMainFeatureItem2LinesBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static RectangularButtonMainFeatureItem2LinesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataRectangularButtonMainFeatureItem2LinesBindinginding.<RectangularButtonMainFeatureItem2LinesBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item_2_lines, root, attachToRoot, component);
+    return ViewDataBinding.<RectangularButtonMainFeatureItem2LinesBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item_2_lines, root, attachToRoot, component);
   }
 
   @NonNull
   public static RectangularButtonMainFeatureItem2LinesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataRectangularButtonMainFeatureItem2LinesBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static RectangularButtonMainFeatureItem2LinesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataRectangularButtonMainFeatureItem2LinesBindinginding.<RectangularButtonMainFeatureItem2LinesBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item_2_lines, null, false, component);
+    return ViewDataBinding.<RectangularButtonMainFeatureItem2LinesBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item_2_lines, null, false, component);
   }
 
   public static RectangularButtonMainFeatureItem2LinesBinding bind(@NonNull View view) {
-    return bind(view, DataRectangularButtonMainFeatureItem2LinesBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

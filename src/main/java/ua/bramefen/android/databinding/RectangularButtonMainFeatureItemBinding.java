@@ -51,30 +51,30 @@ public abstract class RectangularButtonMainFeatureItemBinding extends ViewDataBi
   @NonNull
   public static RectangularButtonMainFeatureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataRectangularButtonMainFeatureItemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static RectangularButtonMainFeatureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataRectangularButtonMainFeatureItemBindinginding.<RectangularButtonMainFeatureItemBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item, root, attachToRoot, component);
+    return ViewDataBinding.<RectangularButtonMainFeatureItemBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static RectangularButtonMainFeatureItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataRectangularButtonMainFeatureItemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static RectangularButtonMainFeatureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataRectangularButtonMainFeatureItemBindinginding.<RectangularButtonMainFeatureItemBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item, null, false, component);
+    return ViewDataBinding.<RectangularButtonMainFeatureItemBinding>inflateInternal(inflater, R.layout.rectangular_button_main_feature_item, null, false, component);
   }
 
   public static RectangularButtonMainFeatureItemBinding bind(@NonNull View view) {
-    return bind(view, DataRectangularButtonMainFeatureItemBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
