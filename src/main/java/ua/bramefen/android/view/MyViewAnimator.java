@@ -10,6 +10,9 @@ import android.widget.ViewAnimator;
  */
 public class MyViewAnimator extends ViewAnimator {
 
+    /** The width of the frame the animator sits in, measured when its animation restarts. */
+    protected int parentWidth;
+
     public MyViewAnimator(Context context) {
         super(context);
     }
