@@ -39,7 +39,7 @@ class MainFeaturesAdapter(private val context: Context, private var mFeatures: A
     private var layoutInflater: LayoutInflater? = null
 
     // Logs the click and opens the screen matching the feature name
-    private val itemClickListener: (feature: MainFeatureMask) -> Unit = {
+    private val itemClickListener: (feature: MainFeatureMask) -> Unit = itemClickListener@{
         val name = it.name
         val bundle = Bundle()
         bundle.putString("place", "main_page")
