@@ -119,6 +119,10 @@ public interface AllApi {
 
     @Headers("Content-Type: application/json")
     @POST("exec/FZGlobal/")
+    Call<LinkedResp> answerMemberQuestion(@Body String requestString);
+
+    @Headers("Content-Type: application/json")
+    @POST("exec/FZGlobal/")
     Call<EmailMaskResp> getEmailMaskParams(@Body String requestString);
 
     @Headers("Content-Type: application/json")
