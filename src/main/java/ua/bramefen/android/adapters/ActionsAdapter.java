@@ -211,10 +211,10 @@ public class ActionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     tvOldPrice.setVisibility(View.GONE);
                 }
                 tvSize.setText(product.getProductWeight());
-                if (product.realmGet$productLoyaltyAwards() != null && product.realmGet$productLoyaltyAwards().size() > 0) {
+                if (product.getProductLoyaltyAwards() != null && product.getProductLoyaltyAwards().size() > 0) {
                     // Only the first loyalty award is shown; the product card on click passes the
                     // same first award, so both views stay consistent.
-                    LoyaltyAward loyaltyAward = product.realmGet$productLoyaltyAwards().get(0);
+                    LoyaltyAward loyaltyAward = product.getProductLoyaltyAwards().get(0);
                     if (loyaltyAward != null) {
                         rlPlusBubble.setVisibility(View.VISIBLE);
                         tvBubbleSum.setText(loyaltyAward.getSign() + loyaltyAward.getPointsAmount());
@@ -345,8 +345,8 @@ public class ActionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             intentToProduct.putExtra("promo_text_color", promoTextColor);
             intentToProduct.putExtra("promo_description", promoDescription);
             intentToProduct.putExtra("promo_label_icon", promoLabelIcon);
-            if (product.realmGet$productLoyaltyAwards() != null && items.get(position).realmGet$productLoyaltyAwards().size() > 0) {
-                intentToProduct.putExtra("award", (Parcelable) items.get(position).realmGet$productLoyaltyAwards().get(0));
+            if (product.getProductLoyaltyAwards() != null && items.get(position).getProductLoyaltyAwards().size() > 0) {
+                intentToProduct.putExtra("award", (Parcelable) items.get(position).getProductLoyaltyAwards().get(0));
             }
             intentToProduct.putExtra("fragmentId", 1);
 

@@ -174,9 +174,9 @@ public class ActionsInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Unlike the branch below, a non-empty list whose first award is null leaves the bubble's
         // visibility as the recycled view had it.
-        if (product.realmGet$productLoyaltyAwards() != null && product.realmGet$productLoyaltyAwards().size() > 0) {
+        if (product.getProductLoyaltyAwards() != null && product.getProductLoyaltyAwards().size() > 0) {
 
-            LoyaltyAward loyaltyAward = product.realmGet$productLoyaltyAwards().get(0);
+            LoyaltyAward loyaltyAward = product.getProductLoyaltyAwards().get(0);
             if (loyaltyAward != null) {
                 rlPlusBubble.setVisibility(View.VISIBLE);
                 tvBubbleSum.setText(loyaltyAward.getSign() + loyaltyAward.getPointsAmount());

@@ -147,8 +147,8 @@ public class EventInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Only the first loyalty award is shown. When the list is non-empty but its first entry is
         // null, the bubble keeps whatever visibility the recycled view had.
-        if (items.get(position).realmGet$productLoyaltyAwards() != null && items.get(position).realmGet$productLoyaltyAwards().size() > 0 ) {
-            final LoyaltyAward loyaltyAward = (LoyaltyAward) items.get(position).realmGet$productLoyaltyAwards().get(0);
+        if (items.get(position).getProductLoyaltyAwards() != null && items.get(position).getProductLoyaltyAwards().size() > 0 ) {
+            final LoyaltyAward loyaltyAward = (LoyaltyAward) items.get(position).getProductLoyaltyAwards().get(0);
 
             if (loyaltyAward != null) {
                 rlPlusBubble.setVisibility(View.VISIBLE);
@@ -360,9 +360,9 @@ public class EventInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         intent.putExtra("product", product);
         intent.putExtra("propositionTitle", promotionTitle);
 
-        if (product.realmGet$productLoyaltyAwards() != null && product.realmGet$productLoyaltyAwards().size() > 0) {
-            LogHelper.log(((LoyaltyAward) product.realmGet$productLoyaltyAwards().get(0)).getPictureUrl());
-            intent.putExtra("award", (Parcelable) product.realmGet$productLoyaltyAwards().get(0));
+        if (product.getProductLoyaltyAwards() != null && product.getProductLoyaltyAwards().size() > 0) {
+            LogHelper.log(((LoyaltyAward) product.getProductLoyaltyAwards().get(0)).getPictureUrl());
+            intent.putExtra("award", (Parcelable) product.getProductLoyaltyAwards().get(0));
         }
 
         intent.putExtra("propositionId", promotionId);
