@@ -147,7 +147,7 @@ class OrderTrackingStatusView(context: Context, attrs: AttributeSet) : LinearLay
         courierImageSrc?.let {
             orderCourierNamePlaceholder.hide()
             Glide.with(context)
-                .load(decodeImage(it))
+                .load(it.decodeImage())
                 .apply(RequestOptions.circleCropTransform())
                 .into(courierImage)
         } ?: run {
@@ -158,7 +158,7 @@ class OrderTrackingStatusView(context: Context, attrs: AttributeSet) : LinearLay
 
         // The tracking button's visibility follows canTrackCourier, but its click handler is
         // attached in either case.
-        if (canTrackCourier(orderResponse)) {
+        if (orderResponse?.canTrackCourier() == true) {
             trackLocation.show()
         } else {
             trackLocation.hide()
@@ -179,9 +179,9 @@ class OrderTrackingStatusView(context: Context, attrs: AttributeSet) : LinearLay
 
     interface OrderTrackingCourierListener {
         /**
-         * The first value in the pair is latitude and the second is longitude; either may be null.
+         * The first value in the pair is latitude and the second is longitude.
          */
-        fun onCourierTracking(coordinates: Pair<String?, String?>)
+        fun onCourierTracking(coordinates: Pair<String, String>)
         fun onCourierCall(courierPhone: String)
         fun onCourierContainerClick(courierProfile: CourierProfile?)
     }

@@ -42,6 +42,12 @@ public class DeliveryInfo extends RealmObject {
     @Expose
     @SerializedName("courierId")
     private Integer courierId;
+    @Expose
+    @SerializedName("latitude")
+    private String lat;
+    @Expose
+    @SerializedName("longitude")
+    private String lon;
 
     public Integer getDeliveryType() {
         return deliveryType;
@@ -85,5 +91,13 @@ public class DeliveryInfo extends RealmObject {
 
     public Integer getCourierId() {
         return courierId;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLon() {
+        return lon;
     }
 }
