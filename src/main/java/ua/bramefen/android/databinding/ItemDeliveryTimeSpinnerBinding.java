@@ -1,0 +1,55 @@
+package ua.bramefen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ua.bramefen.android.R;
+
+/**
+ * Binding for item_delivery_time_spinner.
+ */
+public abstract class ItemDeliveryTimeSpinnerBinding extends ViewDataBinding {
+  protected ItemDeliveryTimeSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDeliveryTimeSpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDeliveryTimeSpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDeliveryTimeSpinnerBinding>inflateInternal(inflater, R.layout.item_delivery_time_spinner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDeliveryTimeSpinnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDeliveryTimeSpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDeliveryTimeSpinnerBinding>inflateInternal(inflater, R.layout.item_delivery_time_spinner, null, false, component);
+  }
+
+  public static ItemDeliveryTimeSpinnerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDeliveryTimeSpinnerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDeliveryTimeSpinnerBinding)bind(component, view, R.layout.item_delivery_time_spinner);
+  }
+}

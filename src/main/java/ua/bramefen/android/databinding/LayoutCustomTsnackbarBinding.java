@@ -1,0 +1,72 @@
+package ua.bramefen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ua.bramefen.android.R;
+
+/**
+ * Binding for layout_custom_tsnackbar.
+ */
+public abstract class LayoutCustomTsnackbarBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected LayoutCustomTsnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivClose,
+      TextView tvMsg,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvMsg = tvMsg;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static LayoutCustomTsnackbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCustomTsnackbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCustomTsnackbarBinding>inflateInternal(inflater, R.layout.layout_custom_tsnackbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCustomTsnackbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCustomTsnackbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCustomTsnackbarBinding>inflateInternal(inflater, R.layout.layout_custom_tsnackbar, null, false, component);
+  }
+
+  public static LayoutCustomTsnackbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCustomTsnackbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCustomTsnackbarBinding)bind(component, view, R.layout.layout_custom_tsnackbar);
+  }
+}

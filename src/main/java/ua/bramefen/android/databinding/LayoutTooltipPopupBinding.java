@@ -1,0 +1,55 @@
+package ua.bramefen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ua.bramefen.android.R;
+
+/**
+ * Binding for layout_tooltip_popup.
+ */
+public abstract class LayoutTooltipPopupBinding extends ViewDataBinding {
+  protected LayoutTooltipPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutTooltipPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTooltipPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTooltipPopupBinding>inflateInternal(inflater, R.layout.layout_tooltip_popup, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTooltipPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTooltipPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutTooltipPopupBinding>inflateInternal(inflater, R.layout.layout_tooltip_popup, null, false, component);
+  }
+
+  public static LayoutTooltipPopupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutTooltipPopupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTooltipPopupBinding)bind(component, view, R.layout.layout_tooltip_popup);
+  }
+}
