@@ -1,0 +1,26 @@
+package ua.bramefen.android.ecomm.checkout.data
+
+/**
+ * Where the user is in the delivery flow that CheckoutHelper drives: starting up, adding or
+ * reselecting an address (from the map, the empty delivery page, the delivery bottom sheet or the
+ * main page), or looking at the catalogue. Results of address, basket and time slot requests are
+ * handled according to the stage they arrive in.
+ */
+enum class CheckoutStage {
+    INITIALIZATION_DELIVERY_TYPE_NOT_SET,
+    INITIALIZATION_DELIVERY_TYPE_SET,
+    INITIALIZATION_DELIVERY_ALL_TYPES_SET,
+    INITIALIZATION_DELIVERY_TYPE_AND_ALL_TYPES_SET,
+    WAITING_FOR_DELIVERY_INFO_WHILE_IN_PICKUP_MODE,
+    ADDING_DELIVERY_ADDRESS_FROM_MAP_FROM_EMPTY_DELIVERY_PAGE,
+    ADDING_PICKUP_ADDRESS_FROM_MAP_FROM_EMPTY_DELIVERY_PAGE,
+    ADDING_DELIVERY_ADDRESS_FROM_MAP_FROM_DELIVERY_BOTTOMSHEET,
+    ADDING_PICKUP_ADDRESS_FROM_MAP_FROM_DELIVERY_BOTTOMSHEET,
+    ADDING_DELIVERY_ADDRESS_FROM_MAP_AFTER_ALL_ADDRESSES_REMOVING,
+    RESELECTING_DELIVERY_ADDRESS_FROM_DELIVERY_BOTTOMSHEET,
+    RESELECTING_PICKUP_ADDRESS_FROM_DELIVERY_BOTTOMSHEET,
+    ADDING_ADDRESS_ON_MAIN_PAGE,
+    ADDING_ADDRESS_ON_MAIN_PAGE_PROMO_ALL,
+    SHOWING_DELIVERY_SCREEN_FROM_CATALOG,
+    SHOWING_CATALOG
+}

@@ -1,0 +1,33 @@
+package ua.bramefen.android.ecomm.deliverybasket.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A message about the basket (minimum sum, weight, age or time slot limits) with its id.
+ */
+public class ItemMessage {
+
+    @SerializedName("messageId")
+    @Expose
+    private String messageId;
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
