@@ -401,7 +401,7 @@ class CheckoutHelper(
      * is assigned. Code that may run early, including the init block, must not touch them unless
      * an assignment has already happened.
      */
-    lateinit var addDeliveryAddressMoreDetailsInfoBlockHandler: AddDeliveryAddressMoreDetailsInfoBlockHandler
+    @JvmField var addDeliveryAddressMoreDetailsInfoBlockHandler: AddDeliveryAddressMoreDetailsInfoBlockHandler? = null
 
     private var addressesChecked: Boolean = false
 
@@ -543,7 +543,7 @@ class CheckoutHelper(
 
     @JvmField var selectedDeliveryType: Int = 0
 
-    private var showAddAddressFromMapScreenWarning: Boolean = false
+    var showAddAddressFromMapScreenWarning: Boolean = false
 
     private var tempCurrentDeliveryAddressFilialId: Int = 0
 
@@ -675,7 +675,7 @@ class CheckoutHelper(
         this.pickupAddressesForUpdateOnServer = arrayList
     }
 
-    var providingGroundResources: ProvidingGroundResources? = null
+    @JvmField var providingGroundResources: ProvidingGroundResources? = null
 
     private var chooseDeliveryAddressesAdapter: ChooseDeliveryAddressesAdapter? = null
 
@@ -1125,7 +1125,7 @@ class CheckoutHelper(
         }
         this.fromClarificationFragment = fromClarificationFragment
         // A critical locked app version blocks the sheet and shows the update dialog instead.
-        if (isAppVersionCriticalWithLock(updateAppManager.updateAppScenario)) {
+        if (updateAppManager.updateAppScenario.isAppVersionCriticalWithLock()) {
             updateAppManager.showUpdateAppDialog(activity.supportFragmentManager)
             return
         }
@@ -1437,7 +1437,7 @@ class CheckoutHelper(
             helper.dialogDeliveryScreen?.dismiss()
             // The follow-up runs 500 ms later, after the bottom sheet dismiss above has started,
             // rather than while the dialog is still closing.
-            helper.activity.bottomNavigationView?.postDelayed({ showNewDeliveryBottomSheetLambda109(helper) }, 500L)
+            helper.activity.bottomNavigationView?.postDelayed({ helper.activity.hideBottomNavigation(false) }, 500L)
             return
         }
         // The delivery animation is skipped while the clarification fragment is shown.
@@ -1964,7 +1964,7 @@ class CheckoutHelper(
         LogHelper.log("FLOW211: openCatalog with currentDeliveryType = $currentDeliveryType, deliveryAddressesAndDataForAddressState = $deliveryAddressesAndDataForAddressState, deliveryTimeCheckState = ${singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value} и isOpenCatalogTimeSlotsUpdateRequestedByBottomNavigationDeliveryClick = $isOpenCatalogTimeSlotsUpdateRequestedByBottomNavigationDeliveryClick")
         LogHelper.log("FLOW204: openCatalog with currentDeliveryType = $currentDeliveryType, deliveryAddressesAndDataForAddressState = $deliveryAddressesAndDataForAddressState, deliveryTimeCheckState = ${singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value} и isOpenCatalogTimeSlotsUpdateRequestedByBottomNavigationDeliveryClick = $isOpenCatalogTimeSlotsUpdateRequestedByBottomNavigationDeliveryClick")
 
-        LogHelper.log("FLOW100: openCatalog, isPeriodicUpdateRunning = ${singleDeliveryTimeViewModel.isPeriodicUpdateRunning}")
+        LogHelper.log("FLOW100: openCatalog, isPeriodicUpdateRunning = ${singleDeliveryTimeViewModel.isPeriodicUpdateRunning()}")
 
         if (isDeliveryInBottombarSelected() == false) {
             return
@@ -1976,7 +1976,7 @@ class CheckoutHelper(
             LogHelper.log("FLOW301: CH, call stopPeriodicDeliveryVariantsUpdate, openCatalog(), 1")
             stopPeriodicDeliveryVariantsUpdate()
         }
-        if (singleDeliveryTimeViewModel.isPeriodicUpdateRunning == false) {
+        if (singleDeliveryTimeViewModel.isPeriodicUpdateRunning() == false) {
             if (currentDeliveryType != DeliveryType.PICKUP.code) {
                 LogHelper.log("FLOW100: openCatalog, isOpenCatalogTimeSlotsUpdateRequestedByBottomNavigationDeliveryClick set to true")
                 LogHelper.log("FLOW204: openCatalog, isOpenCatalogTimeSlotsUpdateRequestedByBottomNavigationDeliveryClick set to troe true")
@@ -2139,7 +2139,7 @@ class CheckoutHelper(
         }
 
         LogHelper.log("FLOW100: runPeriodicDeliveryVariantsUpdate()")
-        if (singleDeliveryTimeViewModel.isPeriodicUpdateRunning == false) {
+        if (singleDeliveryTimeViewModel.isPeriodicUpdateRunning() == false) {
             LogHelper.log("FLOW100: runPeriodicDeliveryVariantsUpdate, запуск")
             singleDeliveryTimeViewModel.runPeriodicDeliveryVariantsUpdate()
         }
@@ -2362,6 +2362,7 @@ class CheckoutHelper(
                         activity.hideAnimDelivery()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -2453,6 +2454,7 @@ class CheckoutHelper(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -2778,7 +2780,7 @@ class CheckoutHelper(
                     // The type is captured first because onBasketInfoUpdateSuccess may change
                     // basketInfoUpdateExpectationType.
                     val taskType = this.basketInfoUpdateExpectationType
-                    this.onBasketInfoUpdateSuccess(this.basketGuid)
+                    this.onBasketInfoUpdateSuccess(this.basketGuid!!)
                     // A cart-content update ends here; any other non-idle type continues to the
                     // scheduled steps below.
                     if (taskType == BASKET_INFO_UPDATE_ON_CART_CONTENT_CHANGE) {
@@ -2809,11 +2811,11 @@ class CheckoutHelper(
                     }
                 }
 
-                val liveSingleDeliveryTimeCheckState = this.singleDeliveryTimeViewModel.getLiveSingleDeliveryTimeCheckState()
+                val liveSingleDeliveryTimeCheckState = this.singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState
                 // Only a check that is still BASKET_INFO_UPDATING is advanced to success; other
                 // states are left as they are.
                 if (liveSingleDeliveryTimeCheckState?.value == SingleDeliveryTimeCheckState.BASKET_INFO_UPDATING) {
-                    this.singleDeliveryTimeViewModel.getLiveSingleDeliveryTimeCheckState()?.setValue(SingleDeliveryTimeCheckState.BASKET_INFO_UPDATE_SUCCESS)
+                    this.singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value = SingleDeliveryTimeCheckState.BASKET_INFO_UPDATE_SUCCESS
                 }
             } else if (this.basketInfoUpdateExpectationType != BASKET_INFO_UPDATE_IDLE) {
                 onBasketInfoUpdateFailure()
@@ -2901,6 +2903,7 @@ class CheckoutHelper(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             method == Methods.SET_DELIVERY_INFO_BASKET -> {
@@ -2918,13 +2921,14 @@ class CheckoutHelper(
                             onBasketInfoUpdateFailure()
                         // Only a check that is waiting on the basket info update is moved to the
                         // failure state; other states are left as they are.
-                        if (singleDeliveryTimeViewModel.getLiveSingleDeliveryTimeCheckState()
+                        if (singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState
                                         ?.value == SingleDeliveryTimeCheckState.BASKET_INFO_UPDATING) {
-                            singleDeliveryTimeViewModel.getLiveSingleDeliveryTimeCheckState()
+                            singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState
                                     ?.value = SingleDeliveryTimeCheckState.BASKET_INFO_UPDATE_FAILURE
                             LogHelper.log("FLOW100: set singleDeliveryTimeCheckState to BASKET_INFO_UPDATE_FAILURE")
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -2987,11 +2991,11 @@ class CheckoutHelper(
 
                     // All change flags are cleared first, so each estimation starts clean. Only
                     // the branch that is taken sets the flags it needs.
-                    singleDeliveryTimeViewModel.selectedTimeSlotSelectedByUserCurrently = false
-                    singleDeliveryTimeViewModel.timeSlotAndBasketChangeNotificationRequired = false
-                    singleDeliveryTimeViewModel.timeSlotChangeNotificationRequired = false
-                    singleDeliveryTimeViewModel.basketInfoUpdateRequiredByTimeSlotChange = false
-                    singleDeliveryTimeViewModel.selectedTimeSlotSelectedByUserCurrently = false
+                    singleDeliveryTimeViewModel.isSelectedTimeSlotSelectedByUserCurrently = false
+                    singleDeliveryTimeViewModel.isTimeSlotAndBasketChangeNotificationRequired = false
+                    singleDeliveryTimeViewModel.isTimeSlotChangeNotificationRequired = false
+                    singleDeliveryTimeViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = false
+                    singleDeliveryTimeViewModel.isSelectedTimeSlotSelectedByUserCurrently = false
                     LogHelper.log("FLOW211: CH, on singleDeliveryTimeCheckState = ESTIMATION_DONE 2")
 
                     if (selectedByUserTimeSlot == null) {
@@ -3040,7 +3044,7 @@ class CheckoutHelper(
                             //скрываем info block выбранного тайм-слота
                             if (isDeliveryInBottombarSelected()) this@CheckoutHelper.clearTimeSlotInfoBlock()
 
-                            singleDeliveryTimeViewModel.basketInfoUpdateRequiredByTimeSlotChange = true
+                            singleDeliveryTimeViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = true
                             singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value = SingleDeliveryTimeCheckState.CHECKED
                             return@observe
                         }
@@ -3050,7 +3054,7 @@ class CheckoutHelper(
                         LogHelper.log("FLOW211: CH, on ESTIMATION_DONE, timeDiff = $timeDiff с")
                         // notificationPeriod is in minutes and timeDiff is in seconds. For
                         // example, a period of 30 gives a threshold of 1800 s.
-                        val threshold = 60 * singleDeliveryTimeViewModel.notificationPeriod
+                        val threshold = 60 * singleDeliveryTimeViewModel.getNotificationPeriod()
                         LogHelper.log("FLOW211: CH, on ESTIMATION_DONE, threshold = $threshold с")
 
                         // A delivery type change wins over the time check. It returns early,
@@ -3062,10 +3066,10 @@ class CheckoutHelper(
                                 //скрываем info block выбранного тайм-слота
                                 if (isDeliveryInBottombarSelected()) this@CheckoutHelper.clearTimeSlotInfoBlock()
 
-                                singleDeliveryTimeViewModel.basketInfoUpdateRequiredByTimeSlotChange = true
+                                singleDeliveryTimeViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = true
                                 // The change notification is raised only if the basket's slot was
                                 // already shown and the basket on request has at least one item.
-                                if (tempIsBasketDeliveryTimeSlotAlreadyShown && !tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.timeSlotChangeNotificationRequired = true
+                                if (tempIsBasketDeliveryTimeSlotAlreadyShown && !tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.isTimeSlotChangeNotificationRequired = true
                                 singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value = SingleDeliveryTimeCheckState.CHECKED
                                 return@observe
                             }
@@ -3074,7 +3078,7 @@ class CheckoutHelper(
                             // When the time changed significantly but the type did not, the
                             // notification depends only on the slot having been shown, not on the
                             // basket's item count.
-                            if (tempIsBasketDeliveryTimeSlotAlreadyShown) singleDeliveryTimeViewModel.timeSlotChangeNotificationRequired = true
+                            if (tempIsBasketDeliveryTimeSlotAlreadyShown) singleDeliveryTimeViewModel.isTimeSlotChangeNotificationRequired = true
                             singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value = SingleDeliveryTimeCheckState.CHECKED
                         } else {
                             //время доставки не изменилось
@@ -3099,20 +3103,20 @@ class CheckoutHelper(
                                 LogHelper.log("FLOW211: CH, on ESTIMATION_DONE, тип доставки изменился")
                                 LogHelper.log("FLOW261: CH, on ESTIMATION_DONE, тип доставки изменился")
                                 unstoreSelectedByUserTimeSlot(activity)
-                                singleDeliveryTimeViewModel.selectedTimeSlotChosenByUser = false
-                                singleDeliveryTimeViewModel.selectedTimeSlotSelectedByUserCurrently = false
+                                singleDeliveryTimeViewModel.isSelectedTimeSlotChosenByUser = false
+                                singleDeliveryTimeViewModel.isSelectedTimeSlotSelectedByUserCurrently = false
 
                                 //выбираем первый доступный тайм-слот
                                 if (singleDeliveryTimeViewModel.listHeaderItems != null && singleDeliveryTimeViewModel.listHeaderItems!!.size > 0) {
                                     if (isDeliveryInBottombarSelected()) this@CheckoutHelper.clearTimeSlotInfoBlock()
-                                    if (!tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.timeSlotChangeNotificationRequired = true
-                                    singleDeliveryTimeViewModel.basketInfoUpdateRequiredByTimeSlotChange = true
+                                    if (!tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.isTimeSlotChangeNotificationRequired = true
+                                    singleDeliveryTimeViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = true
                                     singleDeliveryTimeViewModel.selectedDeliveryTimeSlot = singleDeliveryTimeViewModel.listHeaderItems!![0]
                                     singleDeliveryTimeViewModel.liveSelectedDeliveryTimeSlot?.value = singleDeliveryTimeViewModel.listHeaderItems!![0]
                                 } else if (singleDeliveryTimeViewModel.listOtherItems != null && singleDeliveryTimeViewModel.listOtherItems!!.size > 0) {
                                     if (isDeliveryInBottombarSelected()) this@CheckoutHelper.clearTimeSlotInfoBlock()
-                                    if (!tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.timeSlotChangeNotificationRequired = true
-                                    singleDeliveryTimeViewModel.basketInfoUpdateRequiredByTimeSlotChange = true
+                                    if (!tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.isTimeSlotChangeNotificationRequired = true
+                                    singleDeliveryTimeViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = true
                                     singleDeliveryTimeViewModel.selectedDeliveryTimeSlot = singleDeliveryTimeViewModel.listOtherItems!![0]
                                     singleDeliveryTimeViewModel.liveSelectedDeliveryTimeSlot?.value = singleDeliveryTimeViewModel.listOtherItems!![0]
                                 }
@@ -3122,7 +3126,7 @@ class CheckoutHelper(
                                 // is true only when the replacement slot's delivery type differs
                                 // from the one the user had picked.
                                 if (singleDeliveryTimeViewModel.selectedDeliveryTimeSlot != null) {
-                                    singleDeliveryTimeViewModel.basketInfoUpdateRequired =
+                                    singleDeliveryTimeViewModel.isBasketInfoUpdateRequired =
                                         singleDeliveryTimeViewModel.selectedDeliveryTimeSlot!!.deliveryType != selectedByUserTimeSlot.deliveryType
                                     singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value = SingleDeliveryTimeCheckState.CHECKED
                                 }
@@ -3133,8 +3137,8 @@ class CheckoutHelper(
                             // kept, and only a basket info update is requested.
                             if (isDeliveryInBottombarSelected()) this@CheckoutHelper.clearTimeSlotInfoBlock()
 
-                            singleDeliveryTimeViewModel.basketInfoUpdateRequiredByTimeSlotChange = true
-                            if (tempIsBasketDeliveryTimeSlotAlreadyShown && !tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.timeSlotChangeNotificationRequired = true
+                            singleDeliveryTimeViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = true
+                            if (tempIsBasketDeliveryTimeSlotAlreadyShown && !tempIsBasketDeliveryTimeWithZeroTimeSlot) singleDeliveryTimeViewModel.isTimeSlotChangeNotificationRequired = true
                             singleDeliveryTimeViewModel.liveSingleDeliveryTimeCheckState?.value = SingleDeliveryTimeCheckState.CHECKED
                         } else {
                             //время доставки не изменилось
@@ -3537,7 +3541,7 @@ class CheckoutHelper(
         } else {
             if (isPickup()) { // брать данные из lastPickupAddress
                 if (lastPickupAddress != null) {
-                    currentDeliveryAddressFilialId = lastPickupAddress!!.filialId
+                    currentDeliveryAddressFilialId = lastPickupAddress!!.filialId!!
                     LogHelper.log(
                         "FLOW: currentDeliveryAddressFilialId " +
                                 "присваивается значение из lastPickupAddress равное " + currentDeliveryAddressFilialId
@@ -3945,7 +3949,7 @@ class CheckoutHelper(
             currentDeliveryTypeTmp = 1
             lastPickupAddressTmp = choosePickupAddressesAdapter!!.selectedPickupAddress
             currentDeliveryAddressFilialIdTmp =
-                if (lastPickupAddressTmp == null) 0 else lastPickupAddressTmp!!.filialId
+                if (lastPickupAddressTmp == null) 0 else lastPickupAddressTmp!!.filialId!!
         } else {
             // A nonzero choice in the type adapter wins. Otherwise a current type of 0 or 1 is
             // replaced by PLANNED, so leaving pickup never carries 1 into delivery. For example,
@@ -4404,15 +4408,15 @@ class CheckoutHelper(
     private fun restoreSelectedByUserTimeSlotIfAny() {
         // A null slot is passed on as well, so that a slot restored earlier is cleared.
         val timeSlotChosenByUser = restoreSelectedByUserTimeSlot(activity)
-        singleDeliveryTimeViewModel.setSelectedDeliveryTimeSlot(timeSlotChosenByUser)
+        singleDeliveryTimeViewModel.selectedDeliveryTimeSlot = timeSlotChosenByUser
         if (timeSlotChosenByUser != null) {
-            singleDeliveryTimeViewModel.setSelectedTimeSlotChosenByUser(true)
+            singleDeliveryTimeViewModel.isSelectedTimeSlotChosenByUser = true
             // A restored slot counts as chosen by the user before, but not as chosen in the
             // current session.
-            singleDeliveryTimeViewModel.setSelectedTimeSlotSelectedByUserCurrently(false)
+            singleDeliveryTimeViewModel.isSelectedTimeSlotSelectedByUserCurrently = false
         } else {
-            singleDeliveryTimeViewModel.setSelectedTimeSlotChosenByUser(false)
-            singleDeliveryTimeViewModel.setSelectedTimeSlotSelectedByUserCurrently(false)
+            singleDeliveryTimeViewModel.isSelectedTimeSlotChosenByUser = false
+            singleDeliveryTimeViewModel.isSelectedTimeSlotSelectedByUserCurrently = false
         }
     }
 
@@ -4770,7 +4774,7 @@ class CheckoutHelper(
         return Pair<List<DeliveryAddress>, List<DeliveryAddress>>(validDeliveryAddresses, invalidDeliveryAddresses)
     }
 
-    private fun onDeliveryDataForSelectedAddressReady(addressObj: Address) {
+    private fun onDeliveryDataForSelectedAddressReady(addressObj: Address?) {
         currentAddressObject = addressObj
         // A false result from updateDeliveryTypes takes the zero-filial branch at the bottom of
         // this method.
@@ -5179,7 +5183,7 @@ class CheckoutHelper(
             // The filial id saved locally comes from the remembered pickup address. It must be set
             // before saveCurrentDeliveryAddressFilialIdLocally and updateDeliveryBasketInfo,
             // because both read currentDeliveryAddressFilialId.
-            currentDeliveryAddressFilialId = lastPickupAddress!!.filialId
+            currentDeliveryAddressFilialId = lastPickupAddress!!.filialId!!
             LogHelper.log("FLOW: currentDeliveryAddressFilialId присваивается значение из lastPickupAddress равное $currentDeliveryAddressFilialId)")
             LogHelper.log("FLOW: выполняем setDeliveryInfoBasket с currentDeliveryType = " +
                     currentDeliveryType +
@@ -5427,8 +5431,8 @@ class CheckoutHelper(
                 currentDeliveryAddressFilialId = 0
 
                 for (address in pickupAddressesArrayList) {
-                    if (address.current) {
-                        currentDeliveryAddressFilialId = address.filialId
+                    if (address.current == true) {
+                        currentDeliveryAddressFilialId = address.filialId!!
                     }
                 }
 
@@ -5492,8 +5496,8 @@ class CheckoutHelper(
         } else if (!isListTemporary || !isTempPickup()) {
             currentDeliveryAddressFilialId = 0
             for (address in pickupAddressesArrayList) {
-                if (address.current) {
-                    currentDeliveryAddressFilialId = address.filialId
+                if (address.current == true) {
+                    currentDeliveryAddressFilialId = address.filialId!!
                 }
             }
             LogHelper.log("FLOW: в выбранном адресе найден filialId = " + currentDeliveryAddressFilialId + ", который присваивается currentDeliveryAddressFilialId")
@@ -5520,8 +5524,8 @@ class CheckoutHelper(
         } else if (!isListTemporary || !isTempPickup()) {
             currentDeliveryAddressFilialId = 0
             for (address in pickupAddressesArrayList) {
-                if (address.current) {
-                    currentDeliveryAddressFilialId = address.filialId
+                if (address.current == true) {
+                    currentDeliveryAddressFilialId = address.filialId!!
                 }
             }
             LogHelper.log("FLOW: в выбранном адресе найден filialId = " + currentDeliveryAddressFilialId + ", который присваивается currentDeliveryAddressFilialId")
@@ -5572,7 +5576,7 @@ class CheckoutHelper(
 
             // The filial id and delivery type are set in memory and saved locally together, and
             // then the views and planned delivery time are refreshed from them.
-            currentDeliveryAddressFilialId = newPickupAddress!!.filialId
+            currentDeliveryAddressFilialId = newPickupAddress!!.filialId!!
             currentDeliveryType = 1
             lastPickupAddress = newPickupAddress
             UtilsDeliveryAddress.saveCurrentDeliveryAddressFilialIdLocally(activity, currentDeliveryAddressFilialId)
@@ -5639,7 +5643,7 @@ class CheckoutHelper(
                 // loop breaks there. Removing inside the for-each is allowed only because of that
                 // break; going on after remove would throw ConcurrentModificationException.
                 for (address in newPickupAddressesList) {
-                    address.isCurrent = false
+                    address.current = false
                     if (address.filialId == newPickupAddress.filialId) {
                         newPickupAddressesList.remove(address)
                         break
@@ -5647,14 +5651,14 @@ class CheckoutHelper(
                 }
             }
 
-            newPickupAddress.isCurrent = true
+            newPickupAddress.current = true
 
             // Index 0 is where the new address goes. If it was already in the list, the old entry
             // with the same filialId was removed above, so the result has no duplicate by
             // filialId.
             newPickupAddressesList.add(0, newPickupAddress)
             
-            newCurrentPickupAddressFilialId = newPickupAddress.filialId
+            newCurrentPickupAddressFilialId = newPickupAddress.filialId!!
             checkoutStage = CheckoutStage.ADDING_PICKUP_ADDRESS_FROM_MAP_FROM_EMPTY_DELIVERY_PAGE
             // These flags record that a basket response for delivery type 1 is expected. They must
             // be set before the repository call, in case the result comes back before this method
@@ -5684,7 +5688,7 @@ class CheckoutHelper(
             // the repository here.
             if (tempPickupAddresses.size > 0) {
                 for (address in tempPickupAddresses) {
-                    address.isCurrent = false
+                    address.current = false
                     if (address.filialId == newPickupAddress.filialId) {
                         tempPickupAddresses.remove(address)
                         break
@@ -5693,7 +5697,7 @@ class CheckoutHelper(
             }
             tempPickupAddresses.add(0, newPickupAddress)
 
-            tempSelectedPickUpAddressFilialId = newPickupAddress.filialId
+            tempSelectedPickUpAddressFilialId = newPickupAddress.filialId!!
             LogHelper.log( "FLOW: setCurrentPickupAddress, tempSelectedPickUpAddressFilialId = $tempSelectedPickUpAddressFilialId")
             activity.hideAnimDelivery()
             dialogDeliveryScreen?.also {
@@ -5706,7 +5710,7 @@ class CheckoutHelper(
         }
     }
 
-    override fun updateDeliveryAddresses(list: MutableList<DeliveryAddress>, isRemove: Int) {
+    fun updateDeliveryAddresses(list: MutableList<DeliveryAddress>, isRemove: Int) {
         LogHelper.log("ECOM: updateDeliveryAddresses")
 
         haveToUploadAddresses = true
@@ -5718,7 +5722,7 @@ class CheckoutHelper(
         }
     }
 
-    override fun updatePickupAddresses(list: List<PickupAddress>, isRemove: Int) {
+    fun updatePickupAddresses(list: List<PickupAddress>, isRemove: Int) {
         LogHelper.log("ECOM: updateDeliveryAddresses")
 
         haveToUploadAddresses = true
@@ -5750,7 +5754,7 @@ class CheckoutHelper(
 
         newAddress.buildNum = buildNum
 
-        newAddress.isCurrent = true
+        newAddress.current = true
 
         newAddress.action = 0
 
@@ -5773,7 +5777,7 @@ class CheckoutHelper(
         newDeliveryAddressesList.add(newAddress)
 
         for (address in addresses) {
-            address.isCurrent = false
+            address.current = false
             newDeliveryAddressesList.add(address)
         }
         
@@ -6320,7 +6324,7 @@ class CheckoutHelper(
         // receives currentDeliveryType, which can differ from it.
         if (basketDeliveryType == DeliveryType.PICKUP.code) {
             if (deliveryTimeViewModel != null) {
-                singleDeliveryTimeViewModel?.setBasketDeliveryTimeSlotAlreadyShown(true)
+                singleDeliveryTimeViewModel.isBasketDeliveryTimeSlotAlreadyShown = true
 
                 // Throws if the saved pickup basket has no filialId, because of the non-null
                 // assertion.
@@ -6338,7 +6342,7 @@ class CheckoutHelper(
             // it again; a failed fetch is not retried from here.
             isTimeSlotsDataInitRequired = false
 
-            singleDeliveryTimeViewModel?.setBasketDeliveryTimeSlotAlreadyShown(true)
+            singleDeliveryTimeViewModel.isBasketDeliveryTimeSlotAlreadyShown = true
 
             // Skipping when periodic updates already run keeps a second update loop from starting
             // alongside the existing one.

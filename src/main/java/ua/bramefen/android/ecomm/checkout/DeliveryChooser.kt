@@ -66,7 +66,7 @@ class DeliveryChooser(
     fun updateDynamicLocalizationResources(localization: DynamicLocalizationResources?) {
         LogHelper.log("FLOW501: DC, updateDynamicLocalizationResources")
         dynamicLocalizationResources = localization
-        activity.webAppsMediator.setDynamicLocalizationResources(dynamicLocalizationResources)
+        activity.webAppsMediator.dynamicLocalizationResources = dynamicLocalizationResources
         update()
     }
 
@@ -116,7 +116,7 @@ class DeliveryChooser(
         // A new adapter is created on every update, so the listener has to be attached again each
         // time.
         recyclerView?.adapter = DeliveryItemsAdapter(activity, deliveryItemsList)
-        (recyclerView?.adapter as DeliveryItemsAdapter).setListener(this)
+        (recyclerView?.adapter as DeliveryItemsAdapter).listener = this
     }
 
     fun initChooserView() {
@@ -131,7 +131,7 @@ class DeliveryChooser(
         chooserDialog?.setContentView(deliveryChooserBottomSheet!!)
         // The collapsed state is also skipped on the dialog's own behavior. It is set again in the
         // show listener on the sheet view.
-        chooserDialog?.behavior?.isSkipCollapsed = true
+        chooserDialog?.behavior?.skipCollapsed = true
         chooserDialog?.behavior?.isHideable = true
         recyclerView = deliveryChooserBottomSheet?.findViewById(R.id.rv_delivery_options_list)
         recyclerView?.layoutManager = LinearLayoutManager(activity)
@@ -144,7 +144,7 @@ class DeliveryChooser(
                 // The auto peek height plus skipping the collapsed state make the sheet open at
                 // its full content height, and a downward drag hides it instead of collapsing it.
                 BottomSheetBehavior.from(bottomSheet).peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
-                BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
             }
         }
 
@@ -293,7 +293,7 @@ class DeliveryChooser(
         // The parsed payload replaces any resources already held and is passed to the mediator.
         // update is not called here, so the list keeps its earlier contents.
         dynamicLocalizationResources = Gson().fromJson(dummyData, DynamicLocalizationResources::class.java)
-        activity.webAppsMediator.setDynamicLocalizationResources(dynamicLocalizationResources)
+        activity.webAppsMediator.dynamicLocalizationResources = dynamicLocalizationResources
     }
 
     /**

@@ -392,12 +392,12 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
         // On any non-OK status the button stays disabled and inProcess stays true until a later
         // result succeeds.
         if (t!!.status === Status.OK) {
-            searchAddressCountryCode = (t.data as AddressByCoordinatesResponse).country
-            LogHelper.log("FLOW159: addressByCoordinates changed, t.data.country = " + (t.data as AddressByCoordinatesResponse).country)
+            searchAddressCountryCode = (t!!.data as AddressByCoordinatesResponse).country
+            LogHelper.log("FLOW159: addressByCoordinates changed, t.data.country = " + (t!!.data as AddressByCoordinatesResponse).country)
 
-            city = (t.data as AddressByCoordinatesResponse).city
-            street = (t.data as AddressByCoordinatesResponse).street
-            buildNum = (t.data as AddressByCoordinatesResponse).buildNum
+            city = (t!!.data as AddressByCoordinatesResponse).city
+            street = (t!!.data as AddressByCoordinatesResponse).street
+            buildNum = (t!!.data as AddressByCoordinatesResponse).buildNum
             // inProcess is set here and is cleared only when searchAddress returns an address with
             // a positive filial id; until then confirm is blocked.
             inProcess = true
@@ -414,20 +414,20 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
             // number is added only when a street exists.
             if (city.isNullOrEmpty()) {
                 city = ""
-                address = (city + " " + street + " " + buildNum).removeTrailingCommaIfAny()
+                address = removeTrailingCommaIfAny(city + " " + street + " " + buildNum)
                 binding!!.tvAddress.text = address
             } else {
                 // If the city is known but the street is empty, neither branch matches, so address
                 // keeps its previous value.
-                if (buildNum.isNullOrEmpty() && !street.isNullOrEmpty()) address = (city + ", " + street).removeTrailingCommaIfAny()
+                if (buildNum.isNullOrEmpty() && !street.isNullOrEmpty()) address = removeTrailingCommaIfAny(city + ", " + street)
                 else if (!street.isNullOrEmpty() && !buildNum.isNullOrEmpty())
-                    address = (city + ", " + street + ", " + buildNum).removeTrailingCommaIfAny()
+                    address = removeTrailingCommaIfAny(city + ", " + street + ", " + buildNum)
                 binding!!.tvAddress.text = address
             }
 
             binding!!.buttonConfirm.isEnabled = true
             // founded is unwrapped with !!, so a null founded flag in an OK response throws here.
-            if ((t.data as AddressByCoordinatesResponse).founded!! &&
+            if ((t!!.data as AddressByCoordinatesResponse).founded!! &&
                 !address.isNullOrBlank()) {
                 // The backend search uses the camera-centre coordinates saved in onCameraIdle, not
                 // the address text.
@@ -1006,7 +1006,7 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
                     .addAll(coordsList)
             )
             mapPolygon.tag = "alpha"
-            mapPolygon.stylePolygon()
+            stylePolygon(mapPolygon)
             if (type == 1) {
                 plannedDeliveryPolygons.add(mapPolygon)
             } else {

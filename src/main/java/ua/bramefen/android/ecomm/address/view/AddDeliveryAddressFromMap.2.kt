@@ -231,10 +231,9 @@ OnMapReadyCallback,
         LogHelper.log("current_screen, onCreate " + javaClass.name)
     }
 
-    override val mainContentLayout: Int
-        get() {
-            return 0
-        }
+    override fun getMainContentLayout(): Int {
+        return 0
+    }
 
     override fun onCreateToolbarTitle(): String {
         return ""
@@ -687,7 +686,7 @@ OnMapReadyCallback,
             binding.frameMessage.visibility = View.VISIBLE
             binding.progressAddressMap.visibility = View.GONE
             bottomSheetBehavior.peekHeight = 126.toPx
-            val chooseDeliveryAddressesAdapter = (activity as MainActivity).checkoutHelper?.chooseDeliveryAddressesAdapter
+            val chooseDeliveryAddressesAdapter = (activity as MainActivity).checkoutHelper?.getChooseDeliveryAddressesAdapter()
             if (chooseDeliveryAddressesAdapter != null) {
                 // The limit is 10 saved delivery addresses: with more than 9, the toast is shown
                 // and the rest of the switch is skipped, after the map was already cleared and
@@ -733,7 +732,7 @@ OnMapReadyCallback,
             // clicked so it matches; the flag is set to true first so the resulting callback
             // passes the guard.
             if (forTemporaryList) {
-                if (checkoutHelper.isTempPickup) {
+                if (checkoutHelper.isTempPickup()) {
                     deliveryClickPerformed = true
                     val addressBottomSheet = checkoutHelper.deliveryBottomSheet
                     addressBottomSheet?.findViewById<Button>(R.id.b_delivery)
@@ -749,7 +748,7 @@ OnMapReadyCallback,
             binding.frameMessage.visibility = View.GONE
             binding.progressAddressMap.visibility = View.GONE
             bottomSheetBehavior.peekHeight = 126.toPx
-            val choosePickupAddressesAdapter = (activity as MainActivity).checkoutHelper?.choosePickupAddressesAdapter
+            val choosePickupAddressesAdapter = (activity as MainActivity).checkoutHelper?.getChoosePickupAddressesAdapter()
             if (choosePickupAddressesAdapter != null) {
                 // Same limit of 10 for pickup addresses, checked before mode changes to 1.
                 if (choosePickupAddressesAdapter.getData().size > 9) {
@@ -787,7 +786,7 @@ OnMapReadyCallback,
             val checkoutHelper2: CheckoutHelper =
                 (activity as MainActivity?)!!.checkoutHelper
             if (forTemporaryList) {
-                if (!checkoutHelper2.isTempPickup) {
+                if (!checkoutHelper2.isTempPickup()) {
                     pickupClickPerformed = true
                     val addressBottomSheet = checkoutHelper2.deliveryBottomSheet
                     addressBottomSheet?.findViewById<Button>(R.id.b_pickup)
@@ -1307,7 +1306,7 @@ OnMapReadyCallback,
                                     // button stays disabled.
                                     if (filialId > 0) {
                                         addressObj = t.addresses!![0]
-                                        addressObj?.setFilialId(filialId)
+                                        addressObj?.filialId = filialId
                                         LogHelper.log("ECOM: ADAFM, searchAddress,  ${addressObj?.street ?: ""}, ${addressObj?.building}")
                                         gotValidAddressObj = true
                                     }
@@ -1556,7 +1555,7 @@ OnMapReadyCallback,
             }
             val polygonGoogle = mMap!!.addPolygon(PolygonOptions().clickable(false).addAll(points))
             polygonGoogle.tag = "alpha"
-            polygonGoogle.stylePolygon()
+            stylePolygon(polygonGoogle)
         }
     }
 
@@ -1577,7 +1576,7 @@ OnMapReadyCallback,
             }
             val polygon = mMap!!.addPolygon(PolygonOptions().clickable(false).addAll(points))
             polygon.tag = "alpha"
-            polygon.stylePolygon()
+            stylePolygon(polygon)
 
             if (type == 1) {
                 plannedDeliveryPolygons.add(polygon)

@@ -456,10 +456,9 @@ class AddPickupAddressFromCheckoutActivity : FragmentActivity(), OnMapReadyCallb
         mMap.uiSettings.isZoomControlsEnabled = false
     }
 
+    // This runs only from the permission-granted path, so the location permission is held here.
+    @SuppressLint("MissingPermission")
     private fun initLocation() {
-        // This runs only from the permission-granted path, so the location permission is held
-        // here.
-        @SuppressLint("MissingPermission")
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location: Location? ->
                 if (location != null) {

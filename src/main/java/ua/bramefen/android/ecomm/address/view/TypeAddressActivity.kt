@@ -37,8 +37,8 @@ class TypeAddressActivity : AppCompatActivity() {
     private val b get() = _binding!!
 
     private var adapter: TypeAddressAdapter? = null
-    private val streetList: MutableList<String> = ArrayList()
-    private val cityList: MutableList<String> = ArrayList()
+    private val streetList: MutableList<String?> = ArrayList()
+    private val cityList: MutableList<String?> = ArrayList()
     private val addressList = ArrayList<Address>()
     private lateinit var mDeliveryAddressesViewModel: DeliveryAddressesViewModel
     private var executorService: ScheduledExecutorService? = null

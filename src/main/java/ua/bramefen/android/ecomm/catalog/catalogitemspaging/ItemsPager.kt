@@ -544,7 +544,7 @@ class ItemsPager(val fragment: CatalogFragment,
                 }
             }
         })
-        categoriesEcommViewModel.liveBubblesEcommResponse.observe(fragment.viewLifecycleOwner, Observer { response ->
+        categoriesEcommViewModel.getLiveBubblesEcommResponse().observe(fragment.viewLifecycleOwner, Observer { response ->
             LogHelper.log("ItemsPager: bubbles ecom response changed")
             if (response != null) {
                 val status = response.status

@@ -345,7 +345,7 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
 
         syncFavsService = Executors.newSingleThreadExecutor();
         syncFavsService.execute(() -> {
-            ArrayList<String> favIds = new ArrayList<>();
+            ArrayList<Integer> favIds = new ArrayList<>();
 
             if (favoritesList != null) {
                 LogHelper.log("FLOW19: BIA, syncWithFavorites, favorites amount = " + favoritesList.size() + ", list size = " + list.size());
@@ -800,7 +800,7 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
                     items = deliveryBasket.getItems();
                 }
 
-                ArrayList<Long> lagerIds = new ArrayList<>();
+                ArrayList<Integer> lagerIds = new ArrayList<>();
                 ArrayList<DeliveryItem> basketItems = new ArrayList<>();
 
                 if (items != null) {
@@ -829,9 +829,8 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
 
                     LogHelper.log("CATALOG: syncDataWithBasketChange, itemLagerId = " + itemLagerId);
 
-                    // Basket lager ids are Long values and item ids are int. indexOf is given an
-                    // autoboxed Integer, which never equals a Long, so this lookup relies on the
-                    // element types matching.
+                    // Basket lager ids and item ids are both Integer values, so indexOf finds the
+                    // item's line in the basket.
                     int index = lagerIds.indexOf(itemLagerId);
 
                     LogHelper.log("CATALOG: syncDataWithBasketChange, index = " + index);

@@ -92,5 +92,6 @@ suspend fun getFreeOfChargeDeliveryPromoDetails(
             LogHelper.log("FLOW320: getFreeOfChargeDeliveryPromoDetails, 3")
             deliveryBasketRepository.liveFreeOfChargeDeliveryPromoDetailsRequestState.setOrPostValue(FreeOfChargeDeliveryPromoDetailsRequestState.LOADING_FAILURE)
         }
+        else -> {}
     }
 }

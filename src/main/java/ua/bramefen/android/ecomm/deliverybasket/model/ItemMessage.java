@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A message about the basket (minimum sum, weight, age or time slot limits) with its id.
+ * A message about the basket (minimum sum, weight, age or time slot limits) with its id and
+ * its type (error, warning or general).
  */
 public class ItemMessage {
 
@@ -14,6 +15,9 @@ public class ItemMessage {
     @SerializedName("message")
     @Expose
     private String message;
+    @SerializedName("type")
+    @Expose
+    private String type;
 
     public String getMessageId() {
         return messageId;
@@ -29,5 +33,13 @@ public class ItemMessage {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

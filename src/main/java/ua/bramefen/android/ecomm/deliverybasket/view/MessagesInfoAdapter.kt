@@ -74,19 +74,19 @@ class MessagesInfoAdapter(private val map: Map<String, ItemMessage>, val dynamic
                 // Each known messageId picks its icon from the localization resources. If those
                 // resources or the chosen icon are null, the icon text is set to null.
                 if (item.messageId == "Resources.Rules.BasketMessageId.BasketMinSum.LessZero")
-                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.basketMinSum?.lessZero?.icon
+                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.BasketMinSum?.LessZero?.icon
                 else if (item.messageId == "Resources.Rules.BasketMessageId.BasketTimeSlotAlcohol")
-                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.basketTimeSlotAlcohol?.icon
+                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.BasketTimeSlotAlcohol?.icon
                 else if (item.messageId == "Resources.Rules.BasketMessageId.BasketAgeLimits")
-                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.basketAgeLimits?.icon
+                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.BasketAgeLimits?.icon
                 else if (item.messageId == "Resources.Rules.BasketMessageId.BasketTimeSlotOwnCooking")
-                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.basketTimeSlotOwnCooking?.icon
+                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.BasketTimeSlotOwnCooking?.icon
                 else if (item.messageId == "Resources.Rules.BasketMessageId.BasketWeightedGoods")
-                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.basketWeightedGoods?.icon
+                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.BasketWeightedGoods?.icon
                 else if (item.messageId == "Resources.Rules.BasketMessageId.BasketMaxWeight")
-                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.basketMaxWeight?.icon
+                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.BasketMaxWeight?.icon
                 else if (item.messageId == "Resources.Rules.BasketMessageId.LimitGoods")
-                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.limitGoods?.icon
+                    binding.iv.text = dynamicLocalizationResources?.screen?.basket?.messageId?.LimitGoods?.icon
                 else {
                     binding.iv.text =
                         dynamicLocalizationResources?.screen?.basket?.messageId?.default?.icon

@@ -39,6 +39,9 @@ public class Promotion implements Parcelable {
     @SerializedName("promotion_description")
     @Expose
     private String description;
+    @SerializedName("minCount")
+    @Expose
+    private String minCount;
 
     public Promotion() {
     }
@@ -53,6 +56,7 @@ public class Promotion implements Parcelable {
         startFrom = in.readString();
         stopAfter = in.readString();
         description = in.readString();
+        minCount = in.readString();
     }
 
     public String getId() {
@@ -127,6 +131,14 @@ public class Promotion implements Parcelable {
         this.description = description;
     }
 
+    public String getMinCount() {
+        return minCount;
+    }
+
+    public void setMinCount(String minCount) {
+        this.minCount = minCount;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
@@ -138,6 +150,7 @@ public class Promotion implements Parcelable {
         dest.writeString(startFrom);
         dest.writeString(stopAfter);
         dest.writeString(description);
+        dest.writeString(minCount);
     }
 
     @Override

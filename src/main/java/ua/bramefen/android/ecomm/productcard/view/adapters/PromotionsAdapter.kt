@@ -134,7 +134,7 @@ class PromotionsAdapter(
             // A date range is shown only when both ends are present and non-blank, since one end
             // alone would give a half-open range.
             if (!item.startFrom.isNullOrBlank() && !item.stopAfter.isNullOrBlank()) {
-                period = item.startFrom!!.formatDatesRange(item.stopAfter!!, months!!)
+                period = formatDatesRange(item.startFrom!!, item.stopAfter!!, months!!)
             }
             // formatDatesRange may return an empty string, and this check keeps the prefix off in
             // that case. The layout without manual mechanics adds the prefix without this check.
@@ -183,7 +183,7 @@ class PromotionsAdapter(
             var period = ""
             var description = ""
             if (!item.startFrom.isNullOrBlank() && !item.stopAfter.isNullOrBlank()) {
-                period = item.startFrom!!.formatDatesRange(item.stopAfter!!, months!!)
+                period = formatDatesRange(item.startFrom!!, item.stopAfter!!, months!!)
                 period = "Пропозиція діє з $period."
             }
             if (!item.description.isNullOrBlank()) {
