@@ -8,6 +8,12 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Item {
     @Expose
+    @SerializedName("id")
+    private Integer id;
+    @Expose
+    @SerializedName("order")
+    private Integer order;
+    @Expose
     @SerializedName("type")
     private Integer type;
     @Expose
@@ -23,12 +29,36 @@ public class Item {
     @SerializedName("description2")
     private String description2;
 
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public Integer getOrder() {
+        return order;
+    }
+
+    public void setOrder(Integer order) {
+        this.order = order;
+    }
+
     public Integer getType() {
         return type;
     }
 
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getIconPath() {
@@ -37,6 +67,10 @@ public class Item {
 
     public String getDescription() {
         return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getDescription2() {
