@@ -932,18 +932,18 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
 
         if (mapFilialsViewModel!!.getPlannedDeliveryPolygons_2() != null) {
             mapFilialsViewModel!!.getPlannedDeliveryPolygons_2()!!.observe(this,
-                    { polygons: RealmResults<DeliveryPolygons?>? -> onPlannedDeliveryPolygonsLoaded(polygons) })
+                    { polygons: RealmResults<DeliveryPolygons>? -> onPlannedDeliveryPolygonsLoaded(polygons) })
         }
 
         if (mapFilialsViewModel != null && mapFilialsViewModel!!.getLongPlannedDeliveryPolygons_2() != null) {
             mapFilialsViewModel!!.getLongPlannedDeliveryPolygons_2()!!.observe(this,
-                    { polygons: RealmResults<DeliveryPolygons?>? -> onLongPlannedDeliveryPolygonsLoaded(polygons) })
+                    { polygons: RealmResults<DeliveryPolygons>? -> onLongPlannedDeliveryPolygonsLoaded(polygons) })
         }
 
 
     }
 
-    private fun onPlannedDeliveryPolygonsLoaded(queryResults: RealmResults<DeliveryPolygons?>?) {
+    private fun onPlannedDeliveryPolygonsLoaded(queryResults: RealmResults<DeliveryPolygons>?) {
         if (queryResults == null) {
             LogHelper.log("FLOW159: ADAFM, onPlannedDeliveryPolygonsLoaded, got null")
         } else {
@@ -958,7 +958,7 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
         }
     }
 
-    private fun requestPolygonsUpdateIfRequired(queryResults: RealmResults<DeliveryPolygons?>?, type: Int) {
+    private fun requestPolygonsUpdateIfRequired(queryResults: RealmResults<DeliveryPolygons>?, type: Int) {
         var needToUpdate = false
         if (queryResults == null || queryResults.isEmpty() || queryResults.size == 0) {
             needToUpdate = true
@@ -971,7 +971,7 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
         if (needToUpdate) requestPolygons(type)
     }
 
-    private fun onLongPlannedDeliveryPolygonsLoaded(queryResults: RealmResults<DeliveryPolygons?>?) {
+    private fun onLongPlannedDeliveryPolygonsLoaded(queryResults: RealmResults<DeliveryPolygons>?) {
         if (queryResults == null) {
             LogHelper.log("FLOW159: ADAFM, onLongPlannedDeliveryPolygonsLoaded, got null")
         } else {
