@@ -38,7 +38,7 @@ class InfoActivity : GlobalActivity() {
         val model = ViewModelProvider(this).get(DeliveryChooserViewModel::class.java)
         // initView and initListener run on each emission, so a new resources value rebuilds the
         // adapter and resets the click listener. Nothing is shown until the first value arrives.
-        model.liveDynamicLocalizationResources?.observe(this) {
+        model.getLiveDynamicLocalizationResources()?.observe(this) {
             dynamicLocalizationResources = it
             initView()
             initListener()
