@@ -222,7 +222,7 @@ public class ChoosePickupAddressesAdapter extends RecyclerView.Adapter<ChoosePic
 
             // Ignores holders that are detached or whose position lies past a list that has since
             // shrunk.
-            if (holder.getBindingAdapterPosition() != ViewHolder.NO_POSITION &&
+            if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION &&
                     holder.getBindingAdapterPosition() < list.size()) {
                 int initialPosition = holder.getBindingAdapterPosition();
                 processing = true;
