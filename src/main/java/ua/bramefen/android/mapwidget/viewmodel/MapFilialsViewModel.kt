@@ -33,17 +33,17 @@ class MapFilialsViewModel : ViewModel(), CoroutineScope by MainScope() {
 
     // Here we've put in to the vars data from Repository
     var liveFilialsRequestState: MutableLiveData<SimpleRequestState>? = null
-    var liveFilials: MutableLiveData<ArrayList<FilialInfo>>? = null
+    var liveFilials: MutableLiveData<ArrayList<FilialInfo>?>? = null
 
     var liveFilialCategoriesRequestState: MutableLiveData<SimpleRequestState>? = null
-    var liveFilialCategories: MutableLiveData<ArrayList<GoodsAmountDTO>>? = null
+    var liveFilialCategories: MutableLiveData<ArrayList<GoodsAmountDTO>?>? = null
 
     var livePlannedDeliveryPolygonsRequestState: MutableLiveData<SimpleRequestState>? = null
-    var livePlannedDeliveryPolygons: MutableLiveData<PaintablePolygonsResponse>? = null
+    var livePlannedDeliveryPolygons: MutableLiveData<PaintablePolygonsResponse?>? = null
 
     var liveLongPlannedDeliveryPolygonsRequestState: MutableLiveData<SimpleRequestState>? =
         null
-    var liveLongPlannedDeliveryPolygons: MutableLiveData<PaintablePolygonsResponse>? = null
+    var liveLongPlannedDeliveryPolygons: MutableLiveData<PaintablePolygonsResponse?>? = null
 
     init {
         // Injection must run before the fields below are copied; if the repository is not

@@ -379,10 +379,10 @@ class RateOrderBottomSheetDialog(
         // here, after onCreateView, still comes before any click.
         viewModel = ViewModelProvider(this).get(RateOrderViewModel::class.java)
 
-        viewModel.getFeedbacksResponseLiveData().observe(requireActivity()) {
+        viewModel.feedbacksResponseLiveData.observe(requireActivity()) {
         }
 
-        viewModel.getSkipResponseLiveData().observe(requireActivity()) {
+        viewModel.skipResponseLiveData.observe(requireActivity()) {
         }
     }
 

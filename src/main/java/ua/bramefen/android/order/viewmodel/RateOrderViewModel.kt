@@ -26,8 +26,8 @@ class RateOrderViewModel : ViewModel() {
         BramefenApplication.getAppComponent().inject(this)
         // These are the repository's own LiveData objects, so results of feedbacks() and skip()
         // reach observers here.
-        feedbacksResponse = repository.getFeedbacksResponseLiveData()
-        skipResponse = repository.getSkipResponseLiveData()
+        feedbacksResponse = repository.feedbacksResponseLiveData
+        skipResponse = repository.skipResponseLiveData
     }
 
     /**

@@ -39,3 +39,9 @@ class CallPermissionListener(
     }
 
 }
+
+/**
+ * The listener of the CALL_PHONE request made to call the courier.
+ */
+internal fun callPhonePermissionListener(phone: String, activity: OrderActivity): PermissionListener =
+    CallPermissionListener(phone, activity)

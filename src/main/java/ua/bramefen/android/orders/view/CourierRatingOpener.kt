@@ -11,3 +11,8 @@ private class CourierRatingOpener(
         activity.openCourierRating(activity.courierProfileData)
     }
 }
+
+/**
+ * The click action of the order screen's "rate the courier" button.
+ */
+internal fun courierRateClickAction(activity: OrderActivity): () -> Unit = CourierRatingOpener(activity)

@@ -39,3 +39,11 @@ private class DeliveryTimeChangeAction(
         }
     }
 }
+
+/**
+ * The click action of the order screen's delivery time block.
+ */
+internal fun deliveryTimeClickAction(
+    orderResponse: DataWrapper<OrderResponse>,
+    activity: OrderActivity
+): () -> Unit = DeliveryTimeChangeAction(orderResponse, activity)

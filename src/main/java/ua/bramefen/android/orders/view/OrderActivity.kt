@@ -240,7 +240,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
             if (isDeliveryAddressesAvailable(deliveryAddressesList)) {
                 val type = deliveryType
                 orderHeader?.let { header ->
-                    if (isRestoDelivery(type)) {
+                    if (type.isRestoDelivery()) {
                         if (!header.orderNumber.isNullOrBlank()) {
                             copyRestoOrder(header.orderNumber!!)
                         }
@@ -274,11 +274,11 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                 // tried.
                 val date = it.deliveryDate!!.substringBefore(" ")
                 when {
-                    deliveryDateIsToday(date) || pushDateIsToday(date) -> {
+                    date.deliveryDateIsToday() || date.pushDateIsToday() -> {
                         binding.deliveryApproximateDate.text = getString(R.string.delivery_formatted_date_today, dateToday())
                         dayId = 0
                     }
-                    deliveryDateIsTomorrow(date) || pushDateIsTomorrow(date) -> {
+                    date.deliveryDateIsTomorrow() || date.pushDateIsTomorrow() -> {
                         binding.deliveryApproximateDate.text = getString(R.string.delivery_formatted_date_tomorrow, dateTomorrow())
                         dayId = 1
                     }
@@ -335,8 +335,8 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
     fun openCourierRating(courierProfile: CourierProfile?) {
         courierProfile?.let {
             orderResponseData?.let { orderData ->
-                val pickupDate = courierTipsPickupDate(orderData.order.pickupDate!!)
-                val cardPan = getCardPan(orderData)
+                val pickupDate = orderData.order.pickupDate!!.courierTipsPickupDate()
+                val cardPan = orderData.getCardPan()
                 val intent = Intent(this, CourierRatingActivity::class.java)
                 intent.putExtra("courierProfile", courierProfile as Serializable)
                 intent.putExtra("orderId", orderHeader?.id)
@@ -534,7 +534,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
 
                                     // Time slots are only fetched from a live READY response. A
                                     // cached value never triggers a network call.
-                                    if (canChangeDeliveryTime(networkOrderResponse.data as OrderResponse)
+                                    if ((networkOrderResponse.data as OrderResponse).canChangeDeliveryTime()
                                             && networkOrderStatus == Status.READY) {
                                         ordersViewModel?.getAvailableTimeSlots(order.id)
                                     }
@@ -544,30 +544,30 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                     // "1.50 кг".
                                     val format: NumberFormat = DecimalFormat("#0.00")
                                     binding.totalWeightValue.text = format.format(order.totalWeight) + " кг"
-                                    binding.totalAmountValue.setCurrencyValue(toCurrency(order.sumOut))
-                                    binding.totalAmountValue.setCentsValue(toCents(order.sumOut))
-                                    binding.productsValue.setCurrencyValue(toCurrency(order.sumOutWithoutDelivery))
-                                    binding.productsValue.setCentsValue(toCents(order.sumOutWithoutDelivery))
+                                    binding.totalAmountValue.setCurrencyValue(order.sumOut.toCurrency())
+                                    binding.totalAmountValue.setCentsValue(order.sumOut.toCents())
+                                    binding.productsValue.setCurrencyValue(order.sumOutWithoutDelivery.toCurrency())
+                                    binding.productsValue.setCentsValue(order.sumOutWithoutDelivery.toCents())
                                     when {
                                         order.serviceItems.delivery == null -> {
                                             binding.deliveryValue.hide()
                                             binding.deliveryLabel.hide()
                                         }
                                         else -> {
-                                            binding.deliveryValue.setCurrencyValue(toCurrency(order.serviceItems.delivery.sumOut))
-                                            binding.deliveryValue.setCentsValue(toCents(order.serviceItems.delivery.sumOut))
+                                            binding.deliveryValue.setCurrencyValue(order.serviceItems.delivery.sumOut.toCurrency())
+                                            binding.deliveryValue.setCentsValue(order.serviceItems.delivery.sumOut.toCents())
                                         }
                                     }
-                                    binding.discountValue.setCurrencyValue(toCurrency(order.sumDiscount))
-                                    binding.discountValue.setCentsValue(toCents(order.sumDiscount))
+                                    binding.discountValue.setCurrencyValue(order.sumDiscount.toCurrency())
+                                    binding.discountValue.setCentsValue(order.sumDiscount.toCents())
 
                                     // Eco packages are counted in the order sum. When there are
                                     // some, their sum is taken out of the products figure below.
-                                    val (ecoPacksCount, ecoPacksSum) = ecoPacking(order.items!!)
+                                    val (ecoPacksCount, ecoPacksSum) = order.items!!.ecoPacking()
                                     val mPaidCardsList: List<PaidCard>? = Utils.readPaidCardsArray(this)
                                     // An empty PAN means no card was found, so the payment falls
                                     // back to the unknown or cash display.
-                                    val mPaidCardPan = orderResponseData?.let { getCardPan(it) } ?: ""
+                                    val mPaidCardPan = orderResponseData?.let { it.getCardPan() } ?: ""
                                     val mPaidCard: PaidCard? = when {
                                         (!mPaidCardsList.isNullOrEmpty() && mPaidCardPan.isNotEmpty()) -> {
                                             mPaidCardsList.find { it.cardPan == mPaidCardPan }
@@ -611,14 +611,14 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                         binding.ecoPackagesCount.show()
                                         binding.ecoPackagesLabel.show()
                                         binding.ecoPackagesValue.show()
-                                        binding.ecoPackagesValue.setCurrencyValue(toCurrency(ecoPacksSum!!))
-                                        binding.ecoPackagesValue.setCentsValue(toCents(ecoPacksSum))
+                                        binding.ecoPackagesValue.setCurrencyValue(ecoPacksSum!!.toCurrency())
+                                        binding.ecoPackagesValue.setCentsValue(ecoPacksSum.toCents())
                                         binding.ecoPackagesCount.text = ecoPacksCount.toString()
                                         // For example, 250.00 for products including eco packages
                                         // minus 5.00 for the packages shows 245.00.
                                         val products = order.sumOutWithoutDelivery!! - ecoPacksSum
-                                        binding.productsValue.setCurrencyValue(toCurrency(products))
-                                        binding.productsValue.setCentsValue(toCents(products))
+                                        binding.productsValue.setCurrencyValue(products.toCurrency())
+                                        binding.productsValue.setCentsValue(products.toCents())
                                     } else {
                                         arrayOf(
                                                 binding.ecoPackagesCount,
@@ -643,20 +643,20 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                     }
 
                                     when {
-                                        isAnyPlannedDelivery(deliveryType) -> {
+                                        deliveryType.isAnyPlannedDelivery() -> {
                                             binding.estimatedDeliveryTimeTitle.text =
                                                     getString(R.string.estimated_time_of_receipt)
                                         }
-                                        isExpressDelivery(deliveryType) -> {
+                                        deliveryType.isExpressDelivery() -> {
                                             binding.estimatedDeliveryTimeTitle.text =
                                                     getString(R.string.time_of_receipt)
                                         }
-                                        isPickup(deliveryType) -> {
+                                        deliveryType.isPickup() -> {
                                             binding.estimatedDeliveryTimeTitle.text =
                                                     getString(R.string.time_of_receipt)
                                             binding.deliveryAddressDetail.hide()
                                         }
-                                        isRestoDelivery(deliveryType) -> {
+                                        deliveryType.isRestoDelivery() -> {
                                             binding.estimatedDeliveryTimeTitle.text =
                                                     getString(R.string.time_of_receipt)
                                         }
@@ -665,7 +665,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                         }
                                     }
 
-                                    if (orderCancelled(orderState)) {
+                                    if (orderState.orderCancelled()) {
                                         binding.deliveryStatusIcon.setImageResource(R.drawable.ic_close_red_bg)
                                         binding.deliveryStatusTitle.setText(R.string.order_status_canceled)
                                         binding.deliveryStatusContainer.show()
@@ -678,7 +678,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
 
                                     // For pickup, only the city is shown. For delivery, the
                                     // address is built as "city, street, house".
-                                    val deliveryAddress = if (isPickup(deliveryType))
+                                    val deliveryAddress = if (deliveryType.isPickup())
                                         order.deliveryInfo.city
                                     else order.deliveryInfo?.let { deliveryInfo ->
                                         var shippingAddress: String? = ""
@@ -708,7 +708,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                     // other address type gives an empty string, which hides the
                                     // line.
                                     val deliveryAddressDetail: String? = when {
-                                        isAddressTypeApartment(order.deliveryInfo.addressType) -> {
+                                        order.deliveryInfo.addressType.isAddressTypeApartment() -> {
                                             order.deliveryInfo?.let { deliveryInfo ->
                                                 var apartmentInfo = ""
                                                 deliveryInfo.porch?.let {
@@ -732,7 +732,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                                 apartmentInfo
                                             }
                                         }
-                                        isAddressTypeOffice(order.deliveryInfo.addressType) -> {
+                                        order.deliveryInfo.addressType.isAddressTypeOffice() -> {
                                             order.deliveryInfo?.let { deliveryInfo ->
                                                 var officeInfo = ""
                                                 deliveryInfo.buildingPart?.let {
@@ -788,21 +788,21 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                     // With no actions in the response, the cancel, repeat, time
                                     // and evaluation controls keep the visibility they had before.
                                     if (orderActions != null && orderActions.isNotEmpty()) {
-                                        binding.cancelOrder.visibility = if (canCancelOrder(
+                                        binding.cancelOrder.visibility = if ((
                                                 networkOrderResponse.data as OrderResponse
-                                            )
+                                            ).canCancelOrder()
                                         ) View.VISIBLE else View.GONE
-                                        binding.repeatOrder.visibility = if (canRepeatOrder(
+                                        binding.repeatOrder.visibility = if ((
                                                 networkOrderResponse.data as OrderResponse
-                                            )
+                                            ).canRepeatOrder()
                                         ) View.VISIBLE else View.GONE
-                                        binding.deliveryTimeArrow.visibility = if (canChangeDeliveryTime(
+                                        binding.deliveryTimeArrow.visibility = if ((
                                                 networkOrderResponse.data as OrderResponse
-                                            )
+                                            ).canChangeDeliveryTime()
                                         ) View.VISIBLE else View.GONE
                                         binding.courierEvaluationContainer.visibility =
-                                            if (isExpressDelivery(deliveryType) &&
-                                            orderDelivered(orderDeliveryStatus)
+                                            if (deliveryType.isExpressDelivery() &&
+                                            orderDeliveryStatus.orderDelivered()
                                         ) View.VISIBLE else View.GONE
                                     }
                                     // The click handler is set again on every response, so it
@@ -814,32 +814,32 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                     paymentType?.let {
                                         binding.paymentContainer.show()
                                         when {
-                                            paymentTypeCash(it) -> {
+                                            it.paymentTypeCash() -> {
                                                 binding.paymentType.text = getString(R.string.payment_with_cash)
                                                 binding.paymentType
                                                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_payment_type_cash, 0, 0, 0)
                                             }
-                                            paymentTypeCardCourier(it) -> {
+                                            it.paymentTypeCardCourier() -> {
                                                 binding.paymentType.text = getString(R.string.payment_by_card_upon_receipt)
                                                 binding.paymentType
                                                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_credit_card, 0, 0, 0)
                                             }
-                                            paymentTypeCheckoutPickup(it) -> {
+                                            it.paymentTypeCheckoutPickup() -> {
                                                 binding.paymentType.text = getString(R.string.payment_checkout_pickup)
                                                 binding.paymentType
                                                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_payment_type_cash, 0, 0, 0)
                                             }
-                                            paymentTypeApplePay(it) -> {
+                                            it.paymentTypeApplePay() -> {
                                                 binding.paymentType.text = getString(R.string.payment_apple_pay)
                                                 binding.paymentType
                                                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_apple_pay, 0, 0, 0)
                                             }
-                                            paymentTypeGooglePay(it) -> {
+                                            it.paymentTypeGooglePay() -> {
                                                 binding.paymentType.text = getString(R.string.payment_google_pay)
                                                 binding.paymentType
                                                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_google_pay, 0, 0, 0)
                                             }
-                                            paymentTypeUnknown(it) -> {
+                                            it.paymentTypeUnknown() -> {
                                                 binding.paymentType.text = getString(R.string.payment_unknown)
                                                 binding.paymentType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_payment_type_cash, 0, 0, 0)
                                             }
@@ -850,7 +850,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                         binding.orderCommentContainer.show()
                                         binding.comment.text = comments
                                     }
-                                    if (orderDelivered(orderDeliveryStatus)) {
+                                    if (orderDeliveryStatus.orderDelivered()) {
                                         binding.deliveryStatusIcon.setImageResource(R.drawable.ic_green_bg_tick)
                                         binding.deliveryStatusTitle.setText(R.string.order_status_delivered)
                                         binding.deliveryTimeContainer.hide()
@@ -859,7 +859,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                         // The date is checked against orderDate from the response,
                                         // but the date shown in the other branch is the header's
                                         // deliveryDate.
-                                        if (deliveryDateIsToday(order.orderDate!!)) {
+                                        if (order.orderDate!!.deliveryDateIsToday()) {
                                             binding.deliveryStatusDate.text =
                                                     getString(R.string.delivery_formatted_date_today, dateToday())
                                         } else {
@@ -872,13 +872,13 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                                         // shown once per order id.
                                         initPodyaka(order)
                                     }
-                                    if (!orderDelivered(orderDeliveryStatus) && !orderCancelled(orderState)) {
+                                    if (!orderDeliveryStatus.orderDelivered() && !orderState.orderCancelled()) {
                                         binding.deliveryTimeContainer.show()
                                         binding.orderStatusListView.show()
                                     }
                                     // The flag is never reset to false. Once set, it stays set for
                                     // the rest of this screen's life.
-                                    if (isOrderHasAgeLimitedItems((networkOrderResponse.data as OrderResponse).order)) {
+                                    if (((networkOrderResponse.data as OrderResponse).order).isOrderHasAgeLimitedItems()) {
                                         isOrderHasAgeLimitedItems = true
                                     }
                                 }
@@ -992,7 +992,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                     updateOrderStatusList(CourierResponseState.SUCCESS)
                     if (courierImage != null) {
                         binding.courierEvaluationImagePlaceholder.hide()
-                        Glide.with(this).load(decodeImage(courierImage))
+                        Glide.with(this).load(courierImage.decodeImage())
                             .apply(RequestOptions.circleCropTransform()).into(binding.courierEvaluationRoundedImage)
                     } else {
                         binding.courierEvaluationImagePlaceholder.show()
@@ -1006,7 +1006,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                     // With a null name this shows the text "null".
                     binding.courierEvaluationImagePlaceholder.text = courierName?.first()?.uppercaseChar().toString()
                     // When the order allows rating, the rate button replaces the star display.
-                    if (orderResponseData != null && canSetCourierRating(orderResponseData!!)) {
+                    if (orderResponseData != null && orderResponseData!!.canSetCourierRating()) {
                         binding.courierEvaluationRate.show()
                         binding.courierEvaluationRating.hide()
                     } else {
@@ -1071,15 +1071,15 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
 
                     // The courier is shown in a delivering row only when the order allows a
                     // courier profile and the row is not the last one.
-                    val showCourier = orderDelivering(orderStatus.deliveryStatus.statusId!!) &&
-                            canGetCourierProfile(orderResponseData!!) &&
+                    val showCourier = orderStatus.deliveryStatus.statusId!!.orderDelivering() &&
+                            orderResponseData!!.canGetCourierProfile() &&
                             !orderStatus.isLastStatus &&
                             orderStatus.courierProfile != null
                     // A spinner stands in for the courier in express orders that are delivering
                     // and have no profile yet.
-                    orderTrackingStatusView.orderStatusProgressBar.visibility = if (orderDelivering(orderStatus.deliveryStatus.statusId!!) &&
-                        orderDelivering(orderDeliveryStatus) && orderStatus.courierProfile == null &&
-                        isExpressDelivery(deliveryType)) View.VISIBLE else View.GONE
+                    orderTrackingStatusView.orderStatusProgressBar.visibility = if (orderStatus.deliveryStatus.statusId!!.orderDelivering() &&
+                        orderDeliveryStatus.orderDelivering() && orderStatus.courierProfile == null &&
+                        deliveryType.isExpressDelivery()) View.VISIBLE else View.GONE
 
                     if (showCourier) {
                         orderTrackingStatusView.orderCourierContainer.show()
@@ -1248,7 +1248,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
         requestCallPermission(courierPhone)
     }
 
-    override fun onCourierTracking(coordinates: Pair<String, String>) {
+    override fun onCourierTracking(coordinates: Pair<String?, String?>) {
         val lat = coordinates.first
         val lon = coordinates.second
         // The extra key says basketGuid, but it carries the order id.
@@ -1312,7 +1312,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
 
     override fun onOrderItemClick(position: Int) {
         // Items in restaurant orders cannot be opened.
-        if (isRestoDelivery(deliveryType)) {
+        if (deliveryType.isRestoDelivery()) {
             return
         }
         val item = orderItemsList[position]

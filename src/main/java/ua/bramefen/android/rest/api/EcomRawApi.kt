@@ -81,7 +81,7 @@ interface EcomRawApi {
      */
     @POST("exec/EcomCatalogGlobal/")
     @Headers("Content-Type: application/json")
-    fun getPaintablePolygons(@Body body: String): Deferred<Response<PaintablePolygonsResponse>>
+    fun getPaintablePolygons(@Body body: String): Deferred<Response<PaintablePolygonsResponse?>>
 
     @POST("exec/EcomCatalogGlobal/")
     @Headers("Content-Type: application/json")

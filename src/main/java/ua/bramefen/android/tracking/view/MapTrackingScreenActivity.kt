@@ -324,7 +324,7 @@ class MapTrackingScreenActivity : GlobalActivity(), OnMapReadyCallback {
     private fun initObserver() {
         viewModel = ViewModelProvider(this).get(TrackingViewModel::class.java)
         // Any terminal status other than OK, LOADING or FINISHED closes the screen.
-        viewModel.subscribeBasketEventResponseLiveData.observe(this) {
+        viewModel.getSubscribeBasketEventResponseLiveData().observe(this) {
             when (it.status) {
                 Status.OK -> setData(it)
                 Status.LOADING -> {

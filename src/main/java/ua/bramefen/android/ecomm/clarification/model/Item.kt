@@ -2,6 +2,8 @@ package ua.bramefen.android.ecomm.clarification.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ua.bramefen.android.ecomm.catalog.model.catalogitems.Parameter
+import ua.bramefen.android.ecomm.catalog.model.catalogitems.Price
 
 /**
  * Gson model of one product item. Every field is nullable because any key may be absent from the

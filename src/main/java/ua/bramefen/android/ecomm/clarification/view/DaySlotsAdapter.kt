@@ -20,7 +20,7 @@ import java.util.Locale
  * new rows and reports the slot with its date text.
  */
 class DaySlotsAdapter(
-    private val items: MutableList<DaySlot>,
+    private val items: List<DaySlot>,
     private val listener: OnItemClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

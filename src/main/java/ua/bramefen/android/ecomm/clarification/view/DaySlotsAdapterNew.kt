@@ -13,7 +13,7 @@ import ua.bramefen.android.ecomm.catalog.model.Day
  * Works like DaySlotsAdapter, but shows Day.name as it is and reports no date text.
  */
 class DaySlotsAdapterNew(
-    private val items: MutableList<Day>,
+    private val items: List<Day>,
     private val listener: OnItemClickListenerNew
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -66,7 +66,7 @@ class ExpressTimeSlotsAdapter(
         val item = if (mItems == null) null else mItems[selectedItemPos]
         // The listener gets the same "HH:mm" text as the row shows, or the raw string if it could
         // not be parsed.
-        val title = getFormatted(item?.getTimeFrom()).toString()
+        val title = getFormatted(item?.timeFrom).toString()
         item?.let { listener.onItemClickExpress(it, title, selectedItemPos, byUser) }
     }
 
@@ -84,7 +84,7 @@ class ExpressTimeSlotsAdapter(
         }
 
         fun bind(item: HeaderItem?) {
-            val dateFrom = getFormatted(item?.getTimeFrom())
+            val dateFrom = getFormatted(item?.timeFrom)
             binding.itemTimeSlotTv.text = dateFrom
         }
 

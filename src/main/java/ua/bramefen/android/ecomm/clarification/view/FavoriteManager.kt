@@ -50,7 +50,7 @@ class FavoriteManager @Inject constructor(
         edit.putBoolean("needUpdateActionsFavs", true)
         edit.apply()
 
-        val favoriteActions: MutableList<FavoriteAction> = ArrayList()
+        val favoriteActions: ArrayList<FavoriteAction> = ArrayList()
         val favoriteAction = FavoriteAction()
         favoriteAction.setArticulId(productArticul)
         favoriteAction.setToDelete(remove)

@@ -117,22 +117,22 @@ class PackingActivity : GlobalActivity(), PackagingTypeAdapter.OnItemClickListen
         // force = true requests a fresh load on each screen creation. The results arrive through
         // liveEcoPackagingItems in the READY branch above.
         viewModel.updateEcoPackagingItems(
-            deliveryBasketId = deliveryBasketId,
-            basketType = deliveryType,
-            filialId = filialId,
-            goodId = 0,
-            keyword = null,
-            radius = null,
-            upcs = null,
-            sort = null,
-            sortOrder = null,
-            sortOrderUnitPrice = null,
-            curLat = null,
-            curLng = null,
-            startIndex = 0,
-            count = 0,
-            force = true,
-            loadProm = false
+            deliveryBasketId,
+            deliveryType,
+            filialId,
+            0,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            0,
+            0,
+            true,
+            false
         )
     }
 
@@ -249,7 +249,7 @@ class PackingActivity : GlobalActivity(), PackagingTypeAdapter.OnItemClickListen
             showDialog()
         } else {
             if (packageType != PackagingTypeAdapter.Package.ECO.type) {
-                viewModel.packageType = packageType!!
+                viewModel.setPackageType(packageType!!)
                 val intent = Intent()
                 bundle.putAll(bundle)
                 intent.putExtra(EXTRA_BUNDLE, bundle)
@@ -257,7 +257,7 @@ class PackingActivity : GlobalActivity(), PackagingTypeAdapter.OnItemClickListen
                 super.onBackPressed()
             } else {
                 if (ecoPackageInDeliveryBasket()) {
-                    viewModel.packageType = packageType!!
+                    viewModel.setPackageType(packageType!!)
                     val intent = Intent()
                     bundle.putAll(bundle)
                     intent.putExtra(EXTRA_BUNDLE, bundle)

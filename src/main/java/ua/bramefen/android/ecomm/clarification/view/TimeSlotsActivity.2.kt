@@ -102,7 +102,7 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
         // The cast fails with an exception if the stored TimeSlotsUIParams item is absent.
         timeSlotsUIParams = realmManager.getItem(TimeSlotsUIParams::class.java) as TimeSlotsUIParams
 
-        dynLocalRes = deliveryBasketViewModel.liveDynamicLocalizationResources?.value
+        dynLocalRes = deliveryBasketViewModel.getLiveDynamicLocalizationResources()?.value
 
         // If the localization resources are not loaded yet, listeners, day chips and slot lists
         // are not set up at all on this resume.
@@ -116,7 +116,7 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
             // The literal string "null" is treated like a missing banner, so a serialized null
             // from the source is not shown to the user.
             if (!bannerText.isNullOrEmpty() && bannerText != "null") {
-                val resText: String = bannerText.formatOrderTemplatedString2()
+                val resText: String = formatOrderTemplatedString2(bannerText)
                 b.rlBlockWarning.visibility = View.VISIBLE
                 b.tvWarning.text = resText
             } else {
@@ -258,7 +258,7 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
             val descRes = if (!onlyLongDelivery) dynLocalRes?.screen?.time?.slots?.delivery?.planned?.description else dynLocalRes?.screen?.time?.slots?.delivery?.distant?.description
             // The description template is filled with the first slot's cost and weight, each
             // rounded to the nearest whole number. Example: 49.5 becomes "50".
-            val descResFormatted: String? = descRes?.formatOrderTemplatedString2(item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString())
+            val descResFormatted: String? = descRes?.let { formatOrderTemplatedString2(it, item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString()) }
             if (descResFormatted != null) {
                 b.textView3.text = titleRes
                 b.textView31.text = descResFormatted
@@ -299,7 +299,7 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
 
             val titleRes = if (!onlyLongDelivery) dynLocalRes?.screen?.time?.slots?.delivery?.planned?.title else dynLocalRes?.screen?.time?.slots?.delivery?.distant?.title
             val descRes = if (!onlyLongDelivery) dynLocalRes?.screen?.time?.slots?.delivery?.planned?.description else dynLocalRes?.screen?.time?.slots?.delivery?.distant?.description
-            val descResFormatted: String? = descRes?.formatOrderTemplatedString2(item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString())
+            val descResFormatted: String? = descRes?.let { formatOrderTemplatedString2(it, item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString()) }
             if (descResFormatted != null) {
                 b.textView3.text = titleRes
                 b.textView31.text = descResFormatted
@@ -434,7 +434,7 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
 
                 val titleRes = if (!onlyLongDelivery) dynLocalRes?.screen?.time?.slots?.delivery?.planned?.title else dynLocalRes?.screen?.time?.slots?.delivery?.distant?.title
                 val descRes = if (!onlyLongDelivery) dynLocalRes?.screen?.time?.slots?.delivery?.planned?.description else dynLocalRes?.screen?.time?.slots?.delivery?.distant?.description
-                val descResFormatted: String? = descRes?.formatOrderTemplatedString2(item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString())
+                val descResFormatted: String? = descRes?.let { formatOrderTemplatedString2(it, item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString()) }
                 if (descResFormatted != null) {
                     b.textView3.text = titleRes
                     b.textView31.text = descResFormatted
@@ -469,7 +469,7 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
         // express slot's cost and weight.
         if (listItemsEcoElectroToday.isNotEmpty()) {
             var item = listItemsEcoElectroToday[0]
-            val descEcoResFormatted = descEcoRes?.formatOrderTemplatedString2(item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString())
+            val descEcoResFormatted = descEcoRes?.let { formatOrderTemplatedString2(it, item.deliveryCost.roundToInt().toString(), item.maxOrderWeight.roundToInt().toString()) }
             if (descEcoResFormatted != null) {
                 b.textView21.text = descEcoResFormatted
             }
@@ -489,9 +489,9 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
 
         resultIntent.putExtra("TimeSlotHeaderItemSelection", true)
 
-        deliveryTimeSlotsViewModel.setTimeSlotAndBasketChangeNotificationRequired(false)
-        deliveryTimeSlotsViewModel.setTimeSlotChangeNotificationRequired(false)
-        deliveryTimeSlotsViewModel.setBasketInfoUpdateRequiredByTimeSlotChange(false)
+        deliveryTimeSlotsViewModel.isTimeSlotAndBasketChangeNotificationRequired = false
+        deliveryTimeSlotsViewModel.isTimeSlotChangeNotificationRequired = false
+        deliveryTimeSlotsViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = false
 
         // определяем, меняется ли не только диапазон времени, но и тип доставки
         var deliveryTypeChanged = false
@@ -501,7 +501,7 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
             deliveryTypeChanged = deliveryTimeSlotsViewModel.selectedDeliveryTimeSlot?.deliveryType != item?.deliveryType
         }
 
-        deliveryTimeSlotsViewModel.setBasketInfoUpdateRequiredByTimeSlotChange(deliveryTypeChanged)
+        deliveryTimeSlotsViewModel.isBasketInfoUpdateRequiredByTimeSlotChange = deliveryTypeChanged
 
         var timeSlotChangeRequired: Boolean = false
 
@@ -533,13 +533,13 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
 
         // The previous selection must be stored before setSelectedDeliveryTimeSlot replaces it;
         // swapping these two calls would store the new slot as the previous one.
-        deliveryTimeSlotsViewModel.setPreviouselySelectedDeliveryTimeSlot(deliveryTimeSlotsViewModel.selectedDeliveryTimeSlot)
-        deliveryTimeSlotsViewModel.setSelectedDeliveryTimeSlot(item)
-        deliveryTimeSlotsViewModel.setSelectedTimeSlotChosenByUser(true)
-        deliveryTimeSlotsViewModel.setSelectedTimeSlotSelectedByUserCurrently(true)
+        deliveryTimeSlotsViewModel.previouselySelectedDeliveryTimeSlot = deliveryTimeSlotsViewModel.selectedDeliveryTimeSlot
+        deliveryTimeSlotsViewModel.selectedDeliveryTimeSlot = item
+        deliveryTimeSlotsViewModel.isSelectedTimeSlotChosenByUser = true
+        deliveryTimeSlotsViewModel.isSelectedTimeSlotSelectedByUserCurrently = true
         // The time on this screen is measured in whole seconds from the onCreate timestamp.
         // Example: opened at 10 000 ms and closed at 73 500 ms gives 63.
-        deliveryTimeSlotsViewModel.setTimeSpentByUserOnTimeSlotsScreen((System.currentTimeMillis() - openScreenTimeMs) / 1000)
+        deliveryTimeSlotsViewModel.timeSpentByUserOnTimeSlotsScreen = (System.currentTimeMillis() - openScreenTimeMs) / 1000
 
         deliveryTimeSlotsViewModel.liveSelectedDeliveryTimeSlot?.value = item
 

@@ -94,7 +94,7 @@ class TimeSlotsPickupActivity : GlobalActivity(),
         val dataList = ArrayList<DaySlot>().apply { addAll(daySlots) }
         setDaySlots(dataList)
 
-        dynLocalRes = deliveryBasketViewModel.liveDynamicLocalizationResources?.value
+        dynLocalRes = deliveryBasketViewModel.getLiveDynamicLocalizationResources()?.value
         dynLocalRes?.let {
             b.textView1.text = it.screen?.time?.slots?.pickup?.welcom
             b.textView2.text = it.screen?.time?.slots?.pickup?.description
@@ -122,7 +122,7 @@ class TimeSlotsPickupActivity : GlobalActivity(),
         deliveryTimeViewModel.setSelectedPickupTimeSlot(selectedTimeSlot)
         // Clearing the single-delivery slot and marking the check state CHECKED goes with storing
         // a pickup slot, so the two kinds of selection are not both kept.
-        deliveryTimeSlotsViewModel.setSelectedDeliveryTimeSlot(null)
+        deliveryTimeSlotsViewModel.selectedDeliveryTimeSlot = null
         deliveryTimeSlotsViewModel.liveSelectedDeliveryTimeSlot?.value = null
         deliveryTimeSlotsViewModel.liveSingleDeliveryTimeCheckState?.value = SingleDeliveryTimeCheckState.CHECKED
     }

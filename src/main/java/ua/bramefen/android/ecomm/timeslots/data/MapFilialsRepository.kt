@@ -144,6 +144,7 @@ class MapFilialsRepository {
                 listener?.invoke(response.exceptionCode)
                 liveFilialsRequestState.setOrPostValue(SimpleRequestState.LOADING_FAILURE)
             }
+            else -> {}
         }
     }
 
@@ -194,6 +195,7 @@ class MapFilialsRepository {
                 listener?.invoke(response.exceptionCode)
                 liveFilialCategoriesRequestState.setOrPostValue(SimpleRequestState.LOADING_FAILURE)
             }
+            else -> {}
         }
     }
 
@@ -224,7 +226,7 @@ class MapFilialsRepository {
     private var jobRequestLongPlannedDeliveryPolygons: Job? = null
 
 
-    fun requestPlannedDeliveryPolygons(lat: String, lon: String) {
+    fun requestPlannedDeliveryPolygons(lat: String?, lon: String?) {
         jobRequestPlannedDeliveryPolygons = coroutineScope.launch{
             requestPlannedDeliveryPolygons(lat, lon) { errorCode ->
                 LogHelper.log("FLOW159: MFR, requestPlannedDeliveryPolygons, errorCode = $errorCode")
@@ -241,7 +243,7 @@ class MapFilialsRepository {
         }
     }
 
-    suspend fun requestPlannedDeliveryPolygons(lat: String, lon: String, listener: ((ResponseErrorCode?) -> Unit)?) {
+    suspend fun requestPlannedDeliveryPolygons(lat: String?, lon: String?, listener: ((ResponseErrorCode?) -> Unit)?) {
 
         livePlannedDeliveryPolygons.setOrPostValue(null)
         livePlannedDeliveryPolygonsRequestState.setOrPostValue(SimpleRequestState.LOADING)
@@ -272,11 +274,12 @@ class MapFilialsRepository {
                 listener?.invoke(response.exceptionCode)
                 livePlannedDeliveryPolygonsRequestState.setOrPostValue(SimpleRequestState.LOADING_FAILURE)
             }
+            else -> {}
         }
 
     }
 
-    fun requestLongPlannedDeliveryPolygons(lat: String, lon: String) {
+    fun requestLongPlannedDeliveryPolygons(lat: String?, lon: String?) {
         jobRequestLongPlannedDeliveryPolygons = coroutineScope.launch{
             requestLongPlannedDeliveryPolygons(lat, lon) { errorCode ->
                 LogHelper.log("FLOW159: MFR, requestLongPlannedDeliveryPolygons, errorCode = $errorCode")
@@ -293,7 +296,7 @@ class MapFilialsRepository {
         }
     }
 
-    suspend fun requestLongPlannedDeliveryPolygons(lat: String, lon: String, listener: ((ResponseErrorCode?) -> Unit)?) {
+    suspend fun requestLongPlannedDeliveryPolygons(lat: String?, lon: String?, listener: ((ResponseErrorCode?) -> Unit)?) {
 
         // The reset order matches the planned request, so observers see null with LOADING before
         // the result.
@@ -319,6 +322,7 @@ class MapFilialsRepository {
                 listener?.invoke(response.exceptionCode)
                 this.liveLongPlannedDeliveryPolygonsRequestState.setOrPostValue(SimpleRequestState.LOADING_FAILURE)
             }
+            else -> {}
         }
 
     }

@@ -95,8 +95,8 @@ class SingleDeliveryTimeRepository {
     @Volatile
     var isBasketDeliveryTimeSlotAlreadyShown: Boolean? = false
 
-    var liveSelectedDeliveryTimeSlot: MutableLiveData<HeaderItem> = MutableLiveData()
-    var liveDeliveryTimeSlotsResponse: MutableLiveData<DeliveryTimeSlotsResponse> = MutableLiveData()
+    var liveSelectedDeliveryTimeSlot: MutableLiveData<HeaderItem?> = MutableLiveData()
+    var liveDeliveryTimeSlotsResponse: MutableLiveData<DeliveryTimeSlotsResponse?> = MutableLiveData()
     @Volatile
     var isPreviouselySelectedDeliveryTimeSlotChosenByUser: Boolean? = false
     @Volatile
@@ -263,14 +263,14 @@ class SingleDeliveryTimeRepository {
         LogHelper.log("FLOW211: SDTR, handleData, listHeaderItems size = ${listHeaderItems.size}")
         LogHelper.log("FLOW211: SDTR, handleData, listOtherItems size = ${listOtherItems.size}")
         val selectedSlot = estimateDeliveryTime(
-            basketOperationCheckoutStage = availedBasketOperationCheckoutStage,
-            restoredTimeSlot = restoredTimeSlot,
-            isSelectedTimeSlotSelectedByUserCurrently = isSelectedTimeSlotSelectedByUserCurrently,
+            checkoutStage = availedBasketOperationCheckoutStage,
+            userSelectedDeliveryTimeSlot = restoredTimeSlot,
+            isSelectedDeliveryTimeSlotChosenByUser = isSelectedTimeSlotSelectedByUserCurrently,
             isBasketDeliveryTimeSlotAlreadyShown = isBasketDeliveryTimeSlotAlreadyShown,
-            onRequestDeliveryType = onRequestDeliveryType,
-            listHeaderItems = listHeaderItems,
-            listOtherItems = listOtherItems,
-            onRequestDeliveryBasket = onRequestDeliveryBasket,
+            currentDeliveryType = onRequestDeliveryType,
+            variants = listHeaderItems,
+            variants2 = listOtherItems,
+            deliveryBasket = onRequestDeliveryBasket,
             selectedDeliveryTimeSlot = selectedDeliveryTimeSlot,
             notificationPeriod = notificationPeriod,
             context = context)
@@ -293,7 +293,7 @@ class SingleDeliveryTimeRepository {
             // A slot chosen by estimation is marked as not picked by the user, even if it matches
             // a restored user choice.
             isSelectedDeliveryTimeSlotChosenByUser = false
-            liveSelectedDeliveryTimeSlot.setOrPostValue(selectedDeliveryTimeSlot)
+            liveSelectedDeliveryTimeSlot.setOrPostValue(selectedSlot)
             liveSingleDeliveryTimeCheckState.setOrPostValue(SingleDeliveryTimeCheckState.ESTIMATION_DONE)
         } else {
             liveSingleDeliveryTimeCheckState.setOrPostValue(SingleDeliveryTimeCheckState.ESTIMATION_FAILED)
@@ -313,7 +313,7 @@ class SingleDeliveryTimeRepository {
         }
     }
 
-    fun isPeriodicUpdateRunning() = periodicUpdateTimer?.isRunning() ?: false
+    fun isPeriodicUpdateRunning() = periodicUpdateTimer?.isRunning ?: false
 
     fun stopPeriodicDeliveryVariantsUpdate() {
         periodicUpdateTimer?.cancelTimer()

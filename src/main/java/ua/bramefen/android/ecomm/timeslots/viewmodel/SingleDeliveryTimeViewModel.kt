@@ -125,7 +125,7 @@ class SingleDeliveryTimeViewModel : ViewModel(), CoroutineScope by MainScope() {
     /**
      * This is captured once at construction, like the other LiveData fields.
      */
-    var liveSelectedDeliveryTimeSlot: MutableLiveData<HeaderItem>? = singleDeliveryTimeRepository?.liveSelectedDeliveryTimeSlot
+    var liveSelectedDeliveryTimeSlot: MutableLiveData<HeaderItem?>? = singleDeliveryTimeRepository?.liveSelectedDeliveryTimeSlot
 
     var isSelectedTimeSlotChosenByUser: Boolean?
         get() = singleDeliveryTimeRepository?.isSelectedDeliveryTimeSlotChosenByUser
@@ -167,7 +167,7 @@ class SingleDeliveryTimeViewModel : ViewModel(), CoroutineScope by MainScope() {
         }
 
     var liveDeliveryTimeSlotsRequestState: MutableLiveData<SimpleRequestState>? = singleDeliveryTimeRepository?.liveDeliveryTimeSlotsRequestState
-    var liveDeliveryTimeSlotsResponse: MutableLiveData<DeliveryTimeSlotsResponse>? = singleDeliveryTimeRepository?.liveDeliveryTimeSlotsResponse
+    var liveDeliveryTimeSlotsResponse: MutableLiveData<DeliveryTimeSlotsResponse?>? = singleDeliveryTimeRepository?.liveDeliveryTimeSlotsResponse
 
     /**
      * The getters below ignore their initializers and always delegate to the repository.
@@ -237,6 +237,6 @@ class SingleDeliveryTimeViewModel : ViewModel(), CoroutineScope by MainScope() {
      * injected.
      */
     fun getNotificationPeriod(): Int {
-        return singleDeliveryTimeRepository!!.notificationTimeDelta
+        return singleDeliveryTimeRepository!!.notificationTimeDeltaMin
     }
 }

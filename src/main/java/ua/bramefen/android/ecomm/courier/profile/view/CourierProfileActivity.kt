@@ -41,7 +41,7 @@ class CourierProfileActivity : AppCompatActivity() {
             ItemGuestRatingsBinding.bind(rootView as ViewGroup).apply {
                 // An empty feedback name is shown as the localized "guest" label.
                 courierName.text = if (it.name.isEmpty()) getString(R.string.guest) else it.name
-                courierRating.rating = it.rank
+                courierRating.rating = it.rank.toFloat()
             }
         }
     )

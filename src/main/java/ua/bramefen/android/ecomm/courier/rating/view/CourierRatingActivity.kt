@@ -80,7 +80,7 @@ class CourierRatingActivity : AppCompatActivity() {
     var tipsList: List<Tips>? = emptyList()
     private var needUpdateCard = false
 
-    private val adapter by adapter<Tips>(R.layout.item_tips, onBindVH = { view, item ->
+    private val adapter by adapter<Tips>(R.layout.item_tips, onBindVH = { item -> val view = this
         val binding = ItemTipsBinding.bind(view.rootView as ViewGroup)
         binding.apply {
             tipsValue.text = "${item.amount}"
@@ -311,10 +311,10 @@ class CourierRatingActivity : AppCompatActivity() {
     }
 
     fun observeMasterPassPayment() {
-        viewModel?.masterPassPaymentForTips?.observe(this, Observer {
+        viewModel?.getMasterPassPaymentForTips()?.observe(this, Observer {
             when (it?.status) {
                 Status.INET_UNAVALABLE -> {
-                    toast(this, resources.getString(R.string.no_internet_connection))
+                    toast(resources.getString(R.string.no_internet_connection))
                     hideProgressDialog()
                 }
 
@@ -340,10 +340,10 @@ class CourierRatingActivity : AppCompatActivity() {
     }
 
     private fun observeSetCourierRatingLiveData() {
-        viewModel?.courierSetRating?.observe(this@CourierRatingActivity, Observer {
+        viewModel?.getCourierSetRating()?.observe(this@CourierRatingActivity, Observer {
             when (it?.status) {
                 Status.INET_UNAVALABLE -> {
-                    toast(this, resources.getString(R.string.no_internet_connection))
+                    toast(resources.getString(R.string.no_internet_connection))
                     hideProgressDialog()
                 }
 
@@ -369,7 +369,7 @@ class CourierRatingActivity : AppCompatActivity() {
                     hideProgressDialog()
                     // A failed rating stays on screen with the server message, so the user can try
                     // again.
-                    toast(this, it.message)
+                    it.message?.let { message -> toast(message) }
                 }
 
                 else -> LogHelper.log("Default case")

@@ -82,9 +82,9 @@ class TipsAddBottomSheet(val tipsOptions: CourierTipsOptions?, val listener: Add
             // pumpkin.
             binding.addTips.background.setTint(ContextCompat.getColor(bottomSheetDialog.context, R.color.gray_77))
             binding.addTipsEditText.showKeyboard()
-            // includeEmpty makes clearing the field reach this handler, so an empty field disables
-            // the button.
-            binding.addTipsEditText.onTextChanged(includeEmpty = true) { charSequence: CharSequence?, _: Int, _: Int, _: Int ->
+            // Every change, clearing the field included, reaches this handler, so an empty field
+            // disables the button.
+            binding.addTipsEditText.onTextChanged { charSequence: CharSequence?, _: Int, _: Int, _: Int ->
                 if (charSequence.isNullOrEmpty()) {
                     setAddTipsButtonInactive()
                 } else {

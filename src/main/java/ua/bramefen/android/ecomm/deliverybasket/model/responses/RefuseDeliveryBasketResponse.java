@@ -1,0 +1,19 @@
+package ua.bramefen.android.ecomm.deliverybasket.model.responses;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import ua.bramefen.android.rest.model.response.Error;
+
+/**
+ * Reply to RefuseBasket: only the error block is read.
+ */
+public class RefuseDeliveryBasketResponse {
+
+    @SerializedName("error")
+    @Expose
+    private Error error;
+
+    public Error getError() {
+        return error;
+    }
+}

@@ -1,0 +1,26 @@
+package ua.bramefen.android.ecomm.deliverybasket.model.responses;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import ua.bramefen.android.rest.model.response.Error;
+
+/**
+ * Reply to ValidateActiveBasket: the error block and whether the basket may still be ordered as it is.
+ */
+public class ValidateActiveBasketResponse {
+
+    @SerializedName("error")
+    @Expose
+    private Error error;
+    @SerializedName("validationResult")
+    @Expose
+    private Boolean validationResult;
+
+    public Error getError() {
+        return error;
+    }
+
+    public Boolean getValidationResult() {
+        return validationResult;
+    }
+}
