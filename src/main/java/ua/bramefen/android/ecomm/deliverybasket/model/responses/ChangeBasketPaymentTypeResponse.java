@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import ua.bramefen.android.rest.model.response.Error;
 
 /**
- * Reply to ChangeBasketPaymentType: the error block tells whether the basket took the payment type.
+ * Reply to ChangeBasketPaymentType; only its error block is read.
  */
 public class ChangeBasketPaymentTypeResponse {
 
@@ -15,5 +15,9 @@ public class ChangeBasketPaymentTypeResponse {
 
     public Error getError() {
         return error;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
     }
 }

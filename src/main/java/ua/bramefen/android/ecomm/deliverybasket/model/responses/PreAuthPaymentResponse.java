@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import ua.bramefen.android.rest.model.response.Error;
 
 /**
- * Reply to PreAuthPayment (the Google Pay token sent for the basket): only the error block is read.
+ * Reply to PreAuthPayment; only its error block is read.
  */
 public class PreAuthPaymentResponse {
 
@@ -15,5 +15,9 @@ public class PreAuthPaymentResponse {
 
     public Error getError() {
         return error;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
     }
 }

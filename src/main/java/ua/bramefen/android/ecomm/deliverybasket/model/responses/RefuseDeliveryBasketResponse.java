@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import ua.bramefen.android.rest.model.response.Error;
 
 /**
- * Reply to RefuseBasket: only the error block is read.
+ * Reply to RefuseBasket; only its error block is read.
  */
 public class RefuseDeliveryBasketResponse {
 
@@ -15,5 +15,9 @@ public class RefuseDeliveryBasketResponse {
 
     public Error getError() {
         return error;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import ua.bramefen.android.rest.model.response.Error;
 
 /**
- * Reply to RegisterMasterpassPayment (an order or a tip paid by a MasterPass card): only the error block is read.
+ * Reply to RegisterMasterpassPayment; only its error block is read.
  */
 public class RegisterMasterpassPaymentResponse {
 
@@ -15,5 +15,9 @@ public class RegisterMasterpassPaymentResponse {
 
     public Error getError() {
         return error;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import ua.bramefen.android.rest.model.response.Error;
 
 /**
- * Reply to ValidateActiveBasket: the error block and whether the basket may still be ordered as it is.
+ * Reply to ValidateActiveBasket: whether the basket can be ordered as it is.
  */
 public class ValidateActiveBasketResponse {
 
@@ -20,7 +20,15 @@ public class ValidateActiveBasketResponse {
         return error;
     }
 
+    public void setError(Error error) {
+        this.error = error;
+    }
+
     public Boolean getValidationResult() {
         return validationResult;
+    }
+
+    public void setValidationResult(Boolean validationResult) {
+        this.validationResult = validationResult;
     }
 }
