@@ -1248,7 +1248,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
         requestCallPermission(courierPhone)
     }
 
-    override fun onCourierTracking(coordinates: Pair<String?, String?>) {
+    override fun onCourierTracking(coordinates: Pair<String, String>) {
         val lat = coordinates.first
         val lon = coordinates.second
         // The extra key says basketGuid, but it carries the order id.
