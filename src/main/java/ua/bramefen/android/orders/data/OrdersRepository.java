@@ -653,7 +653,7 @@ public class OrdersRepository {
             mServiceMessage.setValue(new ua.bramefen.android.scanandgo.model.DataWrapper<>(null, ua.bramefen.android.common.utils.Status.LOADING, null));
 
             // lagerId -> (div, qty) of the items already in the basket before copying
-            final HashMap<Long, Pair<Double, Double>>[] originalBasketItemsHashMap = new HashMap[]{new HashMap<Long, Pair<Double, Double>>()};
+            final HashMap<Integer, Pair<Double, Double>>[] originalBasketItemsHashMap = new HashMap[]{new HashMap<Integer, Pair<Double, Double>>()};
 
             if (nonNull(deliveryBasketRepository.getLiveBasket().getValue()) &&
                     nonNull(deliveryBasketRepository.getLiveBasket().getValue().getData())) {
@@ -747,7 +747,7 @@ public class OrdersRepository {
                         Double newQuantity = deliveryItem.getQty();
                         Double oldQuantity = 0d;
 
-                        HashMap<Long, Pair<Double, Double>> originalBasketItems = originalBasketItemsHashMap[0];
+                        HashMap<Integer, Pair<Double, Double>> originalBasketItems = originalBasketItemsHashMap[0];
                         if (nonNull(originalBasketItems)) {
                             Pair<Double, Double> pair = originalBasketItems.get(deliveryItem.getLagerId());
                             // The old quantity counts only when the div also matches. If the same
