@@ -1,0 +1,73 @@
+package ua.bramefen.android;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import ua.bramefen.android.di.component.ApplicationComponent;
+import ua.bramefen.android.di.component.DaggerApplicationComponent;
+import ua.bramefen.android.di.module.ApplicationModule;
+import ua.bramefen.android.di.module.DaggerWorkerFactory;
+
+/**
+ * The base library's side of the application, created by the app's Application in its onCreate.
+ * It holds the application context and the dependency graph that every screen injects itself
+ * from, hands WorkManager the graph's worker factory, and keeps the process-wide flags and
+ * sorting choices that screens share.
+ */
+public class BramefenApplication {
+
+    private static Context mContext;
+    public static ApplicationComponent appComponent;
+
+    /** Set when the user has just registered or logged in, so the main screen refreshes at start. */
+    public static boolean forceUpdateAtStart;
+    /** Set when a pushed personal-info refresh waits for the main screen. */
+    public static boolean isGetPersonalInfoScheduled;
+    /** True while the Scan & Go basket is open. */
+    public static boolean isScanAndGoOn;
+    /** The points for installing the app are shown once per process. */
+    public static boolean arePointsForAppAlreadySet;
+
+    private static int promoSortingOptionIndex;
+    private static int favoritesSortingOptionIndex;
+
+    DaggerWorkerFactory daggerWorkerFactory;
+
+    public BramefenApplication(Application application) {
+        mContext = application.getApplicationContext();
+        appComponent = DaggerApplicationComponent.builder()
+                .applicationModule(new ApplicationModule(application))
+                .build();
+        appComponent.inject(this);
+        WorkManager.initialize(mContext, new Configuration.Builder()
+                .setWorkerFactory(daggerWorkerFactory)
+                .build());
+    }
+
+    public static Context getAppContext() {
+        return mContext;
+    }
+
+    public static ApplicationComponent getAppComponent() {
+        return appComponent;
+    }
+
+    public static int getPromoSortingOptionIndex() {
+        return promoSortingOptionIndex;
+    }
+
+    public static void setPromoSortingOptionIndex(int index) {
+        promoSortingOptionIndex = index;
+    }
+
+    public static int getFavoritesSortingOptionIndex() {
+        return favoritesSortingOptionIndex;
+    }
+
+    public static void setFavoritesSortingOptionIndex(int index) {
+        favoritesSortingOptionIndex = index;
+    }
+}
