@@ -87,7 +87,7 @@ class ServicesChooser(
         LogHelper.log("FLOW501: DC, updateDynamicLocalizationResources")
 
         this.dynamicLocalizationResources = localization
-        activity.webAppsMediator.setDynamicLocalizationResources(dynamicLocalizationResources)
+        activity.webAppsMediator.dynamicLocalizationResources = dynamicLocalizationResources
 
         update()
     }
@@ -183,7 +183,7 @@ class ServicesChooser(
         chooserDialog?.setOnShowListener { dialog ->
             (dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { bottomSheet ->
                 BottomSheetBehavior.from(bottomSheet).peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
-                BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
             }
         }
 

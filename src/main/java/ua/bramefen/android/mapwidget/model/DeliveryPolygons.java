@@ -30,4 +30,8 @@ public class DeliveryPolygons extends RealmObject {
     public void setPolygons(RealmList<Polygon> polygons) {
         this.polygons = polygons;
     }
+
+    public Integer getType() {
+        return type;
+    }
 }

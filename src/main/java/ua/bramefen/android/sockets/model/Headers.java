@@ -16,4 +16,8 @@ public class Headers {
     public void setAuthorization(String authorization) {
         this.authorization = authorization;
     }
+
+    public String getAuthorization() {
+        return authorization;
+    }
 }

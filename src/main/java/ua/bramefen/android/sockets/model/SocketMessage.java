@@ -32,4 +32,16 @@ public class SocketMessage {
     public void setBody(Body body) {
         this.body = body;
     }
+
+    public String getService() {
+        return service;
+    }
+
+    public Headers getHeaders() {
+        return headers;
+    }
+
+    public Body getBody() {
+        return body;
+    }
 }

@@ -76,4 +76,16 @@ public class OrderProps {
     public void setRemovePlastic(Boolean removePlastic) {
         this.removePlastic = removePlastic;
     }
+
+    public Integer getFeedBackLevel1() {
+        return feedBackLevel1;
+    }
+
+    public Integer getFeedBackLevel2() {
+        return feedBackLevel2;
+    }
+
+    public Boolean getRemovePlastic() {
+        return removePlastic;
+    }
 }
