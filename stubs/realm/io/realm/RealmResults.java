@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class RealmResults<E extends RealmModel> extends AbstractList<E> {
+public class RealmResults<E> extends AbstractList<E> {
 
     final Realm realm;
     private final Class<E> clazz;

@@ -46,6 +46,20 @@ public class Promotion implements Parcelable {
     public Promotion() {
     }
 
+    public Promotion(String id, String title, String iconPath, String minCount, String startFrom, String stopAfter,
+                     String description, Integer bonusQuantity, String backColor, String fontColor) {
+        this.id = id;
+        this.title = title;
+        this.iconPath = iconPath;
+        this.minCount = minCount;
+        this.startFrom = startFrom;
+        this.stopAfter = stopAfter;
+        this.description = description;
+        this.bonusQuantity = bonusQuantity;
+        this.backColor = backColor;
+        this.fontColor = fontColor;
+    }
+
     protected Promotion(Parcel in) {
         id = in.readString();
         title = in.readString();
