@@ -128,7 +128,10 @@ public class DeliveryBasketFragment extends TimeSlotsBaseFragment implements Del
                 showBasket(wrapper.getData());
             }
         });
-        currentDeliveryType = getBaseActivity().checkoutHelper.currentDeliveryType;
+        // The sheet is inflated with the main screen's layout, before the screen makes its checkout helper.
+        if (getBaseActivity().checkoutHelper != null) {
+            currentDeliveryType = getBaseActivity().checkoutHelper.currentDeliveryType;
+        }
         setupDeliveryTimeObservers();
         initValidateStoreResultObserver();
     }

@@ -1,0 +1,92 @@
+package ua.bramefen.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+import ua.bramefen.android.common.utils.TokenLocalStore;
+import ua.bramefen.android.common.utils.UserLocalStore;
+import ua.bramefen.android.model.Token;
+import ua.bramefen.android.model.User;
+import ua.bramefen.android.rest.RestClient;
+import ua.bramefen.android.rest.api.AllApi;
+import ua.bramefen.android.rest.model.request.BaseRequestModel;
+import ua.bramefen.android.rest.model.response.ConfirmationOtpResp;
+import ua.bramefen.android.ui.activity.DynamicLinksRouteActivity;
+
+/**
+ * Test support for jobs run from the program's start: a member signed in through the app's own login calls (SendOTP,
+ * ConfirmationOtp with the code the stand-in server sent) and kept in the app's stores as CodeFragment keeps it, and
+ * the launcher followed to the screen it opens.
+ */
+public final class AppRun {
+    public static final String PHONE = "+380501234567";
+
+    private AppRun() {
+    }
+
+    public static void signIn(StandInServer server, String phone) throws Exception {
+        BaseRequestModel requests = new BaseRequestModel();
+        AllApi api = new RestClient().createService(AllApi.class);
+        api.getTestParams(requests.getRequestSendOTPString(phone)).execute();
+        ConfirmationOtpResp resp = api.getConfirmatoinOtpParams(
+                requests.getConfirmationOtpString(phone, server.otp(phone), "")).execute().body();
+        UserLocalStore userStore = new UserLocalStore(BramefenApplication.getAppContext());
+        TokenLocalStore tokenStore = new TokenLocalStore(BramefenApplication.getAppContext());
+        User user = userStore.getUserData();
+        Token token = tokenStore.getTokenData();
+        token.setAccessToken(resp.getTokens().getAccessToken().getValue());
+        token.setRefreshToken(resp.getTokens().getRefreshToken().getValue());
+        user.setAccessTokenExpireat(resp.getTokens().getAccessToken().getExpireat());
+        user.setRefreshTokenExpireat(resp.getTokens().getRefreshToken().getExpireat());
+        user.setPhone(phone);
+        user.setBarcode(resp.getBarcode());
+        user.setRegistrationDone(true);
+        userStore.storeUserData(user);
+        tokenStore.storeUserTokens(token);
+    }
+
+    /** Starts the launcher with the given intent (action, extras) and returns the screen it routes to, set up. */
+    public static Activity start(Intent launcher) {
+        Activity route = Robolectric.buildActivity(DynamicLinksRouteActivity.class, launcher).setup().get();
+        idle();
+        return follow(route);
+    }
+
+    public static Activity start() {
+        return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Builds and sets up the activity that {@code from} started last (null when it started none). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) return null;
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, next).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app's background calls to the server finish and their results reach the main thread. */
+    public static void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
