@@ -8,6 +8,8 @@ import android.content.Intent;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import standin.StandInServer;
 import ua.bramefen.android.common.utils.TokenLocalStore;
 import ua.bramefen.android.common.utils.UserLocalStore;
@@ -77,10 +79,10 @@ public final class AppRun {
         }
     }
 
-    /** Lets the app's background calls to the server finish and their results reach the main thread. */
+    /** Lets two seconds pass: the app's background calls to the server finish and their results and delayed steps run. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -1,24 +1,32 @@
 package ua.bramefen.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
+
+import io.realm.Realm;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
+import ua.bramefen.android.BramefenApplication;
+import ua.bramefen.android.common.utils.UserLocalStore;
+import ua.bramefen.android.cvm.Session;
+import ua.bramefen.android.model.User;
 
-/** The program's start: a fresh install goes to the onboarding slides, a signed-in member to the main screen. */
+/** The program's start: the launcher routes by the stored login, its shortcuts, and the app's session of use. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static StandInServer server;
@@ -34,22 +42,48 @@ public class StartTest {
     }
 
     @Test
+    public void freshInstallStartsWithOnboarding() {
+        Activity slider = AppRun.start();
+        assertEquals(StartSliderActivity.class, slider.getClass());
+        assertFalse(slider.isFinishing());
+    }
+
+    @Test
     public void signedInMemberStartsOnTheMainScreen() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start();
         assertEquals(MainActivity.class, main.getClass());
-        assertEquals(false, main.isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     @Test
-    public void freshInstallStartsWithOnboarding() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        DynamicLinksRouteActivity route = Robolectric.buildActivity(DynamicLinksRouteActivity.class, launcher).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(route).getNextStartedActivity();
-        assertEquals(StartSliderActivity.class.getName(), next.getComponent().getClassName());
-        StartSliderActivity slider = Robolectric.buildActivity(StartSliderActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(false, slider.isFinishing());
+    public void loginWithoutRegistrationGoesBackToWelcome() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        UserLocalStore users = new UserLocalStore(BramefenApplication.getAppContext());
+        User user = users.getUserData();
+        user.setRegistrationDone(false);
+        users.storeUserData(user);
+        assertEquals(WelcomeActivity.class, AppRun.start().getClass());
+    }
+
+    @Test
+    public void qrShortcutOpensTheCardQrOverTheMainScreen() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity main = AppRun.start(new Intent(DynamicLinksRouteActivity.QR_SHORTCUT));
+        assertEquals(MainActivity.class, main.getClass());
+        assertEquals(QrActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sessionOfUseIsSentWhenTheAppGoesToTheBackground() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        AppRun.start();
+        // The process lifecycle as the lifecycle-process provider dispatches it on a device.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(1, Realm.getDefaultInstance().where(Session.class).findAll().size());
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        AppRun.idle();
+        assertEquals(0, Realm.getDefaultInstance().where(Session.class).findAll().size());
     }
 }
