@@ -77,7 +77,8 @@ final class Hosts {
                         if (token != null && u == null) throw new StandInServer.Http(401);
                         JsonObject out = Loyalty.fullPromotions(st, u, firstShopId(st, path));
                         out.add("error", J.o("errorCode", 0, "errorString", null));
-                        return StandInServer.json(200, out);
+                        // This call carries its error code in a header too (FullPromotionsRepository reads it).
+                        return StandInServer.json(200, out).addHeader("fozzy-errorCode", "0");
                     }
                     return null;
             }
