@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
+import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.TokenLocalStore;
 import ua.bramefen.android.common.utils.UserLocalStore;
 import ua.bramefen.android.model.Token;
@@ -75,6 +80,23 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Taps the main carousel's tile titled {@code title} on the main screen, as a user does. */
+    public static void tapFeature(Activity main, String title) {
+        RecyclerView carousel = main.findViewById(R.id.rv_main_features);
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        carousel.layout(0, 0, 1080, carousel.getMeasuredHeight());
+        for (int i = 0; i < carousel.getChildCount(); i++) {
+            View tile = carousel.getChildAt(i);
+            if (title.contentEquals(((TextView) tile.findViewById(R.id.tv_feature_title)).getText())) {
+                tile.findViewById(R.id.rl_feature).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no carousel tile " + title);
     }
 
     /** Lets the app's background calls to the server finish and their results reach the main thread. */

@@ -1,0 +1,73 @@
+package ua.bramefen.android.fortune.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+
+/** The fortune wheel from the main carousel: a swipe spins it, the server's prize is shown, then the day's tries are gone. */
+@RunWith(RobolectricTestRunner.class)
+public class WheelFortuneTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    private static void swipeUp(View wheel) {
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        for (int i = 1; i <= 4; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 600 - 100 * i, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        AppRun.idle();
+    }
+
+    private static Activity openWheel() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity main = AppRun.start();
+        AppRun.tapFeature(main, "Колесо фортуни");
+        return AppRun.follow(main);
+    }
+
+    @Test
+    public void aSpinWinsThePrizeThenTheDaysTriesAreGone() throws Exception {
+        Activity wheel = openWheel();
+        assertEquals(WheelFortuneActivity.class, wheel.getClass());
+        assertEquals("Крутіть колесо!", ((TextView) wheel.findViewById(R.id.tv_motivationTextOne)).getText().toString());
+        swipeUp(wheel.findViewById(R.id.iv_wheel));
+        Activity prize = AppRun.follow(wheel);
+        assertEquals(CongratulationActivity.class, prize.getClass());
+        assertEquals("10", ((TextView) prize.findViewById(R.id.tv_point_value)).getText().toString());
+
+        // the day's one try is used: the tile opens nothing
+        Activity main = AppRun.start();
+        AppRun.tapFeature(main, "Колесо фортуни");
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,57 @@
+package ua.bramefen.android.referral.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.BramefenApplication;
+import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.UserLocalStore;
+
+/** Invite a friend from a deep link: the server's bonuses shown, the member's own link shared. */
+@RunWith(RobolectricTestRunner.class)
+public class RefAddPersonTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theInviteScreenSharesTheMembersLinkWithTheBonuses() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_InviteFriend")));
+        Activity invite = AppRun.follow(main);
+        assertEquals(RefAddPersonActivity.class, invite.getClass());
+        assertEquals(invite.getString(R.string.format_info, 50),
+                ((TextView) invite.findViewById(R.id.tv_rules_caption)).getText().toString());
+        String guid = new UserLocalStore(BramefenApplication.getAppContext()).getUserData().getGuid();
+        String link = ((TextView) invite.findViewById(R.id.tv_dynamic_link)).getText().toString();
+        assertTrue(link, Uri.parse(Uri.parse(link).getQueryParameter("link")).getQueryParameter("referrer_guid").equals(guid));
+
+        invite.findViewById(R.id.layout_more).performClick();
+        Intent chooser = shadowOf(invite).getNextStartedActivity();
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(link) && text.contains("25 балів"));
+    }
+}

@@ -1,0 +1,114 @@
+package ua.bramefen.android.scanandgo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.Utils;
+import ua.bramefen.android.ui.activity.MainActivity;
+
+/** Scan & Go from the main screen: the basket in the shop where the user stands, typed barcodes, the exit QR. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanAndGoTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Signs in, stands the device in the Khreshchatyk shop and opens Scan & Go from the main screen. */
+    static ScanAndGoActivity openBasket() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Location here = new Location("gps");
+        here.setLatitude(50.447);
+        here.setLongitude(30.522);
+        Utils.setClientLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) AppRun.start();
+        main.openScanAndGo();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppRun.idle();
+        Activity scan = AppRun.follow(main);
+        return AppRun.follow(scan);
+    }
+
+    static void type(Activity screen, String barcode) {
+        EditText field = screen.findViewById(R.id.et_barcode);
+        field.setText(barcode);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppRun.idle();
+    }
+
+    static View row(Activity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildAt(position);
+    }
+
+    static String count(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.tv_total_amount_value)).getText().toString();
+    }
+
+    @Test
+    public void typedGoodsCountedChangedRemovedAndPaidAtTheExitQr() throws Exception {
+        ScanAndGoActivity basket = openBasket();
+        type(basket, "4820000001052");
+        type(basket, "4820000001052");
+        type(basket, "4820000001069");
+        assertEquals("3", count(basket));
+
+        row(basket, 1).performClick();
+        Activity item = AppRun.follow(basket);
+        item.findViewById(R.id.iv_btn_add).performClick();
+        item.findViewById(R.id.button_ok).performClick();
+        AppRun.idle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(basket);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(basket);
+        assertEquals("4", count(basket));
+
+        row(basket, 0).performLongClick();
+        AppRun.idle();
+        assertEquals("3", count(basket));
+
+        basket.findViewById(R.id.btn_scan_go).performClick();
+        Activity bags = AppRun.follow(basket);
+        bags.findViewById(R.id.btn_scan_go).performClick();
+        Activity qr = AppRun.follow(bags);
+        assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
+        assertEquals(qr.getString(R.string.price_format, "93.09"), ((TextView) qr.findViewById(R.id.tv_basket_sum)).getText().toString());
+    }
+}
