@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -84,6 +86,7 @@ public final class AppRun {
 
     /** Taps the main carousel's tile titled {@code title} on the main screen, as a user does. */
     public static void tapFeature(Activity main, String title) {
+        advance(300);
         RecyclerView carousel = main.findViewById(R.id.rv_main_features);
         carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -97,6 +100,12 @@ public final class AppRun {
             }
         }
         throw new AssertionError("no carousel tile " + title);
+    }
+
+    /** Lets {@code millis} of the clock pass (the main screen opens its first tab and its deep link 250 ms after it is created). */
+    public static void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        idle();
     }
 
     /** Lets the app's background calls to the server finish and their results reach the main thread. */

@@ -40,6 +40,7 @@ public class AppConfigTest {
     }
 
     private static List<String> carousel(Activity main) {
+        AppRun.advance(300);
         RecyclerView rv = main.findViewById(R.id.rv_main_features);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

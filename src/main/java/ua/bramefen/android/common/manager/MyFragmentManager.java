@@ -120,6 +120,9 @@ public class MyFragmentManager {
             return null;
         boolean wasCurrent = !mFragmentStack.isEmpty() && mFragmentStack.peek() == fragment;
         mFragmentStack.remove(fragment);
+        // a fragment still shown by another instance of the screen is that one's to remove
+        if (fragment.isAdded() && fragment.getParentFragmentManager() != activity.getSupportFragmentManager())
+            return null;
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().remove(fragment);
         if (wasCurrent && !mFragmentStack.isEmpty()) {
             BaseFragment below = mFragmentStack.peek();

@@ -42,6 +42,7 @@ public class CharityTest {
         Activity main = AppRun.start();
         AppRun.tapFeature(main, "Благодійність");
         Activity charity = AppRun.follow(main);
+        AppRun.advance(300);
         RecyclerView list = charity.findViewById(R.id.recycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

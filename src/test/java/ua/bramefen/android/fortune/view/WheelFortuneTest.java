@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,9 +67,12 @@ public class WheelFortuneTest {
         assertEquals(CongratulationActivity.class, prize.getClass());
         assertEquals("10", ((TextView) prize.findViewById(R.id.tv_point_value)).getText().toString());
 
-        // the day's one try is used: the tile opens nothing
-        Activity main = AppRun.start();
-        AppRun.tapFeature(main, "Колесо фортуни");
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        // back on the wheel, the day's one try is used: the server's texts say so
+        prize.findViewById(R.id.button_ok).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(wheel);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(wheel);
+        TextView exhausted = wheel.findViewById(R.id.tv_attemptsExhaustedTextOne);
+        assertEquals(View.VISIBLE, exhausted.getVisibility());
+        assertEquals("Спроби на сьогодні закінчились", exhausted.getText().toString());
     }
 }

@@ -41,6 +41,7 @@ public class RefAddPersonTest {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_InviteFriend")));
+        AppRun.advance(300);
         Activity invite = AppRun.follow(main);
         assertEquals(RefAddPersonActivity.class, invite.getClass());
         assertEquals(invite.getString(R.string.format_info, 50),

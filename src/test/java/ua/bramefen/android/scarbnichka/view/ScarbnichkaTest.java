@@ -37,6 +37,7 @@ public class ScarbnichkaTest {
     private static Activity open() {
         Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_PiggyBank")));
+        AppRun.advance(300);
         return AppRun.follow(main);
     }
 
