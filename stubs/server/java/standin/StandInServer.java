@@ -13,6 +13,9 @@ import java.net.InetAddress;
 import java.security.KeyStore;
 import java.security.Provider;
 import java.security.Security;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
@@ -271,6 +274,7 @@ public final class StandInServer implements Closeable {
 
     static MockResponse json(int status, Object body) {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setHeader("Date", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)))
                 .setBody(J.GSON.toJson(J.el(body)));
     }
 

@@ -65,6 +65,7 @@ public class DoviraTest {
 
         rules.findViewById(R.id.button).performClick();
         Intent choose = shadowOf(rules).getNextStartedActivityForResult().intent;
+        assertEquals(choose, shadowOf(rules).getNextStartedActivity());
         shadowOf(rules).receiveResult(choose, Activity.RESULT_OK,
                 new Intent().putExtra("filial_id", 2043).putExtra("filial_title", "Супермаркет на Хрещатику"));
         Dialog sheet = ShadowDialog.getLatestDialog();

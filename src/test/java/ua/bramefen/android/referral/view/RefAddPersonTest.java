@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -50,6 +52,12 @@ public class RefAddPersonTest {
         String link = ((TextView) invite.findViewById(R.id.tv_dynamic_link)).getText().toString();
         assertTrue(link, Uri.parse(Uri.parse(link).getQueryParameter("link")).getQueryParameter("referrer_guid").equals(guid));
 
+        // a messenger on the phone takes plain text
+        ResolveInfo messenger = new ResolveInfo();
+        messenger.activityInfo = new ActivityInfo();
+        messenger.activityInfo.packageName = "messenger.example";
+        messenger.activityInfo.name = "Share";
+        shadowOf(invite.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messenger);
         invite.findViewById(R.id.layout_more).performClick();
         Intent chooser = shadowOf(invite).getNextStartedActivity();
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
