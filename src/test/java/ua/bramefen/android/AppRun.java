@@ -4,13 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
 import standin.StandInServer;
+import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.TokenLocalStore;
 import ua.bramefen.android.common.utils.UserLocalStore;
 import ua.bramefen.android.model.Token;
@@ -77,6 +82,30 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Taps the main carousel's tile titled {@code title} on the main screen, as a user does. */
+    public static void tapFeature(Activity main, String title) {
+        advance(300);
+        RecyclerView carousel = main.findViewById(R.id.rv_main_features);
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        carousel.layout(0, 0, 1080, carousel.getMeasuredHeight());
+        for (int i = 0; i < carousel.getChildCount(); i++) {
+            View tile = carousel.getChildAt(i);
+            if (title.contentEquals(((TextView) tile.findViewById(R.id.tv_feature_title)).getText())) {
+                tile.findViewById(R.id.rl_feature).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no carousel tile " + title);
+    }
+
+    /** Lets {@code millis} of the clock pass (the main screen opens its first tab and its deep link 250 ms after it is created). */
+    public static void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        idle();
     }
 
     /** Lets two seconds pass: the app's background calls to the server finish and their results and delayed steps run. */
