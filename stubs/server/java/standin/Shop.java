@@ -1068,14 +1068,19 @@ final class Shop {
         return ring;
     }
 
+    /** A slot's date and time as the app parses them (ZonedDateTime): 2024-05-01T08:00+03:00. */
+    private static String zoned(String date, String time) {
+        return LocalDate.parse(date).atTime(LocalTime.parse(time)).atZone(Store.ZONE).toOffsetDateTime().toString();
+    }
+
     private static JsonObject variant(Store st, JsonObject s, int type, double lat, double lon) {
         Double radius = J.d(s, type == EXPRESS ? "expressRadiusKm" : "deliveryRadiusKm");
         if (radius == null || km(lat, lon, J.d(s, "lat", 0), J.d(s, "lon", 0)) > radius) return null;
         JsonObject first = firstFree(st, s, type);
         if (first == null) return null;
         JsonObject limits = J.obj(st.seed, "basket");
-        return J.o("filialId", J.i(s, "filialId"), "deliveryType", type, "timeFrom", J.s(first, "date") + "T" + J.s(first, "timeFrom"),
-                "timeTo", J.s(first, "date") + "T" + J.s(first, "timeTo"), "merchantId", 1, "timeSlotId", J.i(first, "timeSlotId"),
+        return J.o("filialId", J.i(s, "filialId"), "deliveryType", type, "timeFrom", zoned(J.s(first, "date"), J.s(first, "timeFrom")),
+                "timeTo", zoned(J.s(first, "date"), J.s(first, "timeTo")), "merchantId", 1, "timeSlotId", J.i(first, "timeSlotId"),
                 "maxOrderWeight", J.d(limits, "maxOrderWeight", 1000), "maxOrderItems", J.d(limits, "maxOrderItems", 100),
                 "eComTime", Store.now(), "isExpressTimeCount", type == EXPRESS,
                 "deliveryCost", J.d(J.obj(limits, "deliveryCost"), String.valueOf(type), 0));
