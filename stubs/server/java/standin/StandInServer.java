@@ -140,6 +140,11 @@ public final class StandInServer implements Closeable {
         return store.otp(phone);
     }
 
+    /** The member's record as the server keeps it (profile, settings, wallet), or null: for tests to read. */
+    public JsonObject user(String phone) {
+        return store.userByPhone(phone);
+    }
+
     /** Makes every access token issued so far expired: the next call with one is answered 401. */
     public void expireAccessTokens() {
         store.expireAccessTokens();
@@ -271,6 +276,7 @@ public final class StandInServer implements Closeable {
 
     static MockResponse json(int status, Object body) {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setHeader("Date", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)))
                 .setBody(J.GSON.toJson(J.el(body)));
     }
 

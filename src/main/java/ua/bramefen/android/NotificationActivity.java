@@ -31,6 +31,9 @@ public class NotificationActivity extends AppCompatActivity {
 		// A link takes priority over coupon ids. When both are present, the coupons are ignored.
 		final String extraLink = getIntent().getStringExtra(SendPushIdIntentService.EXTRA_LINK);
 		final String couponsIds = getIntent().getStringExtra(EXTRA_COUPONS_IDS);
+		if (getIntent().getStringExtra(SendPushIdIntentService.EXTRA_PUSH_ID) != null) {
+			startService(new Intent(this, SendPushIdIntentService.class).putExtras(getIntent()));
+		}
 
 		if (extraLink != null) {
 			Uri uri = Uri.parse(extraLink);

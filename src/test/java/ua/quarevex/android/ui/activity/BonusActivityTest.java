@@ -1,0 +1,62 @@
+package ua.quarevex.android.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+
+/** The bonuses screen from the main screen's bonus block: the cancellation setting sent with SetBonusToApply. */
+@RunWith(RobolectricTestRunner.class)
+public class BonusActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    private BonusActivity openBonuses() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity main = AppRun.start();
+        main.findViewById(R.id.rl_bonus).performClick();
+        return AppRun.follow(main);
+    }
+
+    @Test
+    public void turningTheSwitchOffCancelsBonusesOnTheServer() throws Exception {
+        BonusActivity bonus = openBonuses();
+        View switchButton = bonus.findViewById(R.id.switch_button);
+        assertEquals(View.VISIBLE, switchButton.getVisibility());
+        switchButton.performClick();
+        AppRun.idle();
+        assertEquals(3, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
+        assertEquals(View.VISIBLE, bonus.findViewById(R.id.tv_bonus_warning).getVisibility());
+        assertTrue(switchButton.isEnabled());
+    }
+
+    @Test
+    public void choosingReplaceSendsStateTwo() throws Exception {
+        BonusActivity bonus = openBonuses();
+        bonus.findViewById(R.id.rb_option_2).performClick();
+        AppRun.idle();
+        assertEquals(2, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
+        assertFalse(bonus.findViewById(R.id.bonus_switch_progressbar).getVisibility() == View.VISIBLE);
+    }
+}
