@@ -32,7 +32,9 @@ public class BonusActivityTest {
         StandInServer.stop();
     }
 
+    /** Opens the screen with the member's bonuses kept (state 1) on the server. */
     private BonusActivity openBonuses() throws Exception {
+        server.user(AppRun.PHONE).getAsJsonObject("anketa").addProperty("bonuseCancellationId", 1);
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start();
         main.findViewById(R.id.rl_bonus).performClick();
