@@ -96,8 +96,8 @@ public class MasterPassCardsFragment extends Fragment {
         binding.rvPaidCards.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VerticalCardAdapter(getContext(), cards, this);
         binding.rvPaidCards.setAdapter(adapter);
-        binding.ivAddCard.setOnClickListener(v -> startActivity(new Intent(getContext(), AddCardActivity.class)));
-        binding.buttonOk.setOnClickListener(v -> startActivity(new Intent(getContext(), AddCardActivity.class)));
+        binding.ivAddCard.setOnClickListener(v -> addCard());
+        binding.buttonOk.setOnClickListener(v -> addCard());
         return binding.getRoot();
     }
 
@@ -165,6 +165,18 @@ public class MasterPassCardsFragment extends Fragment {
                 if (binding != null) binding.progressListCards.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** The gateway's card form (AddCardActivity) in the session of the last GetTasLinkToken answer. */
+    private void addCard() {
+        if (token == null) return;
+        Intent intent = new Intent(getContext(), AddCardActivity.class);
+        intent.putExtra("phone", msisdn);
+        intent.putExtra("token", token);
+        intent.putExtra("methodName", "AddCard");
+        intent.putExtra("clientId", clientId);
+        intent.putExtra("refNo", String.valueOf(Utils.getRandomRef()));
+        startActivity(intent);
     }
 
     private void showList() {
