@@ -26,6 +26,9 @@ final class Loyalty {
     static void register(Map<String, Op> ops, Store st, Hub hub) {
         // ---- login by phone and one-time code
         ops.put("SendOTP", r -> {
+            // a phone sent two codes that were not confirmed must pass the reCAPTCHA step for the next
+            if (st.otpsUnconfirmed(J.s(r.data, "phone")) >= 2 && J.s(r.data, "captcha", "").isEmpty())
+                throw new Fail(216, "captcha required");
             st.sendOtp(J.s(r.data, "phone"));
             return J.o("otpSend", true, "linked", st.userByPhone(J.s(r.data, "phone")) != null);
         });

@@ -159,9 +159,16 @@ final class Store {
         if (recent.size() >= 5) throw new StandInServer.Fail(101, "SMS limit reached");
         recent.add(now);
         String code = String.format("%04d", RANDOM.nextInt(10000));
-        otps.put(key, J.o("code", code, "expires", now + OTP_TTL, "tries", 0, "sent", recent));
+        otps.put(key, J.o("code", code, "expires", now + OTP_TTL, "tries", 0, "sent", recent,
+                "unconfirmed", o == null ? 1 : J.i(o, "unconfirmed", 0) + 1));
         StandInServer.log("SMS to +" + key + ": your code is " + code);
         return code;
+    }
+
+    /** The codes sent to the phone since one was last confirmed. */
+    synchronized int otpsUnconfirmed(String phone) {
+        JsonObject o = otps.get(phoneKey(phone));
+        return o == null ? 0 : J.i(o, "unconfirmed", 0);
     }
 
     synchronized String otp(String phone) {
@@ -180,6 +187,7 @@ final class Store {
         }
         if (o.get("expires").getAsLong() < System.currentTimeMillis()) throw new StandInServer.Fail(10, "the code has expired");
         o.remove("code");
+        o.addProperty("unconfirmed", 0);
     }
 
     // ---- data

@@ -1,0 +1,155 @@
+package ua.bramefen.android.ui.fragment.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.TokenLocalStore;
+import ua.bramefen.android.common.utils.UserLocalStore;
+import ua.bramefen.android.ui.activity.MainActivity;
+import ua.bramefen.android.ui.activity.WelcomeActivity;
+
+/** Log in by phone and SMS code, card linking and registration, from a fresh install's first screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Onboarding skipped: the welcome screen with its phone step. */
+    private static WelcomeActivity welcome() {
+        Activity slider = AppRun.start();
+        slider.findViewById(R.id.tv_skip).performClick();
+        WelcomeActivity welcome = AppRun.follow(slider);
+        AppRun.idle();
+        return welcome;
+    }
+
+    /** A user's tap, a second after the last one (the screens ignore taps closer than their time interval). */
+    private static void tap(WelcomeActivity welcome, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        welcome.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
+    private static Fragment screen(WelcomeActivity welcome) {
+        return welcome.getSupportFragmentManager().findFragmentById(R.id.relative_container);
+    }
+
+    /** Types the phone's nine digits after +380 and asks for the code. */
+    private static void sendPhone(WelcomeActivity welcome, String phone) {
+        ((EditText) welcome.findViewById(R.id.edit_phone)).setText(phone.substring(4));
+        tap(welcome, R.id.button_ok);
+    }
+
+    private static void enterCode(WelcomeActivity welcome, String code) {
+        ((EditText) welcome.findViewById(R.id.edit_code)).setText(code);
+        tap(welcome, R.id.button_ok);
+    }
+
+    @Test
+    public void memberLogsInBySmsCodeAndReachesMain() {
+        WelcomeActivity welcome = welcome();
+        assertTrue(screen(welcome) instanceof PhoneFragment);
+        sendPhone(welcome, AppRun.PHONE);
+        assertTrue(screen(welcome) instanceof CodeFragment);
+
+        enterCode(welcome, server.otp(AppRun.PHONE));
+        assertFalse(new TokenLocalStore(welcome).getTokenData().getRefreshToken().isEmpty());
+        assertEquals("2800000000011", new UserLocalStore(welcome).getUserData().getBarcode());
+        assertTrue(screen(welcome) instanceof SuccessRegWithoutCardFragment);
+
+        tap(welcome, R.id.button_ok);
+        assertEquals(MainActivity.class, AppRun.follow(welcome).getClass());
+    }
+
+    @Test
+    public void wrongSmsCodeKeepsTheCodeScreen() {
+        WelcomeActivity welcome = welcome();
+        sendPhone(welcome, AppRun.PHONE);
+        String right = server.otp(AppRun.PHONE);
+        enterCode(welcome, right.equals("0000") ? "1111" : "0000");
+        assertTrue(screen(welcome) instanceof CodeFragment);
+        assertTrue(new TokenLocalStore(welcome).getTokenData().getRefreshToken().isEmpty());
+        assertEquals(welcome.getString(R.string.msg_incorrect_code),
+                ((android.widget.TextView) welcome.findViewById(R.id.text_confirmation_otp)).getText().toString());
+    }
+
+    @Test
+    public void emptyPhoneCannotBeSent() {
+        WelcomeActivity welcome = welcome();
+        assertFalse(welcome.findViewById(R.id.button_ok).isEnabled());
+        ((EditText) welcome.findViewById(R.id.edit_phone)).setText("50123");
+        assertFalse(welcome.findViewById(R.id.button_ok).isEnabled());
+    }
+
+    @Test
+    public void newPhoneLinksTypedCard() {
+        String phone = "+380931112233";
+        WelcomeActivity welcome = welcome();
+        sendPhone(welcome, phone);
+        enterCode(welcome, server.otp(phone));
+        assertTrue(screen(welcome) instanceof CardFragment);
+
+        ((EditText) welcome.findViewById(R.id.edit_card)).setText("0240000000031");
+        tap(welcome, R.id.button_ok);
+        assertEquals("0240000000031", new UserLocalStore(welcome).getUserData().getBarcode());
+        assertTrue(screen(welcome) instanceof SuccessRegFragment);
+
+        tap(welcome, R.id.button_ok);
+        assertEquals(MainActivity.class, AppRun.follow(welcome).getClass());
+    }
+
+    @Test
+    public void newPhoneWithoutCardRegisters() {
+        String phone = "+380931114455";
+        WelcomeActivity welcome = welcome();
+        sendPhone(welcome, phone);
+        enterCode(welcome, server.otp(phone));
+        tap(welcome, R.id.text_no_card);
+        String barcode = new UserLocalStore(welcome).getUserData().getBarcode();
+        assertTrue(barcode.startsWith("28"));
+        assertTrue(screen(welcome) instanceof SuccessRegWithoutCardFragment);
+    }
+
+    @Test
+    public void cardOfAnotherPhoneAsksForItsPassword() {
+        String phone = "+380931116677";
+        WelcomeActivity welcome = welcome();
+        sendPhone(welcome, phone);
+        enterCode(welcome, server.otp(phone));
+        ((EditText) welcome.findViewById(R.id.edit_card)).setText("0240000000024");
+        tap(welcome, R.id.button_ok);
+        assertTrue(screen(welcome) instanceof PasswordFragment);
+
+        ((EditText) welcome.findViewById(R.id.edit_text_password)).setText("andrii85");
+        tap(welcome, R.id.button_ok);
+        assertEquals("0240000000024", new UserLocalStore(welcome).getUserData().getBarcode());
+        assertTrue(screen(welcome) instanceof SuccessRegFragment);
+    }
+}
