@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -16,13 +20,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.captcha.Recaptcha2;
 import ua.bramefen.android.common.utils.TokenLocalStore;
 import ua.bramefen.android.common.utils.UserLocalStore;
+import ua.bramefen.android.rest.RestClient;
+import ua.bramefen.android.rest.api.AllApi;
+import ua.bramefen.android.rest.model.request.BaseRequestModel;
 import ua.bramefen.android.ui.activity.MainActivity;
 import ua.bramefen.android.ui.activity.WelcomeActivity;
 
@@ -86,6 +96,24 @@ public class LoginJobsTest {
 
         tap(welcome, R.id.button_ok);
         assertEquals(MainActivity.class, AppRun.follow(welcome).getClass());
+    }
+
+    @Test
+    public void phoneWithTwoUnconfirmedCodesPassesTheCaptchaFirst() throws Exception {
+        String phone = "+380931118899";
+        AllApi api = new RestClient().createService(AllApi.class);
+        for (int i = 0; i < 2; i++) api.getTestParams(new BaseRequestModel().getRequestSendOTPString(phone)).execute();
+        WelcomeActivity welcome = welcome();
+        sendPhone(welcome, phone);
+        assertTrue(screen(welcome) instanceof PhoneFragment);
+        ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        WebView captcha = (WebView) dialog.getChildAt(0);
+        // the widget's page calls this bridge with the token when the user passes the check
+        ((Recaptcha2) shadowOf(captcha).getJavascriptInterface("Android")).validate("captcha-token");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        AppRun.idle();
+        assertTrue(screen(welcome) instanceof CodeFragment);
+        assertTrue(server.otp(phone) != null);
     }
 
     @Test
