@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -125,7 +126,7 @@ public class LoginJobsTest {
         assertTrue(screen(welcome) instanceof CodeFragment);
         assertTrue(new TokenLocalStore(welcome).getTokenData().getRefreshToken().isEmpty());
         assertEquals(welcome.getString(R.string.msg_incorrect_code),
-                ((android.widget.TextView) welcome.findViewById(R.id.text_confirmation_otp)).getText().toString());
+                ((TextView) welcome.findViewById(R.id.text_confirmation_otp)).getText().toString());
     }
 
     @Test
@@ -179,5 +180,39 @@ public class LoginJobsTest {
         tap(welcome, R.id.button_ok);
         assertEquals("0240000000024", new UserLocalStore(welcome).getUserData().getBarcode());
         assertTrue(screen(welcome) instanceof SuccessRegFragment);
+    }
+
+    /** A phone the server has no member for, logged in: the card screen. */
+    private static WelcomeActivity newPhoneOnCardScreen(String phone) {
+        WelcomeActivity welcome = welcome();
+        sendPhone(welcome, phone);
+        enterCode(welcome, server.otp(phone));
+        return welcome;
+    }
+
+    @Test
+    public void unknownCardIsRefusedByTheServer() {
+        WelcomeActivity welcome = newPhoneOnCardScreen("+380931113344");
+        ((EditText) welcome.findViewById(R.id.edit_card)).setText("0240000000093");
+        tap(welcome, R.id.button_ok);
+        MyAlertDialogFragment alert = (MyAlertDialogFragment) welcome.getSupportFragmentManager().findFragmentByTag("fragment_alert");
+        assertTrue(alert.getDialog().isShowing());
+        assertTrue(screen(welcome) instanceof CardFragment);
+        assertTrue(new UserLocalStore(welcome).getUserData().getBarcode().isEmpty());
+    }
+
+    @Test
+    public void forgottenCardPasswordIsRecoveredByEmail() {
+        WelcomeActivity welcome = newPhoneOnCardScreen("+380931115566");
+        ((EditText) welcome.findViewById(R.id.edit_card)).setText("0240000000024");
+        tap(welcome, R.id.button_ok);
+        tap(welcome, R.id.text_remember_password);
+        assertTrue(screen(welcome) instanceof RecoveryFragment);
+
+        ((EditText) welcome.findViewById(R.id.edit_email)).setText("andrii@example.com");
+        tap(welcome, R.id.button_ok);
+        assertTrue(screen(welcome) instanceof PasswordFragment);
+        assertEquals(welcome.getString(R.string.msg_input_vr_new_password),
+                ((TextView) welcome.findViewById(R.id.text_info_password_title)).getText().toString());
     }
 }
