@@ -215,4 +215,32 @@ public class LoginJobsTest {
         assertEquals(welcome.getString(R.string.msg_input_vr_new_password),
                 ((TextView) welcome.findViewById(R.id.text_info_password_title)).getText().toString());
     }
+
+    @Test
+    public void forgottenEmailLeadsToTheHotlineAndBackToTheCard() {
+        WelcomeActivity welcome = newPhoneOnCardScreen("+380931117788");
+        ((EditText) welcome.findViewById(R.id.edit_card)).setText("0240000000024");
+        tap(welcome, R.id.button_ok);
+        tap(welcome, R.id.text_remember_password);
+        tap(welcome, R.id.text_remember_email);
+        assertTrue(screen(welcome) instanceof HotlineFragment);
+        assertEquals(welcome.getString(R.string.hotline_remember_email),
+                ((TextView) welcome.findViewById(R.id.text_hotline_detail)).getText().toString());
+
+        tap(welcome, R.id.text_goto_card);
+        assertTrue(screen(welcome) instanceof CardFragment);
+    }
+
+    @Test
+    public void wrongCardPasswordIsRefused() {
+        WelcomeActivity welcome = newPhoneOnCardScreen("+380931119900");
+        ((EditText) welcome.findViewById(R.id.edit_card)).setText("0240000000024");
+        tap(welcome, R.id.button_ok);
+        ((EditText) welcome.findViewById(R.id.edit_text_password)).setText("guess123");
+        tap(welcome, R.id.button_ok);
+        assertTrue(screen(welcome) instanceof PasswordFragment);
+        assertEquals(welcome.getString(R.string.msg_incorrect_password_title),
+                ((TextView) welcome.findViewById(R.id.text_info_password_title)).getText().toString());
+        assertTrue(new UserLocalStore(welcome).getUserData().getBarcode().isEmpty());
+    }
 }
