@@ -71,6 +71,19 @@ final class Loyalty {
             return J.o("mobileQuestion", J.o("questionId", J.i(q, "questionId"), "question", J.s(q, "question"),
                     "codeName", J.s(q, "codeName"), "isDateTime", J.b(q, "isDateTime")));
         });
+        ops.put("AnswerMemberQuestion", r -> {
+            JsonObject c = card(st, J.s(r.data, "barcode"));
+            JsonObject q = J.obj(c, "question");
+            JsonObject a = J.obj(r.data, "mobileQuestion");
+            if (q == null || a == null) throw new Fail(202, "the card has no question");
+            if (J.i(c, "wrongAnswers", 0) >= 3) throw new Fail(210, "too many wrong answers");
+            if (!J.s(q, "answer").equals(J.b(q, "isDateTime") ? isoDate(J.s(a, "dateTimeAnswer", "")) : String.valueOf(J.i(a, "intAnswer")))) {
+                c.addProperty("wrongAnswers", J.i(c, "wrongAnswers", 0) + 1);
+                throw new Fail(211, "the answer does not match");
+            }
+            if (J.s(r.user(), "barcode") != null) throw new Fail(212, "the user already has a card");
+            return moveCard(st, c, r.user());
+        });
         ops.put("GetEmailMask", r -> J.o("emailMask", mask(J.s(cardOwner(st, J.s(r.data, "barcode")), "email"))));
         ops.put("RecoverPassword", r -> {
             JsonObject owner = cardOwner(st, J.s(r.data, "barcode"));
@@ -105,7 +118,10 @@ final class Loyalty {
                 referrer.addProperty("bonus", J.d(referrer, "bonus", 0) + J.d(ref, "referrerBonus", 0));
                 u.addProperty("bonus", J.d(u, "bonus", 0) + J.d(ref, "referralBonus", 0));
             }
-            return J.o("firstInstall", first, "register", J.s(u, "barcode") != null, "barcode", J.s(u, "barcode"));
+            // a member without a card is registered with a new virtual one, as by RegisterUser
+            boolean register = J.s(u, "barcode") == null;
+            if (register) u.addProperty("barcode", newCard(st, J.s(u, "guid")));
+            return J.o("firstInstall", first, "register", register, "barcode", J.s(u, "barcode"));
         });
         ops.put("GetReferralProgramInfo", r -> {
             JsonObject ref = J.obj(st.seed, "referral");
@@ -322,7 +338,17 @@ final class Loyalty {
         if (owner != null && owner != u) {
             if (password == null) return J.o("linked", false, "emailMask", mask(J.s(owner, "email")), "barcode", null,
                     "error", J.o("errorCode", 202, "errorString", "the card belongs to another phone"));
+            if (J.s(c, "password") == null) throw new Fail(213, "the card has no password: its member answers its question");
             if (!password.equals(J.s(c, "password"))) throw new Fail(201, "wrong password");
+        }
+        return moveCard(st, c, u);
+    }
+
+    /** The card passes to u with its member's bonuses, receipts, coupons and questionnaire. */
+    private static JsonObject moveCard(Store st, JsonObject c, JsonObject u) {
+        String barcode = J.s(c, "barcode");
+        JsonObject owner = st.userByGuid(J.s(c, "owner", ""));
+        if (owner != null && owner != u) {
             for (String k : new String[]{"bonus", "points", "receipts", "coupons", "anketa"})
                 if (owner.has(k)) u.add(k, owner.remove(k));
             owner.remove("barcode");
@@ -330,6 +356,14 @@ final class Loyalty {
         c.addProperty("owner", J.s(u, "guid"));
         u.addProperty("barcode", barcode);
         return J.o("linked", true, "emailMask", mask(J.s(u, "email")), "barcode", barcode);
+    }
+
+    /** A date as the app's Gson writes it ("Apr 20, 2018, 12:00:00 AM") in ISO form (2018-04-20), or "". */
+    private static String isoDate(String gsonDate) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Z][a-z]{2}) (\\d{1,2}), (\\d{4})").matcher(gsonDate);
+        if (!m.find()) return "";
+        int month = "JanFebMarAprMayJunJulAugSepOctNovDec".indexOf(m.group(1)) / 3 + 1;
+        return String.format("%s-%02d-%02d", m.group(3), month, Integer.parseInt(m.group(2)));
     }
 
     /** A new virtual card: a free EAN-13 number of the seed's card range. */

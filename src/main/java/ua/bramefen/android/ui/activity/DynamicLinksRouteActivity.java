@@ -562,8 +562,6 @@ public class DynamicLinksRouteActivity extends AppCompatActivity {
                             if (!TextUtils.isEmpty(superAppUrl)) {
                                 EventBus.getDefault().postSticky(new MainActivity.SuperAppEvent(superAppUrl));
                                 finish();
-                            } else {
-                                defaultAction();
                             }
 
                         } else {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -16,10 +18,11 @@ import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
+import ua.bramefen.android.MyFirebaseMessagingService;
 import ua.bramefen.android.R;
 import ua.bramefen.android.captcha.Recaptcha2;
 import ua.bramefen.android.common.utils.TokenLocalStore;
@@ -42,19 +46,24 @@ import ua.bramefen.android.ui.activity.WelcomeActivity;
 public class LoginJobsTest {
     private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() {
+    /** A server of its own for each test: the tests move the same cards between members. */
+    @Before
+    public void startServer() {
         server = StandInServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         StandInServer.stop();
     }
 
     /** Onboarding skipped: the welcome screen with its phone step. */
     private static WelcomeActivity welcome() {
-        Activity slider = AppRun.start();
+        return welcome(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    private static WelcomeActivity welcome(Intent launcher) {
+        Activity slider = AppRun.start(launcher);
         slider.findViewById(R.id.tv_skip).performClick();
         WelcomeActivity welcome = AppRun.follow(slider);
         AppRun.idle();
@@ -85,6 +94,7 @@ public class LoginJobsTest {
 
     @Test
     public void memberLogsInBySmsCodeAndReachesMain() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
         WelcomeActivity welcome = welcome();
         assertTrue(screen(welcome) instanceof PhoneFragment);
         sendPhone(welcome, AppRun.PHONE);
@@ -93,6 +103,7 @@ public class LoginJobsTest {
         enterCode(welcome, server.otp(AppRun.PHONE));
         assertFalse(new TokenLocalStore(welcome).getTokenData().getRefreshToken().isEmpty());
         assertEquals("2800000000011", new UserLocalStore(welcome).getUserData().getBarcode());
+        assertTrue(new UserLocalStore(welcome).getUserData().getIsFirebaseTokenSent());
         assertTrue(screen(welcome) instanceof SuccessRegWithoutCardFragment);
 
         tap(welcome, R.id.button_ok);
@@ -242,5 +253,36 @@ public class LoginJobsTest {
         assertEquals(welcome.getString(R.string.msg_incorrect_password_title),
                 ((TextView) welcome.findViewById(R.id.text_info_password_title)).getText().toString());
         assertTrue(new UserLocalStore(welcome).getUserData().getBarcode().isEmpty());
+    }
+
+    @Test
+    public void friendsLinkRegistersTheNewPhoneAsReferral() {
+        String phone = "+380931110011";
+        WelcomeActivity welcome = welcome(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://shop.example?referrer_guid=5d0c8a1e-3b2f-4c6d-9e10-000000000001")));
+        sendPhone(welcome, phone);
+        enterCode(welcome, server.otp(phone));
+        assertTrue(screen(welcome) instanceof SuccessRegReferralWithoutCardFragment);
+        assertFalse(new UserLocalStore(welcome).getUserData().getBarcode().isEmpty());
+        assertEquals(welcome.getString(R.string.msg_congratulation),
+                ((TextView) welcome.findViewById(R.id.text_success_reg_name)).getText().toString());
+
+        tap(welcome, R.id.tv_later);
+        assertEquals(MainActivity.class, AppRun.follow(welcome).getClass());
+    }
+
+    @Test
+    public void cardWithoutPasswordIsLinkedByItsSecurityQuestion() {
+        WelcomeActivity welcome = newPhoneOnCardScreen("+380931112299");
+        ((EditText) welcome.findViewById(R.id.edit_card)).setText("0240000000048");
+        tap(welcome, R.id.button_ok);
+        ((EditText) welcome.findViewById(R.id.edit_text_password)).setText("nopass1");
+        tap(welcome, R.id.button_ok);
+        assertTrue(screen(welcome) instanceof QuestionsFragment);
+        assertEquals("Дата видачі картки?", ((TextView) welcome.findViewById(R.id.text_question)).getText().toString());
+
+        ((EditText) welcome.findViewById(R.id.edit_answer)).setText("20.04.2018");
+        tap(welcome, R.id.button_ok);
+        assertTrue(screen(welcome) instanceof SuccessRegFragment);
     }
 }
