@@ -140,6 +140,11 @@ public final class StandInServer implements Closeable {
         return store.otp(phone);
     }
 
+    /** The member's record as the server keeps it (profile, settings, wallet), or null: for tests to read. */
+    public JsonObject user(String phone) {
+        return store.userByPhone(phone);
+    }
+
     /** Makes every access token issued so far expired: the next call with one is answered 401. */
     public void expireAccessTokens() {
         store.expireAccessTokens();

@@ -1,0 +1,90 @@
+package ua.bramefen.android.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+
+/** The profile: its menu from GetPersonalInfo_V4 and the pages it opens (personal data, card, points). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Signs in, starts the app and taps the profile tab. */
+    private ProfileActivity openProfile() throws Exception {
+        MainActivity main = ChequeJobsTest.startMain(server);
+        main.bottomNavigationView.setSelectedItemId(R.id.action_menu);
+        AppRun.idle();
+        return AppRun.follow(main);
+    }
+
+    private static String text(ProfileActivity profile, int id) {
+        return ((TextView) profile.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(ProfileActivity profile, int id) {
+        profile.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void profileShowsTheMembersNameAndBonus() throws Exception {
+        ProfileActivity profile = openProfile();
+        assertEquals("Олена\nКоваль", text(profile, R.id.item_title_header));
+        assertEquals("125.4", text(profile, R.id.text_points_amount));
+    }
+
+    @Test
+    public void personalDataPageSavesTheEditedName() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_personal);
+        EditText firstName = profile.findViewById(R.id.edit_first_name);
+        assertEquals("Олена", firstName.getText().toString());
+        View save = profile.findViewById(R.id.button_save_changes);
+        assertEquals(false, save.isEnabled());
+        firstName.setText("Оксана");
+        assertEquals(true, save.isEnabled());
+        tap(profile, R.id.button_save_changes);
+        assertEquals("Оксана", server.user(AppRun.PHONE).getAsJsonObject("anketa").get("firstName").getAsString());
+        assertEquals(false, save.isEnabled());
+    }
+
+    @Test
+    public void cardPageListsTheMembersCard() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_card);
+        RecyclerView cards = profile.findViewById(R.id.recycler);
+        // a header row, then the one card
+        assertEquals(2, cards.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pointsPageShowsTheBalance() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_points);
+        assertEquals("125.4", text(profile, R.id.text_amount));
+    }
+}
