@@ -422,7 +422,7 @@ final class Loyalty {
 
     private static JsonObject receipt(JsonObject u, Integer chequeId, Integer loyaltyFactId) {
         for (JsonObject c : receipts(u))
-            if (chequeId != null && chequeId.equals(J.i(c, "chequeId")) || loyaltyFactId != null && loyaltyFactId.equals(J.i(c, "loyaltyFactId")))
+            if (chequeId != null && chequeId.equals(J.i(c, "chequeId")) || loyaltyFactId != null && loyaltyFactId.equals(J.i(c, "loyaltyFactId", J.i(c, "chequeId"))))
                 return c;
         return null;
     }

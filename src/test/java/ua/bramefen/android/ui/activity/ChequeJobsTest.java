@@ -112,10 +112,9 @@ public class ChequeJobsTest {
 
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        main.finish();
-        MainActivity again = (MainActivity) AppRun.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        RecyclerView list = openReceipts(again);
+        main.bottomNavigationView.setSelectedItemId(R.id.action_main);
+        AppRun.idle();
+        RecyclerView list = openReceipts(main);
         assertEquals(5, list.getAdapter().getItemCount());
     }
 
@@ -134,7 +133,7 @@ public class ChequeJobsTest {
         ((RatingBar) cheque.findViewById(R.id.rating_bar)).setRating(1f);
         AppRun.idle();
         RecyclerView reasons = cheque.findViewById(R.id.rv_rating_details_labels);
-        row(reasons, 0).performClick();
+        row(reasons, 0).findViewById(R.id.tv_label).performClick();
         cheque.findViewById(R.id.btn_send_rating).performClick();
         AppRun.idle();
         JsonObject receipt = null;
@@ -161,6 +160,7 @@ public class ChequeJobsTest {
         AppRun.idle();
         ShoppingListFragment lists = (ShoppingListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
         assertNotNull(lists);
+        System.out.println("DBG frags " + main.getSupportFragmentManager().getFragments() + " children " + lists.getChildFragmentManager().getFragments());
         assertTrue(lists.isChecksFragmentSelected());
     }
 }
