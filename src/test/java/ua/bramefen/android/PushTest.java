@@ -108,4 +108,16 @@ public class PushTest {
                     .findFirst().getMemberAnketa().getFirstName());
         }
     }
+
+    @Test
+    public void couponsPushWithAnUnknownCouponOpensTheOffersList() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        AppRun.start();
+        Notification n = push(MyFirebaseMessagingService.NEW_COUPONS, "1", "title", "Нові пропозиції",
+                "cvmSessionInfo", "{\"CouponsInfo\":[{\"BusinessCouponId\":9999}]}");
+        Activity service = tap(n);
+        Activity profile = AppRun.follow(service);
+        assertEquals(ua.bramefen.android.ui.activity.ProfileActivity.class, profile.getClass());
+        assertEquals("sp", profile.getIntent().getStringExtra("sp"));
+    }
 }

@@ -55,4 +55,14 @@ public class QrActivityTest {
         assertEquals(card, new QRCodeReader().decode(image).getText());
         assertEquals(View.GONE, qr.findViewById(R.id.rl_empty_cards).getVisibility());
     }
+
+    @Test
+    public void aMemberWithoutACardIsAskedToAddOne() throws Exception {
+        AppRun.signIn(server, "+380509990011");
+        Activity main = AppRun.start();
+        main.findViewById(R.id.civ_vr_bottom).performClick();
+        QrActivity qr = AppRun.follow(main);
+        assertEquals(View.VISIBLE, qr.findViewById(R.id.rl_empty_cards).getVisibility());
+        assertEquals(View.GONE, qr.findViewById(R.id.qr_card_layout_front).getVisibility());
+    }
 }

@@ -3,9 +3,13 @@ package ua.quarevex.android.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,5 +64,18 @@ public class BonusActivityTest {
         AppRun.idle();
         assertEquals(2, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
         assertFalse(bonus.findViewById(R.id.bonus_switch_progressbar).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void offlineTheSwitchReturnsToTheKeptState() throws Exception {
+        BonusActivity bonus = openBonuses();
+        ConnectivityManager cm = (ConnectivityManager) bonus.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        CompoundButton switchButton = bonus.findViewById(R.id.switch_button);
+        switchButton.performClick();
+        AppRun.idle();
+        assertTrue(switchButton.isChecked());
+        assertTrue(switchButton.isEnabled());
+        assertEquals(1, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
     }
 }
