@@ -102,7 +102,7 @@ public class AppConfigIntentService extends IntentService {
                     appSave.setLoyaltyProgramInstructionsHtmlUrl(appConfigurationsPre.getLoyaltyProgramInstructionsHtmlUrl());
                     appSave.setRecoveryPasswordRegexp(appConfigurationsPre.getRecoveryPasswordRegexp());
                     appSave.setScanAndGoAllowed(appConfigurationsPre.isScanAndGoAllowed());
-                    appSave.setRegistrationAgreement(appSave.getRegistrationAgreement());
+                    appSave.setRegistrationAgreement(appConfigurationsPre.getRegistrationAgreement());
                     if (appConfigurationsPre.getMasterPassErrors() != null) {
                         // Stored as a JSON string because the list is not kept as a Realm
                         // relation.

@@ -120,4 +120,20 @@ public class PushTest {
         assertEquals(ua.bramefen.android.ui.activity.ProfileActivity.class, profile.getClass());
         assertEquals("sp", profile.getIntent().getStringExtra("sp"));
     }
+
+    @Test
+    public void theAppConfigurationServiceKeepsTheServersConfiguration() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        AppRun.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppConfigIntentService.class);
+        Robolectric.buildService(AppConfigIntentService.class, intent).create().startCommand(0, 1);
+        AppRun.idle();
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            ua.bramefen.android.rest.model.response.AppConfigurations config =
+                    realm.where(ua.bramefen.android.rest.model.response.AppConfigurations.class).findFirst();
+            String terms = "https://static.shop.example/mobile/app/pages/app_termsofuse_loyalty.html";
+            assertEquals(terms, config.getLoyaltyProgramInstructionsHtmlUrl());
+            assertEquals(terms, config.getRegistrationAgreement());
+        }
+    }
 }
