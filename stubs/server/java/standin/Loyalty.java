@@ -66,13 +66,13 @@ final class Loyalty {
         ops.put("LinkUserWithPassword", linkWithPassword);
         ops.put("LinkUserWithPasswordUnion", linkWithPassword);
         ops.put("GetMemberQuestion", r -> {
-            JsonObject q = J.obj(card(st, J.s(r.data, "barcode")), "question");
+            JsonObject q = J.obj(questionCard(st, r), "question");
             if (q == null) throw new Fail(202, "the card has no question");
             return J.o("mobileQuestion", J.o("questionId", J.i(q, "questionId"), "question", J.s(q, "question"),
                     "codeName", J.s(q, "codeName"), "isDateTime", J.b(q, "isDateTime")));
         });
         ops.put("AnswerMemberQuestion", r -> {
-            JsonObject c = card(st, J.s(r.data, "barcode"));
+            JsonObject c = questionCard(st, r);
             JsonObject q = J.obj(c, "question");
             JsonObject a = J.obj(r.data, "mobileQuestion");
             if (q == null || a == null) throw new Fail(202, "the card has no question");
@@ -336,6 +336,7 @@ final class Loyalty {
         JsonObject owner = st.userByGuid(J.s(c, "owner", ""));
         if (J.s(u, "barcode") != null && !barcode.equals(J.s(u, "barcode"))) throw new Fail(212, "the user already has a card");
         if (owner != null && owner != u) {
+            u.addProperty("pendingCard", barcode);
             if (password == null) return J.o("linked", false, "emailMask", mask(J.s(owner, "email")), "barcode", null,
                     "error", J.o("errorCode", 202, "errorString", "the card belongs to another phone"));
             if (J.s(c, "password") == null) throw new Fail(213, "the card has no password: its member answers its question");
@@ -356,6 +357,12 @@ final class Loyalty {
         c.addProperty("owner", J.s(u, "guid"));
         u.addProperty("barcode", barcode);
         return J.o("linked", true, "emailMask", mask(J.s(u, "email")), "barcode", barcode);
+    }
+
+    /** The card a question is about: the one named, else the one the member last tried to link. */
+    private static JsonObject questionCard(Store st, Req r) {
+        String barcode = J.s(r.data, "barcode", "");
+        return card(st, barcode.isEmpty() && r.user != null ? J.s(r.user, "pendingCard") : barcode);
     }
 
     /** A date as the app's Gson writes it ("Apr 20, 2018, 12:00:00 AM") in ISO form (2018-04-20), or "". */

@@ -37,6 +37,7 @@ import ua.bramefen.android.common.utils.LogHelper;
 import ua.bramefen.android.common.utils.UserLocalStore;
 import ua.bramefen.android.common.utils.Utils;
 import ua.bramefen.android.databinding.FragmentQuestionsBinding;
+import ua.bramefen.android.model.User;
 import ua.bramefen.android.rest.api.AllApi;
 import ua.bramefen.android.rest.model.request.BaseRequestModel;
 import ua.bramefen.android.rest.model.response.LinkedResp;
@@ -234,6 +235,10 @@ public class QuestionsFragment extends Fragment {
                 int errorCode = response.body().getError().getErrorCode();
                 WelcomeActivity activity = (WelcomeActivity) getActivity();
                 if (errorCode == ErrorCode.ERROR_OK.getCode()) {
+                    User user = mUserLocalStore.getUserData();
+                    user.setBarcode(response.body().getBarcode());
+                    user.setRegistrationDone(true);
+                    mUserLocalStore.storeUserData(user);
                     activity.onNavigationItemSelected(0, 1);
                 } else if (errorCode == ErrorCode.ERROR_ANSWER_NOT_MATCH.getCode()) {
                     mEditTextAnswer.setText("");

@@ -284,5 +284,6 @@ public class LoginJobsTest {
         ((EditText) welcome.findViewById(R.id.edit_answer)).setText("20.04.2018");
         tap(welcome, R.id.button_ok);
         assertTrue(screen(welcome) instanceof SuccessRegFragment);
+        assertEquals("0240000000048", new UserLocalStore(welcome).getUserData().getBarcode());
     }
 }
