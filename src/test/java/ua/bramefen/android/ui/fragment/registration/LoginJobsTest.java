@@ -129,6 +129,15 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void codeSentAgainLogsIn() {
+        WelcomeActivity welcome = welcome();
+        sendPhone(welcome, AppRun.PHONE);
+        tap(welcome, R.id.button_send_again);
+        enterCode(welcome, server.otp(AppRun.PHONE));
+        assertTrue(screen(welcome) instanceof SuccessRegWithoutCardFragment);
+    }
+
+    @Test
     public void wrongSmsCodeKeepsTheCodeScreen() {
         WelcomeActivity welcome = welcome();
         sendPhone(welcome, AppRun.PHONE);
