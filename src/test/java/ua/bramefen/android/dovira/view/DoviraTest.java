@@ -70,10 +70,13 @@ public class DoviraTest {
                 new Intent().putExtra("filial_id", 2043).putExtra("filial_title", "Супермаркет на Хрещатику"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView shops = sheet.findViewById(R.id.rv_filials);
-        shops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        shops.layout(0, 0, 1080, shops.getMeasuredHeight());
-        shops.getChildAt(0).performClick();
+        // the shop just added comes checked: a tap unchecks it, a second picks it
+        for (int tap = 0; tap < 2; tap++) {
+            shops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            shops.layout(0, 0, 1080, shops.getMeasuredHeight());
+            shops.getChildAt(0).performClick();
+        }
         sheet.findViewById(R.id.btn_choose_filial).performClick();
         AppRun.idle();
         assertEquals(ScanAndGoActivity.class.getName(), shadowOf(rules).getNextStartedActivity().getComponent().getClassName());
