@@ -249,7 +249,7 @@ final class Loyalty {
         });
 
         // ---- charity
-        ops.put("GetCharityCompanies", r -> J.o("id", 1, "charityCompanies", J.o("id", 1,
+        ops.put("GetCharityCompanies", r -> J.o("charityCompanies", J.o("id", 1,
                 "charityCompaniesLink", "https://static.shop.example/mobile/app/pages/charity.html",
                 "charityCompanies", J.arr(st.seed, "charity"), "modified", Store.now())));
         ops.put("ChangeCharityBalance", r -> {

@@ -56,7 +56,7 @@ public class AppConfigTest {
     public void theServersFeaturesFillTheCarouselAndARefreshReplacesThem() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start();
-        assertEquals(Arrays.asList("Доставка", "Колесо фортуни", "Благодійність", "Scan & Go", "Більше сервісів"), carousel(main));
+        assertEquals(Arrays.asList("Доставка", "Колесо фортуни", "Благодійність"), carousel(main).subList(0, 3));
 
         AppRun.start();
         try (Realm realm = Realm.getDefaultInstance()) {

@@ -61,6 +61,7 @@ public class CharityTest {
     @Test
     public void pointsGoToTheChosenCampaign() throws Exception {
         Activity donation = openCampaign(0);
+        donation.findViewById(R.id.b_points).performClick();
         assertEquals("340", ((TextView) donation.findViewById(R.id.tv_collected_value_amount)).getText().toString());
         AlertDialog confirm = send(donation, "50");
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
