@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
@@ -67,5 +68,13 @@ public class CharityTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.idle();
         assertEquals(View.VISIBLE, donation.findViewById(R.id.success_view).getVisibility());
+    }
+
+    @Test
+    public void lessThanTheCampaignsMinimumIsNotOffered() throws Exception {
+        Activity donation = openCampaign(1);
+        donation.findViewById(R.id.b_points).performClick();
+        assertEquals(null, send(donation, "5"));
+        assertEquals("Мінімальна сума переказу 10 балів", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,6 +2,7 @@ package ua.bramefen.android.scanandgo.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -48,20 +50,24 @@ public class ScanAndGoTest {
         StandInServer.stop();
     }
 
-    /** Signs in, stands the device in the Khreshchatyk shop and opens Scan & Go from the main screen. */
-    static ScanAndGoActivity openBasket() throws Exception {
+    /** Signs in, stands the device at the position and opens Scan & Go from the main screen: the scanner screen. */
+    static Activity scanner(double latitude, double longitude) throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Location here = new Location("gps");
-        here.setLatitude(50.447);
-        here.setLongitude(30.522);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         Utils.setClientLocation(here);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = (MainActivity) AppRun.start();
         main.openScanAndGo();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AppRun.idle();
-        Activity scan = AppRun.follow(main);
-        return AppRun.follow(scan);
+        return AppRun.follow(main);
+    }
+
+    /** The basket in the Khreshchatyk shop. */
+    static ScanAndGoActivity openBasket() throws Exception {
+        return AppRun.follow(scanner(50.447, 30.522));
     }
 
     static void type(Activity screen, String barcode) {
@@ -110,5 +116,12 @@ public class ScanAndGoTest {
         Activity qr = AppRun.follow(bags);
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
         assertEquals(qr.getString(R.string.price_format, "93.09"), ((TextView) qr.findViewById(R.id.tv_basket_sum)).getText().toString());
+    }
+
+    @Test
+    public void awayFromAScanAndGoShopTheServersReasonIsShownAndNoBasketOpens() throws Exception {
+        Activity scanner = scanner(49.8419, 24.0316);
+        assertEquals("Скануй і купуй працює лише в магазині, де він є", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
     }
 }
