@@ -366,7 +366,8 @@ final class Loyalty {
     /** GetPersonalInfo_V4: the profile with its card, balances, coupons and games, as BaseProfileResponse reads it. */
     static JsonObject profile(Store st, JsonObject u) {
         String phone = Store.phoneKey(J.s(u, "phone"));
-        JsonObject anketa = J.with(anketa(u), "barcode", J.s(u, "barcode"), "email", J.s(u, "email"),
+        JsonObject anketa = J.with(anketa(u), "personId", Math.abs(J.s(u, "guid", "").hashCode() % 1000000), "canUnion", J.i(anketa(u), "canUnion", 0),
+                "barcode", J.s(u, "barcode"), "email", J.s(u, "email"),
                 "mobilePhoneCode", phone.length() == 12 ? phone.substring(3, 5) : null,
                 "mobilePhoneNumber", phone.length() == 12 ? phone.substring(5) : phone,
                 "moneyBox", J.o("balanceTypeName", "Скарбничка", "moneyBoxStatus", J.i(anketa(u), "moneyBoxStatus", 0),

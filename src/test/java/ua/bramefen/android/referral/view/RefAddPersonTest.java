@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -38,13 +39,17 @@ public class RefAddPersonTest {
         StandInServer.stop();
     }
 
-    @Test
-    public void theInviteScreenSharesTheMembersLinkWithTheBonuses() throws Exception {
+    private static Activity openInvite() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_InviteFriend")));
         AppRun.advance(300);
-        Activity invite = AppRun.follow(main);
+        return AppRun.follow(main);
+    }
+
+    @Test
+    public void theInviteScreenSharesTheMembersLinkWithTheBonuses() throws Exception {
+        Activity invite = openInvite();
         assertEquals(RefAddPersonActivity.class, invite.getClass());
         assertEquals(invite.getString(R.string.format_info, 50),
                 ((TextView) invite.findViewById(R.id.tv_rules_caption)).getText().toString());
@@ -62,5 +67,15 @@ public class RefAddPersonTest {
         Intent chooser = shadowOf(invite).getNextStartedActivity();
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(link) && text.contains("25 балів"));
+    }
+
+    @Test
+    public void theInfoMenuOpensTheRulesPage() throws Exception {
+        Activity invite = openInvite();
+        shadowOf(invite).clickMenuItem(R.id.action_info);
+        Activity rules = AppRun.follow(invite);
+        assertEquals(RefRulesActivity.class, rules.getClass());
+        assertEquals("https://content.retail.example/referal_rules.html",
+                shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
