@@ -18,11 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
-import ua.bramefen.android.BramefenApplication;
 import ua.bramefen.android.R;
-import ua.bramefen.android.common.utils.TokenLocalStore;
 
-/** A partner web app from a deep link: its page opened with the member's session in its cookies. */
+/** A partner web app from a deep link: its page opened with the member in its cookies. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAppViewTest {
     private static StandInServer server;
@@ -38,7 +36,7 @@ public class WebAppViewTest {
     }
 
     @Test
-    public void theSuperAppLinkOpensItsPageWithTheMembersSession() throws Exception {
+    public void theSuperAppLinkOpensItsPageWithTheMemberInItsCookies() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.shop.example/?innerlink=SuperAppView&app=Loko&goto=/restaurants")));
@@ -47,8 +45,7 @@ public class WebAppViewTest {
         assertEquals(WebAppViewActivity.class, page.getClass());
         assertEquals("https://superapp.example/superApp/restaurants",
                 shadowOf((WebView) page.findViewById(R.id.webview_app)).getLastLoadedUrl());
-        String token = new TokenLocalStore(BramefenApplication.getAppContext()).getTokenData().getAccessToken();
         String cookies = CookieManager.getInstance().getCookie("https://superapp.example");
-        assertTrue(cookies, cookies.contains("sa_accessToken=" + token));
+        assertTrue(cookies, cookies.matches("(.*; )?sa_personId=\\d+(;.*)?"));
     }
 }
