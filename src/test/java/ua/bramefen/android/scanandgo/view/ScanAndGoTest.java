@@ -33,6 +33,10 @@ import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.Utils;
+import ua.bramefen.android.rest.RestClient;
+import ua.bramefen.android.rest.api.AllApi;
+import ua.bramefen.android.rest.model.request.BaseRequestModel;
+import ua.bramefen.android.scanandgo.data.DataHolder;
 import ua.bramefen.android.ui.activity.MainActivity;
 
 /** Scan & Go from the main screen: the basket in the shop where the user stands, typed barcodes, the exit QR. */
@@ -123,5 +127,17 @@ public class ScanAndGoTest {
         Activity scanner = scanner(49.8419, 24.0316);
         assertEquals("Скануй і купуй працює лише в магазині, де він є", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGoodAddedFromAnotherDeviceReachesTheOpenBasketOverTheHub() throws Exception {
+        ScanAndGoActivity basket = openBasket();
+        type(basket, "4820000001052");
+        assertEquals("1", count(basket));
+        // the member's other phone adds a kefir to the same basket
+        new RestClient().createService(AllApi.class).addBasketItem(new BaseRequestModel()
+                .addBasketItem(DataHolder.getInstance().getBasketGuid(), "4820000001069", 1, null)).execute();
+        AppRun.idle();
+        assertEquals("2", count(basket));
     }
 }
