@@ -55,8 +55,8 @@ public class ScanAndGoTest {
     }
 
     /** Signs in, stands the device at the position and opens Scan & Go from the main screen: the scanner screen. */
-    static Activity scanner(double latitude, double longitude) throws Exception {
-        AppRun.signIn(server, AppRun.PHONE);
+    static Activity scanner(String phone, double latitude, double longitude) throws Exception {
+        AppRun.signIn(server, phone);
         Location here = new Location("gps");
         here.setLatitude(latitude);
         here.setLongitude(longitude);
@@ -69,9 +69,9 @@ public class ScanAndGoTest {
         return AppRun.follow(main);
     }
 
-    /** The basket in the Khreshchatyk shop. */
-    static ScanAndGoActivity openBasket() throws Exception {
-        return AppRun.follow(scanner(50.447, 30.522));
+    /** The member's basket in the Khreshchatyk shop. */
+    static ScanAndGoActivity openBasket(String phone) throws Exception {
+        return AppRun.follow(scanner(phone, 50.447, 30.522));
     }
 
     static void type(Activity screen, String barcode) {
@@ -95,7 +95,7 @@ public class ScanAndGoTest {
 
     @Test
     public void typedGoodsCountedChangedRemovedAndPaidAtTheExitQr() throws Exception {
-        ScanAndGoActivity basket = openBasket();
+        ScanAndGoActivity basket = openBasket(AppRun.PHONE);
         type(basket, "4820000001052");
         type(basket, "4820000001052");
         type(basket, "4820000001069");
@@ -124,14 +124,15 @@ public class ScanAndGoTest {
 
     @Test
     public void awayFromAScanAndGoShopTheServersReasonIsShownAndNoBasketOpens() throws Exception {
-        Activity scanner = scanner(49.8419, 24.0316);
+        Activity scanner = scanner(AppRun.PHONE, 49.8419, 24.0316);
         assertEquals("Скануй і купуй працює лише в магазині, де він є", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(scanner).getNextStartedActivity());
     }
 
     @Test
     public void aGoodAddedFromAnotherDeviceReachesTheOpenBasketOverTheHub() throws Exception {
-        ScanAndGoActivity basket = openBasket();
+        // another member, so that the baskets of the tests stay apart
+        ScanAndGoActivity basket = openBasket("+380671112233");
         type(basket, "4820000001052");
         assertEquals("1", count(basket));
         // the member's other phone adds a kefir to the same basket
