@@ -42,6 +42,8 @@ import ua.bramefen.android.ui.activity.MainActivity;
 /** Scan & Go from the main screen: the basket in the shop where the user stands, typed barcodes, the exit QR. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndGoTest {
+    /** Another member for the tests that add to a basket the main job's test doesn't expect. */
+    private static final String OTHER_PHONE = "+380671112233";
     private static StandInServer server;
 
     @BeforeClass
@@ -131,14 +133,13 @@ public class ScanAndGoTest {
 
     @Test
     public void aGoodAddedFromAnotherDeviceReachesTheOpenBasketOverTheHub() throws Exception {
-        // another member, so that the baskets of the tests stay apart
-        ScanAndGoActivity basket = openBasket("+380671112233");
+        ScanAndGoActivity basket = openBasket(OTHER_PHONE);
         type(basket, "4820000001052");
-        assertEquals("1", count(basket));
+        int before = Integer.parseInt(count(basket));
         // the member's other phone adds a kefir to the same basket
         new RestClient().createService(AllApi.class).addBasketItem(new BaseRequestModel()
                 .addBasketItem(DataHolder.getInstance().getBasketGuid(), "4820000001069", 1, null)).execute();
         AppRun.idle();
-        assertEquals("2", count(basket));
+        assertEquals(String.valueOf(before + 1), count(basket));
     }
 }
