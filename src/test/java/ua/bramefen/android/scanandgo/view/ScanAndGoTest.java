@@ -2,6 +2,7 @@ package ua.bramefen.android.scanandgo.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -31,11 +33,17 @@ import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.Utils;
+import ua.bramefen.android.rest.RestClient;
+import ua.bramefen.android.rest.api.AllApi;
+import ua.bramefen.android.rest.model.request.BaseRequestModel;
+import ua.bramefen.android.scanandgo.data.DataHolder;
 import ua.bramefen.android.ui.activity.MainActivity;
 
 /** Scan & Go from the main screen: the basket in the shop where the user stands, typed barcodes, the exit QR. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndGoTest {
+    /** Another member for the tests that add to a basket the main job's test doesn't expect. */
+    private static final String OTHER_PHONE = "+380671112233";
     private static StandInServer server;
 
     @BeforeClass
@@ -48,20 +56,24 @@ public class ScanAndGoTest {
         StandInServer.stop();
     }
 
-    /** Signs in, stands the device in the Khreshchatyk shop and opens Scan & Go from the main screen. */
-    static ScanAndGoActivity openBasket() throws Exception {
-        AppRun.signIn(server, AppRun.PHONE);
+    /** Signs in, stands the device at the position and opens Scan & Go from the main screen: the scanner screen. */
+    static Activity scanner(String phone, double latitude, double longitude) throws Exception {
+        AppRun.signIn(server, phone);
         Location here = new Location("gps");
-        here.setLatitude(50.447);
-        here.setLongitude(30.522);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         Utils.setClientLocation(here);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = (MainActivity) AppRun.start();
         main.openScanAndGo();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AppRun.idle();
-        Activity scan = AppRun.follow(main);
-        return AppRun.follow(scan);
+        return AppRun.follow(main);
+    }
+
+    /** The member's basket in the Khreshchatyk shop. */
+    static ScanAndGoActivity openBasket(String phone) throws Exception {
+        return AppRun.follow(scanner(phone, 50.447, 30.522));
     }
 
     static void type(Activity screen, String barcode) {
@@ -85,7 +97,7 @@ public class ScanAndGoTest {
 
     @Test
     public void typedGoodsCountedChangedRemovedAndPaidAtTheExitQr() throws Exception {
-        ScanAndGoActivity basket = openBasket();
+        ScanAndGoActivity basket = openBasket(AppRun.PHONE);
         type(basket, "4820000001052");
         type(basket, "4820000001052");
         type(basket, "4820000001069");
@@ -110,5 +122,24 @@ public class ScanAndGoTest {
         Activity qr = AppRun.follow(bags);
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
         assertEquals(qr.getString(R.string.price_format, "93.09"), ((TextView) qr.findViewById(R.id.tv_basket_sum)).getText().toString());
+    }
+
+    @Test
+    public void awayFromAScanAndGoShopTheServersReasonIsShownAndNoBasketOpens() throws Exception {
+        Activity scanner = scanner(AppRun.PHONE, 49.8419, 24.0316);
+        assertEquals("Скануй і купуй працює лише в магазині, де він є", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGoodAddedFromAnotherDeviceReachesTheOpenBasketOverTheHub() throws Exception {
+        ScanAndGoActivity basket = openBasket(OTHER_PHONE);
+        type(basket, "4820000001052");
+        int before = Integer.parseInt(count(basket));
+        // the member's other phone adds a kefir to the same basket
+        new RestClient().createService(AllApi.class).addBasketItem(new BaseRequestModel()
+                .addBasketItem(DataHolder.getInstance().getBasketGuid(), "4820000001069", 1, null)).execute();
+        AppRun.idle();
+        assertEquals(String.valueOf(before + 1), count(basket));
     }
 }
