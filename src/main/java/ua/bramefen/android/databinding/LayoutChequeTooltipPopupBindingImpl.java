@@ -21,7 +21,7 @@ public class LayoutChequeTooltipPopupBindingImpl extends LayoutChequeTooltipPopu
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.gigamole.library.ShadowLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,7 +35,7 @@ public class LayoutChequeTooltipPopupBindingImpl extends LayoutChequeTooltipPopu
             , (com.daasuu.bl.BubbleLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.gigamole.library.ShadowLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -134,12 +134,26 @@ public class ChequeJobsTest {
         AppRun.idle();
         RecyclerView reasons = cheque.findViewById(R.id.rv_rating_details_labels);
         row(reasons, 0).findViewById(R.id.tv_label).performClick();
+        AppRun.idle();
         cheque.findViewById(R.id.btn_send_rating).performClick();
         AppRun.idle();
         JsonObject receipt = null;
         for (JsonElement e : server.user(AppRun.PHONE).getAsJsonArray("receipts"))
             if (e.getAsJsonObject().get("chequeId").getAsInt() == 503) receipt = e.getAsJsonObject();
         assertEquals(1, receipt.get("starId").getAsInt());
+    }
+
+    @Test
+    public void ratingWithoutAReasonAsksForOneAndSendsNothing() throws Exception {
+        ChequeActivity cheque = openNewestReceipt(startMain(server));
+        ((RatingBar) cheque.findViewById(R.id.rating_bar)).setRating(1f);
+        AppRun.idle();
+        cheque.findViewById(R.id.btn_send_rating).performClick();
+        AppRun.idle();
+        assertTrue(shadowOf(cheque.getApplication()).getLatestPopupWindow().isShowing());
+        for (JsonElement e : server.user(AppRun.PHONE).getAsJsonArray("receipts"))
+            assertEquals(false, e.getAsJsonObject().has("starId"));
+        assertEquals(View.VISIBLE, cheque.findViewById(R.id.btn_send_rating).getVisibility());
     }
 
     @Test
@@ -160,7 +174,7 @@ public class ChequeJobsTest {
         AppRun.idle();
         ShoppingListFragment lists = (ShoppingListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
         assertNotNull(lists);
-        System.out.println("DBG frags " + main.getSupportFragmentManager().getFragments() + " children " + lists.getChildFragmentManager().getFragments());
+        System.out.println("DBG sticky " + org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(ua.bramefen.android.common.utils.SelectedTabEvent.class) + " item " + ((androidx.viewpager.widget.ViewPager) lists.getView().findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(lists.isChecksFragmentSelected());
     }
 }
