@@ -366,7 +366,8 @@ final class Loyalty {
     /** GetPersonalInfo_V4: the profile with its card, balances, coupons and games, as BaseProfileResponse reads it. */
     static JsonObject profile(Store st, JsonObject u) {
         String phone = Store.phoneKey(J.s(u, "phone"));
-        JsonObject anketa = J.with(anketa(u), "barcode", J.s(u, "barcode"), "email", J.s(u, "email"),
+        JsonObject anketa = J.with(anketa(u), "personId", Math.abs(J.s(u, "guid", "").hashCode() % 1000000), "canUnion", J.i(anketa(u), "canUnion", 0),
+                "barcode", J.s(u, "barcode"), "email", J.s(u, "email"),
                 "mobilePhoneCode", phone.length() == 12 ? phone.substring(3, 5) : null,
                 "mobilePhoneNumber", phone.length() == 12 ? phone.substring(5) : phone,
                 "moneyBox", J.o("balanceTypeName", "Скарбничка", "moneyBoxStatus", J.i(anketa(u), "moneyBoxStatus", 0),
@@ -393,7 +394,7 @@ final class Loyalty {
                 "statements", new JsonArray(), "showBanner", false, "favoriteFilials", Store.list(u, "favoriteFilials"),
                 "memberAnketa", anketa, "vouchers", J.a(J.o("activVouchers", Store.list(u, "vouchers"))),
                 "coupons", J.a(J.o("activCoupons", Store.list(u, "coupons"))), "cards", cards,
-                "Bonus", J.o("currentBalanceAmount", String.valueOf(bonus),
+                "Bonus", J.o("currentBalanceAmount", String.valueOf(J.i(u, "points", 0)),
                         "currentBalanceItems", J.a(J.o("codeName", "bonus", "balanceName", "Бонуси", "balance", (int) bonus),
                                 J.o("codeName", "points", "balanceName", "Бали", "balance", J.i(u, "points", 0))),
                         "bonusBalanceAmount", bonus, "balanceLines", lines, "isRecalcScores", false, "scoresRecalc", 0,

@@ -276,6 +276,7 @@ public final class StandInServer implements Closeable {
 
     static MockResponse json(int status, Object body) {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setHeader("Date", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)))
                 .setBody(J.GSON.toJson(J.el(body)));
     }
 

@@ -54,7 +54,7 @@ public class ProfileJobsTest {
     public void profileShowsTheMembersNameAndBonus() throws Exception {
         ProfileActivity profile = openProfile();
         assertEquals("Олена\nКоваль", text(profile, R.id.item_title_header));
-        assertEquals("125.4", text(profile, R.id.text_points_amount));
+        assertEquals("340", text(profile, R.id.text_points_amount));
     }
 
     @Test
@@ -85,6 +85,6 @@ public class ProfileJobsTest {
     public void pointsPageShowsTheBalance() throws Exception {
         ProfileActivity profile = openProfile();
         tap(profile, R.id.relative_points);
-        assertEquals("125.4", text(profile, R.id.text_amount));
+        assertEquals("340", text(profile, R.id.text_amount));
     }
 }
