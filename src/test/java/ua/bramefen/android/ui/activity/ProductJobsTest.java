@@ -55,7 +55,7 @@ public class ProductJobsTest {
     @Test
     public void sharedProductLinkOpensTheCardAndTogglesTheFavourite() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/product?articulId=1005"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example?articulId=1005"));
         Activity product = AppRun.start(link);
         assertEquals(ProductDynamicLinkActivity.class, product.getClass());
         assertEquals("Молоко 2,5% 900 г", ((TextView) product.findViewById(R.id.tv_item_title)).getText().toString());
