@@ -44,8 +44,12 @@ public class ChequeJobsTest {
 
     /** A fresh server a test: each test signs in anew (the server sends five codes a phone an hour) on the seed data. */
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = StandInServer.start();
+        // A new process has a new event bus: the earlier tests' screens, never destroyed, would take the sticky events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
@@ -174,7 +178,6 @@ public class ChequeJobsTest {
         AppRun.idle();
         ShoppingListFragment lists = (ShoppingListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
         assertNotNull(lists);
-        System.out.println("DBG sticky " + org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(ua.bramefen.android.common.utils.SelectedTabEvent.class) + " item " + ((androidx.viewpager.widget.ViewPager) lists.getView().findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(lists.isChecksFragmentSelected());
     }
 }
