@@ -1,7 +1,10 @@
 package ua.bramefen.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,5 +89,17 @@ public class ProfileJobsTest {
         ProfileActivity profile = openProfile();
         tap(profile, R.id.relative_points);
         assertEquals("340", text(profile, R.id.text_amount));
+    }
+
+    @Test
+    public void writeToUsOpensTheSupportChatLink() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_write);
+        RecyclerView chats = profile.findViewById(R.id.rv_chats);
+        ChequeJobsTest.row(chats, 0).performClick();
+        AppRun.idle();
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertTrue(chat.getDataString().contains("chat=support"));
     }
 }
