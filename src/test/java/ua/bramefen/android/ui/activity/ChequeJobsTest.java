@@ -132,6 +132,21 @@ public class ChequeJobsTest {
     }
 
     @Test
+    public void aReceiptSeenOnceOpensOfflineFromTheStore() throws Exception {
+        MainActivity main = startMain(server);
+        RecyclerView list = openReceipts(main);
+        row(list, 1).findViewById(R.id.cv_transit).performClick();
+        AppRun.follow(main).finish();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(list, 1).findViewById(R.id.cv_transit).performClick();
+        ChequeActivity cheque = AppRun.follow(main);
+        assertEquals("Супермаркет на Хрещатику", ((TextView) cheque.findViewById(R.id.tv_history_address)).getText().toString());
+        assertEquals(2, ((RecyclerView) cheque.findViewById(R.id.rv_cheque)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void ratingTheVisitIsSentWithTheChosenReason() throws Exception {
         ChequeActivity cheque = openNewestReceipt(startMain(server));
         ((RatingBar) cheque.findViewById(R.id.rating_bar)).setRating(1f);
