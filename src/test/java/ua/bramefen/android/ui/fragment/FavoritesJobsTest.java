@@ -2,9 +2,14 @@ package ua.bramefen.android.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonPrimitive;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,14 +60,18 @@ public class FavoritesJobsTest {
     private FavoritesActivity openFavourites(MainActivity main, String expectedCount) {
         main.bottomNavigationView.setSelectedItemId(R.id.action_calendar);
         AppRun.idle();
+        View favouritesRow = favouritesRow(main);
+        assertEquals(expectedCount, ((TextView) favouritesRow.findViewById(R.id.tv_size)).getText().toString());
+        favouritesRow.performClick();
+        return AppRun.follow(main);
+    }
+
+    private static View favouritesRow(MainActivity main) {
         Fragment lists = main.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
         FavoritesFragment page = null;
         for (Fragment f : lists.getChildFragmentManager().getFragments())
             if (f instanceof FavoritesFragment) page = (FavoritesFragment) f;
-        View favouritesRow = row(page.getView().findViewById(R.id.rv_favorites), 0);
-        assertEquals(expectedCount, ((TextView) favouritesRow.findViewById(R.id.tv_size)).getText().toString());
-        favouritesRow.performClick();
-        return AppRun.follow(main);
+        return row(page.getView().findViewById(R.id.rv_favorites), 0);
     }
 
     @Test
@@ -94,5 +105,32 @@ public class FavoritesJobsTest {
         AppRun.idle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertFalse(server.user(AppRun.PHONE).getAsJsonArray("favourites").contains(new JsonPrimitive(1003)));
+    }
+
+    @Test
+    public void aFavouriteDroppedOfflineIsSentWhenTheListIsOpenedOnline() throws Exception {
+        MainActivity main = ChequeJobsTest.startMain(server);
+        FavoritesActivity favourites = openFavourites(main, "2 шт");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RecyclerView rows = favourites.findViewById(R.id.rv_favorites);
+        row(rows, 0).performClick();
+        Activity product = AppRun.follow(favourites);
+        product.findViewById(R.id.fab_fav).performClick();
+        AppRun.idle();
+        ShadowActivity card = shadowOf(product);
+        shadowOf(favourites).receiveResult(shadowOf(favourites).getNextStartedActivityForResult().intent, card.getResultCode(), card.getResultIntent());
+        AppRun.idle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(server.user(AppRun.PHONE).getAsJsonArray("favourites").contains(new JsonPrimitive(1003)));
+
+        favourites.finish();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        favouritesRow(main).performClick();
+        FavoritesActivity again = AppRun.follow(main);
+        assertFalse(server.user(AppRun.PHONE).getAsJsonArray("favourites").contains(new JsonPrimitive(1003)));
+        assertEquals(1, ((RecyclerView) again.findViewById(R.id.rv_favorites)).getAdapter().getItemCount());
     }
 }
