@@ -2,6 +2,7 @@ package ua.bramefen.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -65,5 +66,14 @@ public class ProductJobsTest {
         product.findViewById(R.id.iv_fav).performClick();
         AppRun.idle();
         assertTrue(!favourites().contains(new JsonPrimitive(1005)));
+    }
+
+    @Test
+    public void linkToAnUnknownProductLeadsToTheMainScreen() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity product = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example?articulId=99999")));
+        assertEquals(ProductDynamicLinkActivity.class, product.getClass());
+        assertTrue(product.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(product).getNextStartedActivity().getComponent().getClassName());
     }
 }

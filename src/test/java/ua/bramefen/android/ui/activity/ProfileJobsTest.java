@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
@@ -101,5 +104,18 @@ public class ProfileJobsTest {
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertTrue(chat.getDataString().contains("chat=support"));
+    }
+
+    @Test
+    public void personalDataIsNotSavedOffline() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_personal);
+        ((EditText) profile.findViewById(R.id.edit_first_name)).setText("Оксана");
+        ConnectivityManager cm = (ConnectivityManager) profile.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap(profile, R.id.button_save_changes);
+        assertEquals(profile.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertEquals("Олена", server.user(AppRun.PHONE).getAsJsonObject("anketa").get("firstName").getAsString());
+        assertEquals(true, profile.findViewById(R.id.button_save_changes).isEnabled());
     }
 }
