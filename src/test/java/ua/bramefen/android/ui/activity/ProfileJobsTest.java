@@ -88,6 +88,15 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void offersPageListsTheMembersCoupons() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_sp);
+        RecyclerView offers = profile.findViewById(R.id.recycler);
+        assertEquals(2, offers.getAdapter().getItemCount());
+        assertEquals(View.GONE, profile.findViewById(R.id.text_no_have_offers).getVisibility());
+    }
+
+    @Test
     public void pointsPageShowsTheBalance() throws Exception {
         ProfileActivity profile = openProfile();
         tap(profile, R.id.relative_points);
