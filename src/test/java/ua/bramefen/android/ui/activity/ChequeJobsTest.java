@@ -44,8 +44,12 @@ public class ChequeJobsTest {
 
     /** A fresh server a test: each test signs in anew (the server sends five codes a phone an hour) on the seed data. */
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = StandInServer.start();
+        // A new process has a new event bus: the earlier tests' screens, never destroyed, would take the sticky events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
@@ -128,18 +132,47 @@ public class ChequeJobsTest {
     }
 
     @Test
+    public void aReceiptSeenOnceOpensOfflineFromTheStore() throws Exception {
+        MainActivity main = startMain(server);
+        RecyclerView list = openReceipts(main);
+        row(list, 1).findViewById(R.id.cv_transit).performClick();
+        AppRun.follow(main).finish();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(list, 1).findViewById(R.id.cv_transit).performClick();
+        ChequeActivity cheque = AppRun.follow(main);
+        assertEquals("Супермаркет на Хрещатику", ((TextView) cheque.findViewById(R.id.tv_history_address)).getText().toString());
+        assertEquals(2, ((RecyclerView) cheque.findViewById(R.id.rv_cheque)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void ratingTheVisitIsSentWithTheChosenReason() throws Exception {
         ChequeActivity cheque = openNewestReceipt(startMain(server));
         ((RatingBar) cheque.findViewById(R.id.rating_bar)).setRating(1f);
         AppRun.idle();
         RecyclerView reasons = cheque.findViewById(R.id.rv_rating_details_labels);
         row(reasons, 0).findViewById(R.id.tv_label).performClick();
+        AppRun.idle();
         cheque.findViewById(R.id.btn_send_rating).performClick();
         AppRun.idle();
         JsonObject receipt = null;
         for (JsonElement e : server.user(AppRun.PHONE).getAsJsonArray("receipts"))
             if (e.getAsJsonObject().get("chequeId").getAsInt() == 503) receipt = e.getAsJsonObject();
         assertEquals(1, receipt.get("starId").getAsInt());
+    }
+
+    @Test
+    public void ratingWithoutAReasonAsksForOneAndSendsNothing() throws Exception {
+        ChequeActivity cheque = openNewestReceipt(startMain(server));
+        ((RatingBar) cheque.findViewById(R.id.rating_bar)).setRating(1f);
+        AppRun.idle();
+        cheque.findViewById(R.id.btn_send_rating).performClick();
+        AppRun.idle();
+        assertTrue(shadowOf(cheque.getApplication()).getLatestPopupWindow().isShowing());
+        for (JsonElement e : server.user(AppRun.PHONE).getAsJsonArray("receipts"))
+            assertEquals(false, e.getAsJsonObject().has("starId"));
+        assertEquals(View.VISIBLE, cheque.findViewById(R.id.btn_send_rating).getVisibility());
     }
 
     @Test
@@ -160,7 +193,6 @@ public class ChequeJobsTest {
         AppRun.idle();
         ShoppingListFragment lists = (ShoppingListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
         assertNotNull(lists);
-        System.out.println("DBG frags " + main.getSupportFragmentManager().getFragments() + " children " + lists.getChildFragmentManager().getFragments());
         assertTrue(lists.isChecksFragmentSelected());
     }
 }

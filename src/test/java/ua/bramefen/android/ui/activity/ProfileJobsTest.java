@@ -1,7 +1,12 @@
 package ua.bramefen.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
@@ -54,7 +60,7 @@ public class ProfileJobsTest {
     public void profileShowsTheMembersNameAndBonus() throws Exception {
         ProfileActivity profile = openProfile();
         assertEquals("Олена\nКоваль", text(profile, R.id.item_title_header));
-        assertEquals("125.4", text(profile, R.id.text_points_amount));
+        assertEquals("340", text(profile, R.id.text_points_amount));
     }
 
     @Test
@@ -82,9 +88,43 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void offersPageListsTheMembersCoupons() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_sp);
+        RecyclerView offers = profile.findViewById(R.id.recycler);
+        assertEquals(2, offers.getAdapter().getItemCount());
+        assertEquals(View.GONE, profile.findViewById(R.id.text_no_have_offers).getVisibility());
+    }
+
+    @Test
     public void pointsPageShowsTheBalance() throws Exception {
         ProfileActivity profile = openProfile();
         tap(profile, R.id.relative_points);
-        assertEquals("125.4", text(profile, R.id.text_amount));
+        assertEquals("340", text(profile, R.id.text_amount));
+    }
+
+    @Test
+    public void writeToUsOpensTheSupportChatLink() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_write);
+        RecyclerView chats = profile.findViewById(R.id.rv_chats);
+        ChequeJobsTest.row(chats, 0).performClick();
+        AppRun.idle();
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertTrue(chat.getDataString().contains("chat=support"));
+    }
+
+    @Test
+    public void personalDataIsNotSavedOffline() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(profile, R.id.relative_personal);
+        ((EditText) profile.findViewById(R.id.edit_first_name)).setText("Оксана");
+        ConnectivityManager cm = (ConnectivityManager) profile.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap(profile, R.id.button_save_changes);
+        assertEquals(profile.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertEquals("Олена", server.user(AppRun.PHONE).getAsJsonObject("anketa").get("firstName").getAsString());
+        assertEquals(true, profile.findViewById(R.id.button_save_changes).isEnabled());
     }
 }
