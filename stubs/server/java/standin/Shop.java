@@ -148,7 +148,8 @@ final class Shop {
         });
         ops.put("RefuseBasket", r -> {
             JsonObject b = basket(st, r);
-            b.addProperty("state", 2);
+            if (J.i(b, "state", 0) == 1) b.addProperty("cancelled", true); // an accepted order is cancelled
+            else b.addProperty("state", 2);
             if (J.s(r.user(), "basketGuid", "").equals(J.s(b, "id"))) r.user().remove("basketGuid");
             JsonObject out = J.o("basket", view(st, b));
             if (J.i(b, "type", 1) == 2) hub.basketChanged(J.s(b, "owner"), out);
@@ -412,7 +413,8 @@ final class Shop {
             JsonObject h = header(st, o);
             JsonObject basket = view(st, o);
             JsonObject order = J.with(basket, "modified", J.s(o, "stateChanged"), "orderDate", at(J.obj(o, "slot")),
-                    "isBasketLimitGoods", false, "serviceItems", J.o("Delivery", J.obj(J.obj(basket, "serviceItems"), "Delivery")));
+                    "isBasketLimitGoods", false,
+                    "pickupDate", J.i(o, "step", 0) == DISPLAY_STATES.length - 1 ? J.s(o, "stateChanged") : J.s(basket, "pickupDate"), "serviceItems", J.o("Delivery", J.obj(J.obj(basket, "serviceItems"), "Delivery")));
             JsonArray statuses = new JsonArray();
             for (int i = 0; i < DISPLAY_STATES.length; i++)
                 statuses.add(J.o("id", DISPLAY_STATES[i], "text", STATE_TEXTS[i], "isActive", DISPLAY_STATES[i] <= J.i(h, "displayStateId", 0)));
@@ -715,7 +717,9 @@ final class Shop {
     private static JsonObject basket(Store st, Req r, String guid) {
         JsonObject b = guid == null ? null : st.baskets.get(guid);
         if (b == null || !J.s(b, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "basket not found");
-        if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket")) throw new Fail(4, "the basket is closed");
+        boolean acceptedOrder = J.i(b, "state", 0) == 1 && J.i(b, "step", 0) == 0 && !J.b(b, "cancelled");
+        if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket")
+                && !(acceptedOrder && (r.method.equals("ChangeTimeSlots") || r.method.equals("RefuseBasket")))) throw new Fail(4, "the basket is closed");
         return b;
     }
 

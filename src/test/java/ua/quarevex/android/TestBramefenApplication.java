@@ -2,14 +2,30 @@ package ua.quarevex.android;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowSystemClock;
+
 /**
  * The app as the tests run it (robolectric.properties): each test makes a new Application in one JVM, while the app
- * sets WorkManager up once per process, so the previous test's WorkManager is let go first.
+ * sets WorkManager up once per process, so the previous test's WorkManager is let go first. Retrofit picks its platform
+ * by the VM's name: it is made to see ART's, as on a device, so that call results reach the main thread. A device has
+ * been up a while when the app starts (its clock counts from boot; the app's click throttles compare with it).
  */
 public class TestBramefenApplication extends BramefenApplication {
     @Override
     public void onCreate() {
         WorkManagerImpl.setDelegate(null);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         super.onCreate();
     }
 }

@@ -1,0 +1,133 @@
+package ua.bramefen.android.orders.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.EcommRun;
+import ua.bramefen.android.R;
+import ua.bramefen.android.orders.model.responses.OrderResponse;
+import ua.bramefen.android.rest.RestClient;
+import ua.bramefen.android.rest.api.EcommApi;
+import ua.bramefen.android.rest.model.request.BaseRequestModel;
+import ua.bramefen.android.ui.activity.MainActivity;
+import ua.bramefen.android.ui.fragment.ShoppingListFragment;
+
+/** The member's orders in the purchases tab, and an order's details. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start(); // each test's member starts with no orders
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Opens the purchases tab and its orders page, as the user taps them; returns the orders list. */
+    public static RecyclerView openOrders(MainActivity main) {
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the main screen settles on its first tab
+        main.bottomNavigationView.findViewById(R.id.action_calendar).performClick();
+        AppRun.idle();
+        ShoppingListFragment purchases = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof ShoppingListFragment) purchases = (ShoppingListFragment) f;
+        assertNotNull(purchases);
+        ((TabLayout) purchases.requireView().findViewById(R.id.tabs)).getTabAt(2).view.performClick();
+        AppRun.idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Fragment f : purchases.getChildFragmentManager().getFragments())
+            if (f instanceof OrdersFragment) return f.requireView().findViewById(R.id.recycler);
+        throw new AssertionError("no orders page");
+    }
+
+    @Test
+    public void placedOrderIsListedAndOpens() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        String order = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
+        MainActivity main = (MainActivity) AppRun.start();
+
+        RecyclerView list = openOrders(main);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView address = list.getChildAt(0).findViewById(R.id.tv_address);
+        assertEquals("Київ, вул. Хрещатик 15", address.getText().toString());
+
+        list.getChildAt(0).performClick();
+        Activity details = AppRun.follow(main);
+        assertEquals(OrderActivity.class, details.getClass());
+        RecyclerView items = details.findViewById(R.id.recycler_order_items);
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    /** The member's one order, opened from the purchases tab. */
+    public static OrderActivity openOrder() {
+        MainActivity main = (MainActivity) AppRun.start();
+        openOrders(main).getChildAt(0).performClick();
+        return AppRun.follow(main);
+    }
+
+    private OrderResponse order(String id) throws Exception {
+        return new RestClient().createService(EcommApi.class).getOrder(new BaseRequestModel().getRequestOrder(id)).execute().body();
+    }
+
+    @Test
+    public void acceptedOrderIsCancelled() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        String id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
+        OrderActivity details = openOrder();
+
+        details.findViewById(R.id.cancel_order).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+
+        assertEquals(4, order(id).getOrderHeader().getDisplayStateId());
+    }
+
+    @Test
+    public void deliveryTimeIsChangedToTheChosenSlot() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        String id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
+        String before = order(id).getOrderHeader().getDeliveryTime();
+        OrderActivity details = openOrder();
+
+        details.findViewById(R.id.delivery_time_container).performClick();
+        ChangeTimeSlotsActivity slots = AppRun.follow(details);
+        RecyclerView times = slots.findViewById(R.id.rv_times);
+        times.getChildAt(times.getChildCount() - 1).performClick();
+        slots.findViewById(R.id.button_ok).performClick();
+        assertTrue(slots.isFinishing());
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivity(), Activity.RESULT_OK,
+                shadowOf(slots).getResultIntent());
+        AppRun.idle();
+
+        assertNotEquals(before, order(id).getOrderHeader().getDeliveryTime());
+    }
+}
