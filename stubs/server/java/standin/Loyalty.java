@@ -367,6 +367,7 @@ final class Loyalty {
     static JsonObject profile(Store st, JsonObject u) {
         String phone = Store.phoneKey(J.s(u, "phone"));
         JsonObject anketa = J.with(anketa(u), "barcode", J.s(u, "barcode"), "email", J.s(u, "email"), "personId", st.users.indexOf(u) + 1,
+                "bonuseCancellationId", J.i(anketa(u), "bonuseCancellationId", 0),
                 "mobilePhoneCode", phone.length() == 12 ? phone.substring(3, 5) : null,
                 "mobilePhoneNumber", phone.length() == 12 ? phone.substring(5) : phone,
                 "moneyBox", J.o("balanceTypeName", "Скарбничка", "moneyBoxStatus", J.i(anketa(u), "moneyBoxStatus", 0),

@@ -192,7 +192,7 @@ final class Shop {
             if (J.i(r.data, "filialId") != null && J.i(r.data, "filialId") != 0) b.addProperty("filialId", J.i(r.data, "filialId"));
             if (J.i(r.data, "deliveryType") != null) b.addProperty("deliveryType", J.i(r.data, "deliveryType"));
             JsonObject info = info(r.data);
-            info.addProperty("addressType", J.s(J.obj(b, "info"), "addressType"));
+            info.addProperty("addressType", J.i(J.obj(b, "info"), "addressType"));
             b.add("info", info);
             return J.o("basket", view(st, b));
         });
@@ -417,7 +417,7 @@ final class Shop {
                     "pickupDate", J.i(o, "step", 0) == DISPLAY_STATES.length - 1 ? J.s(o, "stateChanged") : J.s(basket, "pickupDate"), "serviceItems", J.o("Delivery", J.obj(J.obj(basket, "serviceItems"), "Delivery")));
             JsonArray statuses = new JsonArray();
             for (int i = 0; i < DISPLAY_STATES.length; i++)
-                statuses.add(J.o("id", DISPLAY_STATES[i], "text", STATE_TEXTS[i], "isActive", DISPLAY_STATES[i] <= J.i(h, "displayStateId", 0)));
+                statuses.add(J.o("statusId", DISPLAY_STATES[i], "statusText", STATE_TEXTS[i], "isActive", DISPLAY_STATES[i] <= J.i(h, "displayStateId", 0)));
             return J.o("order", order, "actions", J.arr(h, "actions"), "paymentType", J.i(o, "paymentType"),
                     "comments", J.s(J.obj(o, "info"), "comments"), "orderHeader", h, "displayStatusList", statuses,
                     "displayStateId", J.i(h, "displayStateId"));
@@ -761,7 +761,7 @@ final class Shop {
                 "contactPhone", J.s(d, "contactPhone", J.s(d, "phone")), "comments", J.s(d, "comments", J.s(d, "comment")),
                 "locality", J.s(d, "locality", J.s(d, "city")), "latitude", J.d(d, "lat", J.d(d, "latitude", 0)),
                 "longitude", J.d(d, "lon", J.d(d, "longitude", 0)),
-                "addressType", J.i(d, "deliveryType", 2) == PICKUP ? "pickup" : "delivery");
+                "addressType", J.i(d, "addressType", 0));
     }
 
     private static JsonArray paymentTypes(Store st) {
@@ -869,7 +869,8 @@ final class Shop {
         }
         if (props != null && J.i(props, "paymentType") != null) b.addProperty("paymentType", J.i(props, "paymentType"));
         JsonObject info = J.obj(r.data, "deliveryInfo");
-        if (info != null) b.add("info", J.with(J.obj(b, "info"), "comments", J.s(info, "comments", J.s(J.obj(b, "info"), "comments"))));
+        if (info != null) b.add("info", J.with(J.obj(b, "info"), "comments", J.s(info, "comments", J.s(J.obj(b, "info"), "comments")),
+                "addressType", J.i(info, "addressType", J.i(J.obj(b, "info"), "addressType", 0))));
         b.add("slot", slot);
         b.addProperty("state", 1);
         b.addProperty("number", String.valueOf(100000 + st.orders.size() + 1));

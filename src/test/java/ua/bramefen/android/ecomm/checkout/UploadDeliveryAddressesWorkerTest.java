@@ -79,5 +79,4 @@ public class UploadDeliveryAddressesWorkerTest {
         assertEquals(Boolean.FALSE, addresses.get(1).getCurrent());
     }
 
-    static Object f(Object o, String n) throws Exception { java.lang.reflect.Field x = o.getClass().getDeclaredField(n); x.setAccessible(true); return x.get(o); }
 }
