@@ -719,7 +719,7 @@ final class Shop {
         if (b == null || !J.s(b, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "basket not found");
         boolean acceptedOrder = J.i(b, "state", 0) == 1 && J.i(b, "step", 0) == 0 && !J.b(b, "cancelled");
         if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket")
-                && !(acceptedOrder && (r.method.equals("ChangeTimeSlots") || r.method.equals("RefuseBasket")))) throw new Fail(4, "the basket is closed");
+                && !(acceptedOrder && (r.method.equals("ChangeTimeSlots") || r.method.equals("AvailableTimeSlots") || r.method.equals("RefuseBasket")))) throw new Fail(4, "the basket is closed");
         return b;
     }
 

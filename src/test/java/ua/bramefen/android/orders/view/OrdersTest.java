@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -91,7 +92,9 @@ public class OrdersTest {
     public static OrderActivity openOrder() {
         MainActivity main = (MainActivity) AppRun.start();
         openOrders(main).getChildAt(0).performClick();
-        return AppRun.follow(main);
+        OrderActivity details = AppRun.follow(main);
+        AppRun.idle(); // the order, then its courier and free slots
+        return details;
     }
 
     private OrderResponse order(String id) throws Exception {
@@ -119,12 +122,13 @@ public class OrdersTest {
         OrderActivity details = openOrder();
 
         details.findViewById(R.id.delivery_time_container).performClick();
+        Intent request = shadowOf(details).peekNextStartedActivity();
         ChangeTimeSlotsActivity slots = AppRun.follow(details);
         RecyclerView times = slots.findViewById(R.id.rv_times);
         times.getChildAt(times.getChildCount() - 1).performClick();
         slots.findViewById(R.id.button_ok).performClick();
         assertTrue(slots.isFinishing());
-        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivity(), Activity.RESULT_OK,
+        shadowOf(details).receiveResult(request, Activity.RESULT_OK,
                 shadowOf(slots).getResultIntent());
         AppRun.idle();
 
