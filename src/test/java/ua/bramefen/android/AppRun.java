@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
@@ -26,6 +30,7 @@ import ua.bramefen.android.ui.activity.DynamicLinksRouteActivity;
  */
 public final class AppRun {
     public static final String PHONE = "+380501234567";
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
 
     private AppRun() {
     }
@@ -69,12 +74,18 @@ public final class AppRun {
         if (next == null) return null;
         try {
             Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+            CONTROLLERS.put(controller.get(), controller);
             idle();
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The user has left the screen for the one it started: it pauses and stops, as Android stops the screen below. */
+    public static void leave(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop();
     }
 
     /** Lets the app's background calls to the server finish and their results reach the main thread. */

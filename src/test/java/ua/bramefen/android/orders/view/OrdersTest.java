@@ -92,6 +92,7 @@ public class OrdersTest {
     public static OrderActivity openOrder() {
         MainActivity main = (MainActivity) AppRun.start();
         openOrders(main).getChildAt(0).performClick();
+        AppRun.leave(main);
         OrderActivity details = AppRun.follow(main);
         AppRun.idle(); // the order, then its courier and free slots
         return details;
