@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -134,5 +135,16 @@ public class OrdersTest {
         AppRun.idle();
 
         assertNotEquals(before, order(id).getOrderHeader().getDeliveryTime());
+    }
+
+    @Test
+    public void deliveredOrderOffersRepeatingNotCancelling() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        String id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
+        for (int step = 0; step < 3; step++) server.advanceOrder(id); // picked, on the way, delivered
+        OrderActivity details = openOrder();
+
+        assertEquals(View.GONE, details.findViewById(R.id.cancel_order).getVisibility());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.repeat_order).getVisibility());
     }
 }
