@@ -148,7 +148,8 @@ final class Shop {
         });
         ops.put("RefuseBasket", r -> {
             JsonObject b = basket(st, r);
-            b.addProperty("state", 2);
+            if (J.i(b, "state", 0) == 1) b.addProperty("cancelled", true); // an accepted order is cancelled
+            else b.addProperty("state", 2);
             if (J.s(r.user(), "basketGuid", "").equals(J.s(b, "id"))) r.user().remove("basketGuid");
             JsonObject out = J.o("basket", view(st, b));
             if (J.i(b, "type", 1) == 2) hub.basketChanged(J.s(b, "owner"), out);
@@ -191,7 +192,7 @@ final class Shop {
             if (J.i(r.data, "filialId") != null && J.i(r.data, "filialId") != 0) b.addProperty("filialId", J.i(r.data, "filialId"));
             if (J.i(r.data, "deliveryType") != null) b.addProperty("deliveryType", J.i(r.data, "deliveryType"));
             JsonObject info = info(r.data);
-            info.addProperty("addressType", J.s(J.obj(b, "info"), "addressType"));
+            info.addProperty("addressType", J.i(J.obj(b, "info"), "addressType"));
             b.add("info", info);
             return J.o("basket", view(st, b));
         });
@@ -412,10 +413,11 @@ final class Shop {
             JsonObject h = header(st, o);
             JsonObject basket = view(st, o);
             JsonObject order = J.with(basket, "modified", J.s(o, "stateChanged"), "orderDate", at(J.obj(o, "slot")),
-                    "isBasketLimitGoods", false, "serviceItems", J.o("Delivery", J.obj(J.obj(basket, "serviceItems"), "Delivery")));
+                    "isBasketLimitGoods", false,
+                    "pickupDate", J.i(o, "step", 0) == DISPLAY_STATES.length - 1 ? J.s(o, "stateChanged") : J.s(basket, "pickupDate"), "serviceItems", J.o("Delivery", J.obj(J.obj(basket, "serviceItems"), "Delivery")));
             JsonArray statuses = new JsonArray();
             for (int i = 0; i < DISPLAY_STATES.length; i++)
-                statuses.add(J.o("id", DISPLAY_STATES[i], "text", STATE_TEXTS[i], "isActive", DISPLAY_STATES[i] <= J.i(h, "displayStateId", 0)));
+                statuses.add(J.o("statusId", DISPLAY_STATES[i], "statusText", STATE_TEXTS[i], "isActive", DISPLAY_STATES[i] <= J.i(h, "displayStateId", 0)));
             return J.o("order", order, "actions", J.arr(h, "actions"), "paymentType", J.i(o, "paymentType"),
                     "comments", J.s(J.obj(o, "info"), "comments"), "orderHeader", h, "displayStatusList", statuses,
                     "displayStateId", J.i(h, "displayStateId"));
@@ -715,7 +717,9 @@ final class Shop {
     private static JsonObject basket(Store st, Req r, String guid) {
         JsonObject b = guid == null ? null : st.baskets.get(guid);
         if (b == null || !J.s(b, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "basket not found");
-        if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket")) throw new Fail(4, "the basket is closed");
+        boolean acceptedOrder = J.i(b, "state", 0) == 1 && J.i(b, "step", 0) == 0 && !J.b(b, "cancelled");
+        if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket")
+                && !(acceptedOrder && (r.method.equals("ChangeTimeSlots") || r.method.equals("AvailableTimeSlots") || r.method.equals("RefuseBasket")))) throw new Fail(4, "the basket is closed");
         return b;
     }
 
@@ -757,7 +761,7 @@ final class Shop {
                 "contactPhone", J.s(d, "contactPhone", J.s(d, "phone")), "comments", J.s(d, "comments", J.s(d, "comment")),
                 "locality", J.s(d, "locality", J.s(d, "city")), "latitude", J.d(d, "lat", J.d(d, "latitude", 0)),
                 "longitude", J.d(d, "lon", J.d(d, "longitude", 0)),
-                "addressType", J.i(d, "deliveryType", 2) == PICKUP ? "pickup" : "delivery");
+                "addressType", J.i(d, "addressType", 0));
     }
 
     private static JsonArray paymentTypes(Store st) {
@@ -865,7 +869,8 @@ final class Shop {
         }
         if (props != null && J.i(props, "paymentType") != null) b.addProperty("paymentType", J.i(props, "paymentType"));
         JsonObject info = J.obj(r.data, "deliveryInfo");
-        if (info != null) b.add("info", J.with(J.obj(b, "info"), "comments", J.s(info, "comments", J.s(J.obj(b, "info"), "comments"))));
+        if (info != null) b.add("info", J.with(J.obj(b, "info"), "comments", J.s(info, "comments", J.s(J.obj(b, "info"), "comments")),
+                "addressType", J.i(info, "addressType", J.i(J.obj(b, "info"), "addressType", 0))));
         b.add("slot", slot);
         b.addProperty("state", 1);
         b.addProperty("number", String.valueOf(100000 + st.orders.size() + 1));
