@@ -495,7 +495,7 @@ final class Loyalty {
                         "descriptions", J.a(J.o("title", "Опис", "value", J.s(item, "description")),
                                 J.o("title", "Країна", "value", J.s(item, "country")), J.o("title", "Бренд", "value", J.s(item, "brand"))),
                         "labels", new JsonArray(), "imageLabelsUrls", new JsonArray(), "advancedRecipe", null),
-                "parameters", new JsonArray());
+                "parameters", J.o());
     }
 
     private static JsonObject favourites(Store st, JsonObject u, int filialId) {

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
@@ -36,6 +39,7 @@ public class DeliveryTabTest {
     public static MainActivity openDeliveryTab(StandInServer server) throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         MainActivity main = (MainActivity) AppRun.start();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
         AppRun.idle();
         return main;
