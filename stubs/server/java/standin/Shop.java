@@ -690,7 +690,7 @@ final class Shop {
                 "unit", J.s(i, "unit"), "unitType", weighted ? "kg" : "pcs", "price", price, "oldPrice", p == null ? null : J.d(i, "price"),
                 "prices", J.a(J.o("type", "price", "value", J.d(i, "price")), J.o("type", "specialPrice", "value", price)),
                 "mainImage", J.s(i, "image"), "division", weighted ? 0.1 : 1.0, "div", weighted ? 0.1 : 1.0,
-                "storeQuantity", st.stock(i), "calcStoreQuantity", st.stock(i), "basketCount", inBasket, "qty", inBasket,
+                "storeQuantity", st.stock(i), "calcStoreQuantity", st.stock(i), "basketCount", inBasket, "qty", inBasket, "basketOperationCode", 0,
                 "isFav", user != null && Store.list(user, "favourites").contains(J.el(J.i(i, "lagerId"))) ? 1 : 0,
                 "rating", J.d(i, "rating", 0), "votesCount", J.i(i, "votes", 0), "productWeight", J.s(i, "weight"),
                 "productDatePeriod", p == null ? null : J.o("start", J.s(p, "start"), "end", J.s(p, "end")),
