@@ -118,10 +118,10 @@ public final class AppRun {
         CONTROLLERS.get(activity).pause().stop();
     }
 
-    /** Lets two seconds pass: the app's background calls to the server finish and their results and delayed steps run. */
+    /** Lets the app's background calls to the server finish and their results reach the main thread. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

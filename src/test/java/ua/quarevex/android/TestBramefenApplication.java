@@ -10,12 +10,21 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The app as the tests run it (robolectric.properties): each test makes a new Application in one JVM, while the app
  * sets WorkManager up once per process, so the previous test's WorkManager is let go first. Retrofit picks its platform
  * by the VM's name: it is made to see ART's, as on a device, so that call results reach the main thread. A device has
- * been up a while when the app starts (its clock counts from boot; the app's click throttles compare with it).
+ * been up a while when the app starts (its clock counts from boot; the app's click throttles compare with it). The
+ * event bus, a process-wide singleton, starts empty as in a new process.
  */
 public class TestBramefenApplication extends BramefenApplication {
     @Override
     public void onCreate() {
         WorkManagerImpl.setDelegate(null);
+        // A new process has a new event bus: the earlier tests' screens, never destroyed, would take its events.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");

@@ -70,6 +70,7 @@ public class StartTest {
     public void qrShortcutOpensTheCardQrOverTheMainScreen() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start(new Intent(DynamicLinksRouteActivity.QR_SHORTCUT));
+        AppRun.advance(300);
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(QrActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
