@@ -246,8 +246,15 @@ final class Loyalty {
         ops.put("GetBanners", r -> J.o("embededBanners", J.arr(st.seed, "banners"), "fullScreenBanner", null));
 
         // ---- app, support, logs
-        ops.put("GetAppConfigurations", r -> J.obj(st.seed, "appConfigurations").deepCopy());
+        ops.put("GetAppConfigurations", r -> J.with(J.obj(st.seed, "appConfigurations"), "updateScenario",
+                updateScenario(J.s(r.data, "appVersion"), J.obj(st.seed, "whatsNew"))));
         ops.put("GetWhatNewInVersion", r -> J.obj(st.seed, "whatsNew").deepCopy());
+        // the retailer publishes a new version's news (and how critical the update is)
+        ops.put("SetWhatNewInVersion", r -> {
+            st.seed.add("whatsNew", J.o("version", J.s(r.data, "version"), "items", J.arr(r.data, "items"),
+                    "updateCriticalityLevel", J.i(r.data, "updateCriticalityLevel", 0)));
+            return J.o();
+        });
         ops.put("SetCvmSession", r -> {
             for (JsonElement e : J.arr(r.data, "cvmSessions")) Store.list(r.user(), "cvmSessions").add(e);
             return J.o();
@@ -433,7 +440,7 @@ final class Loyalty {
                     "time", J.s(h, "created").substring(11, 16), "loyaltyFactId", J.i(h, "loyaltyFactId"),
                     "balanceAmount", String.valueOf(J.d(h, "sumBalance")), "inFilterIds", J.a(1)));
         }
-        JsonObject personal = J.o("countingPromotionBalances", new JsonArray(),
+        JsonObject personal = J.o("countingPromotionBalances", countingBalances(st, u),
                 "charityLines", J.o("id", 1, "charityCompanyPersonalLines", Store.list(u, "charityLines"),
                         "balanceUAH", J.d(u, "charityUAH", 0), "modified", Store.now()),
                 "statements", new JsonArray(), "showBanner", false, "favoriteFilials", Store.list(u, "favoriteFilials"),
@@ -578,7 +585,59 @@ final class Loyalty {
             JsonArray products = products(st, p, u, filialId, cats);
             tops.add(J.o("promotion", promotion(p, products), "products", products));
         }
-        return J.o("promotions", tops, "categories", J.a(cats.values()), "countingPromotions", new JsonArray());
+        return J.o("promotions", tops, "categories", J.a(cats.values()), "countingPromotions", countingPromotions(st));
+    }
+
+    /**
+     * The update scenario for the app's version against the latest one published: 0 unknown version, 1 the latest,
+     * 2 an older one (3, 4 when the latest is a critical update, or one that locks the app: criticality 1, 2).
+     */
+    static int updateScenario(String appVersion, JsonObject latest) {
+        if (appVersion == null || appVersion.isEmpty()) return 0;
+        String[] have = appVersion.split("\\."), want = J.s(latest, "version", "0").split("\\.");
+        for (int i = 0; i < Math.max(have.length, want.length); i++) {
+            int h = i < have.length ? Integer.parseInt(have[i].replaceAll("\\D", "0")) : 0;
+            int w = i < want.length ? Integer.parseInt(want[i].replaceAll("\\D", "0")) : 0;
+            if (h != w) return h > w ? 1 : 2 + Math.min(2, J.i(latest, "updateCriticalityLevel", 0));
+        }
+        return 1;
+    }
+
+    /** The running counting promotions ("collect the chips") as the promotions call carries them. */
+    static JsonArray countingPromotions(Store st) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.arr(st.seed, "countingPromotions")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            if (!countingRuns(p)) continue;
+            p.remove("lagerIds");
+            p.remove("unitName");
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** What the member has collected in each running counting promotion: the units of its goods in the member's receipts of its period. */
+    static JsonArray countingBalances(Store st, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.arr(st.seed, "countingPromotions")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!countingRuns(p)) continue;
+            double count = 0;
+            for (JsonObject c : receipts(u)) {
+                String day = J.s(c, "created").substring(0, 10);
+                if (day.compareTo(J.s(p, "utcBeginDate").substring(0, 10)) < 0 || day.compareTo(J.s(p, "utcEndDate").substring(0, 10)) > 0) continue;
+                for (JsonElement l : J.arr(c, "lines")) {
+                    if (J.arr(p, "lagerIds").contains(l.getAsJsonArray().get(0))) count += l.getAsJsonArray().get(1).getAsDouble();
+                }
+            }
+            out.add(J.o("promotionId", J.i(p, "promoId"), "unitName", J.s(p, "unitName"), "count", String.valueOf(count)));
+        }
+        return out;
+    }
+
+    private static boolean countingRuns(JsonObject p) {
+        String today = java.time.LocalDate.now(Store.ZONE).toString();
+        return J.s(p, "utcBeginDate").substring(0, 10).compareTo(today) <= 0 && J.s(p, "utcEndDate").substring(0, 10).compareTo(today) >= 0;
     }
 
     /** The promotion's goods that the shop has, as model.product.Product; their categories go to {@code cats}. */

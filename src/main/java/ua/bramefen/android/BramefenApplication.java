@@ -2,10 +2,13 @@ package ua.bramefen.android;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import ua.bramefen.android.common.utils.LogHelper;
+import ua.bramefen.android.common.utils.UserLocalStore;
 import ua.bramefen.android.di.component.ApplicationComponent;
 import ua.bramefen.android.di.component.DaggerApplicationComponent;
 import ua.bramefen.android.di.module.ApplicationModule;
@@ -45,6 +48,13 @@ public class BramefenApplication {
         WorkManager.initialize(mContext, new Configuration.Builder()
                 .setWorkerFactory(daggerWorkerFactory)
                 .build());
+        // The version running now: the app configuration is asked for it, and its update scenario is kept with it.
+        try {
+            new UserLocalStore(mContext).setVersionName(
+                    mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            LogHelper.log("no package info: " + e.getMessage());
+        }
     }
 
     public static Context getAppContext() {

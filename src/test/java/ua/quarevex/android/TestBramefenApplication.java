@@ -35,6 +35,8 @@ public class TestBramefenApplication extends BramefenApplication {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // A device runs the app in the process named after its package (WorkManager runs work only there).
+        getApplicationInfo().processName = getPackageName();
         super.onCreate();
     }
 }

@@ -1,0 +1,82 @@
+package ua.bramefen.android.zbyralochka.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+
+/**
+ * The counting promotions from their link: the main screen keeps the server's promotions and the member's balances,
+ * the background refresh turns them into the list, and a row shows its promotion's rewards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZbyralochkaTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    static View row(View root, int id, int position) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildAt(position);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theLinkListsTheChipsCollectedAndARowShowsItsRewards() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_zbyralochka")));
+        AppRun.advance(300);
+        Activity screen = AppRun.follow(main);
+        assertEquals(ZbyralochkaPromotionsActivity.class, screen.getClass());
+
+        // milk 2 (3 Nov), water 3 (17 Nov), juice 2 (1 Dec): 7 chips
+        View promotion = row(screen.findViewById(R.id.rl_container), R.id.recycler, 0);
+        assertEquals("Збирайте фішки", text(promotion, R.id.tv_title));
+        assertEquals("7", text(promotion, R.id.tv_item_price));
+        assertEquals("фішок", text(promotion, R.id.tv_units));
+
+        promotion.performClick();
+        AppRun.idle();
+        View details = ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(ZbyrPromotionDetailsFragment.TAG).getView();
+        assertEquals("ЗБИРАЙТЕ ФІШКИ", text(details, R.id.tv_title));
+        assertEquals("7", text(details, R.id.tv_collected_value_amount));
+        View reward = row(details, R.id.recycler, 0);
+        assertEquals("Сковорода 24 см", text(reward, R.id.tv_title));
+        assertEquals("199", text(reward, R.id.tv_item_price));
+        assertEquals("50", text(reward, R.id.tv_coins));
+        assertEquals("899,00", text(reward, R.id.tv_old_price));
+        assertEquals("за 10 фішок", text(reward, R.id.tv_condition));
+    }
+}
