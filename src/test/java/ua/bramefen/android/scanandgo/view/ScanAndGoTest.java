@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -26,17 +27,34 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.CardsLocalStore;
 import ua.bramefen.android.common.utils.Utils;
+import ua.bramefen.android.model.ActivePaidCard;
 import ua.bramefen.android.rest.RestClient;
 import ua.bramefen.android.rest.api.AllApi;
 import ua.bramefen.android.rest.model.request.BaseRequestModel;
 import ua.bramefen.android.scanandgo.data.DataHolder;
+import ua.bramefen.android.scanandgo.model.Item;
 import ua.bramefen.android.ui.activity.MainActivity;
 
 /** Scan & Go from the main screen: the basket in the shop where the user stands, typed barcodes, the exit QR. */
@@ -44,6 +62,8 @@ import ua.bramefen.android.ui.activity.MainActivity;
 public class ScanAndGoTest {
     /** Another member for the tests that add to a basket the main job's test doesn't expect. */
     private static final String OTHER_PHONE = "+380671112233";
+    /** A third member for the excise stamp and the payment. */
+    private static final String THIRD_PHONE = "+380661234567";
     private static StandInServer server;
 
     @BeforeClass
@@ -68,7 +88,10 @@ public class ScanAndGoTest {
         main.openScanAndGo();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AppRun.idle();
-        return AppRun.follow(main);
+        Activity scanner = AppRun.follow(main);
+        // the main screen, covered now, stops as on a phone (it no longer takes the basket's results)
+        AppRun.leave(main);
+        return scanner;
     }
 
     /** The member's basket in the Khreshchatyk shop. */
@@ -141,5 +164,87 @@ public class ScanAndGoTest {
                 .addBasketItem(DataHolder.getInstance().getBasketGuid(), "4820000001069", 1, null)).execute();
         AppRun.idle();
         assertEquals(String.valueOf(before + 1), count(basket));
+    }
+
+    @Test
+    public void anAgeLimitedGoodAsksForItsExciseStampAndTheNextBarcodeIsThatStamp() throws Exception {
+        ScanAndGoActivity basket = openBasket(THIRD_PHONE);
+        type(basket, "4820000001137");
+        TextView info = basket.findViewById(R.id.tv_info);
+        assertEquals(basket.getString(R.string.scan_and_go_scan_excise_stamp), info.getText().toString());
+
+        String goods = count(basket);
+        type(basket, "0000123456789ABC");
+        assertEquals(goods, count(basket));
+        for (Item item : DataHolder.getInstance().getBasket().getItems()) {
+            if ("4820000001137".equals(item.getBarcode())) {
+                assertEquals(Collections.singletonList("0000123456789ABC"), item.getExciseBarcodes());
+            }
+        }
+        assertEquals("", info.getText().toString());
+    }
+
+    @Test
+    public void payingAtTheExitQrEndsTheVisitWithTheThankYouScreen() throws Exception {
+        ScanAndGoActivity basket = openBasket(THIRD_PHONE);
+        // the member's payment card, chosen in the profile
+        ActivePaidCard card = new ActivePaidCard();
+        card.setUniqueId("mp-1");
+        card.setAlias("Моя картка");
+        card.setMaskedPad("5168****0000");
+        new CardsLocalStore(basket).storeCard(card);
+        type(basket, "4820000001052");
+        basket.findViewById(R.id.btn_scan_go).performClick();
+        Activity bags = AppRun.follow(basket);
+        bags.findViewById(R.id.btn_scan_go).performClick();
+        Activity qr = AppRun.follow(bags);
+        String sum = ((TextView) qr.findViewById(R.id.tv_basket_sum)).getText().toString();
+        qr.findViewById(R.id.btn_pay).performClick();
+        AppRun.idle();
+
+        MainActivity main = AppRun.follow(qr);
+        DialogFragment thanks = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("thank_you_screen");
+        assertEquals(sum, ((TextView) thanks.getView().findViewById(R.id.tv_paid_price)).getText().toString());
+    }
+
+    /** The phone's location service (Play services): the position the test stands the phone at reaches each listener. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class ShadowFusedLocationProviderClient {
+        private static final List<LocationCallback> LISTENERS = new ArrayList<>();
+
+        @Implementation
+        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, android.os.Looper looper) {
+            LISTENERS.add(callback);
+            return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+            LISTENERS.remove(callback);
+            return Tasks.forResult(null);
+        }
+
+        static void moveTo(double latitude, double longitude) {
+            Location fix = new Location("fused");
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setAccuracy(10);
+            for (LocationCallback listener : new ArrayList<>(LISTENERS)) {
+                listener.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+            }
+            AppRun.idle();
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFusedLocationProviderClient.class, instrumentedPackages = "com.google.android.gms.location")
+    public void walkingOutOfTheShopWithTheBasketWarnsAndComingBackClearsTheWarning() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ScanAndGoActivity basket = openBasket(THIRD_PHONE);
+        View warning = basket.findViewById(R.id.frame_alert_out_geo_zone);
+        ShadowFusedLocationProviderClient.moveTo(50.457, 30.522);
+        assertEquals(View.VISIBLE, warning.getVisibility());
+        ShadowFusedLocationProviderClient.moveTo(50.4471, 30.5221);
+        assertEquals(View.GONE, warning.getVisibility());
     }
 }

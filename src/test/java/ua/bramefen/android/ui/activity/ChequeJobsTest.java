@@ -90,7 +90,7 @@ public class ChequeJobsTest {
     }
 
     /** The newest receipt (row 1, under its month's header) opened by a tap. */
-    static ChequeActivity openNewestReceipt(MainActivity main) {
+    public static ChequeActivity openNewestReceipt(MainActivity main) {
         RecyclerView list = openReceipts(main);
         row(list, 1).findViewById(R.id.cv_transit).performClick();
         return AppRun.follow(main);
