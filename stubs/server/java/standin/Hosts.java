@@ -61,7 +61,7 @@ final class Hosts {
                 case "eval.orders.example":
                 case "eval.orders-staging.example": {
                     JsonObject d = J.parse(body);
-                    JsonObject shop = Shop.nearest(st, J.d(d, "lat", 0), J.d(d, "lon", 0), false);
+                    JsonObject shop = Shop.nearest(st, J.d(d, "latitude", 0), J.d(d, "longitude", 0), false);
                     return StandInServer.json(200, J.o("enabled", shop != null && J.b(shop, "foodTech")));
                 }
                 case "gateway.example":

@@ -60,7 +60,7 @@ public class AppConfigTest {
 
         AppRun.start();
         try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(5, realm.where(MainFeature.class).findAll().size());
+            assertEquals(6, realm.where(MainFeature.class).findAll().size());
         }
     }
 }

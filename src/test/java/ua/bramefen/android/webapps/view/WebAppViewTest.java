@@ -1,6 +1,7 @@
 package ua.bramefen.android.webapps.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,15 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.content.pm.ActivityInfo;
 
 import org.junit.AfterClass;
@@ -22,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.Utils;
 import ua.bramefen.android.ui.activity.ChequeActivity;
 import ua.bramefen.android.ui.activity.ChequeJobsTest;
 import ua.bramefen.android.ui.activity.MainActivity;
@@ -91,5 +102,52 @@ public class WebAppViewTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://cheque.example/3000123403", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Stands the phone at the position, signs in and opens the main screen. */
+    private static MainActivity startAt(double latitude, double longitude) throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Location here = new Location("gps");
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        Utils.setClientLocation(here);
+        return (MainActivity) AppRun.start();
+    }
+
+    /** The rows of the main screen's "more services" sheet, opened by its tile. */
+    private static List<View> moreServices(MainActivity main) {
+        AppRun.tapFeature(main, "Більше сервісів");
+        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CustomBottomSheetDialog");
+        RecyclerView list = sheet.getView().findViewById(R.id.rv_items);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static View row(List<View> rows, String title) {
+        for (View row : rows) if (title.contentEquals(((TextView) row.findViewById(R.id.tv_text)).getText())) return row;
+        return null;
+    }
+
+    @Test
+    public void whereFoodTechDeliversItsRestaurantsAreOfferedAndOpen() throws Exception {
+        MainActivity main = startAt(50.447, 30.522);
+        List<View> rows = moreServices(main);
+        assertTrue(Utils.retreiveIsFoodTechAvailable());
+        row(rows, "Ресторани Loko").performClick();
+        Activity page = AppRun.follow(main);
+        assertEquals("https://shop.orders.example/superApp/restaurants",
+                shadowOf((WebView) page.findViewById(R.id.webview_app)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void whereFoodTechDoesNotDeliverItsRestaurantsAreNotOffered() throws Exception {
+        List<View> rows = moreServices(startAt(49.8419, 24.0316));
+        assertFalse(Utils.retreiveIsFoodTechAvailable());
+        assertEquals(null, row(rows, "Ресторани Loko"));
+        assertTrue(row(rows, "Ресторан") != null);
     }
 }
