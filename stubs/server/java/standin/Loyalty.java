@@ -529,7 +529,7 @@ final class Loyalty {
                 "chequeRewards", J.a(J.o("rewardTypeId", 1, "applyText", "Нараховано", "rewardValue", String.valueOf(J.d(h, "sumBalance")),
                         "signText", "+", "unitText", "бонусів", "goldCouponPromoType", 0)),
                 "delightApproveds", J.arr(st.seed, "delightQuestions"), "starId", J.i(c, "starId"),
-                "countingRewards", new JsonArray(), "chinesePrediction", null, "header", h);
+                "countingRewards", countingRewards(st, c), "chinesePrediction", null, "header", h);
     }
 
     // ---- goods
@@ -623,16 +623,33 @@ final class Loyalty {
             JsonObject p = e.getAsJsonObject();
             if (!countingRuns(p)) continue;
             double count = 0;
-            for (JsonObject c : receipts(u)) {
-                String day = J.s(c, "created").substring(0, 10);
-                if (day.compareTo(J.s(p, "utcBeginDate").substring(0, 10)) < 0 || day.compareTo(J.s(p, "utcEndDate").substring(0, 10)) > 0) continue;
-                for (JsonElement l : J.arr(c, "lines")) {
-                    if (J.arr(p, "lagerIds").contains(l.getAsJsonArray().get(0))) count += l.getAsJsonArray().get(1).getAsDouble();
-                }
-            }
+            for (JsonObject c : receipts(u)) count += chips(p, c);
             out.add(J.o("promotionId", J.i(p, "promoId"), "unitName", J.s(p, "unitName"), "count", String.valueOf(count)));
         }
         return out;
+    }
+
+    /** The chips a receipt earned in each running counting promotion. */
+    static JsonArray countingRewards(Store st, JsonObject c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.arr(st.seed, "countingPromotions")) {
+            JsonObject p = e.getAsJsonObject();
+            double chips = countingRuns(p) ? chips(p, c) : 0;
+            if (chips > 0) out.add(J.o("rewardTypeId", 5, "promoId", J.i(p, "promoId"), "applyText", J.s(p, "description"),
+                    "rewardValue", String.valueOf((int) chips), "signText", "+", "unitText", J.s(p, "unitName")));
+        }
+        return out;
+    }
+
+    /** The units of the promotion's goods in the receipt, when it falls in the promotion's period. */
+    private static double chips(JsonObject p, JsonObject c) {
+        String day = J.s(c, "created").substring(0, 10);
+        if (day.compareTo(J.s(p, "utcBeginDate").substring(0, 10)) < 0 || day.compareTo(J.s(p, "utcEndDate").substring(0, 10)) > 0) return 0;
+        double count = 0;
+        for (JsonElement l : J.arr(c, "lines")) {
+            if (J.arr(p, "lagerIds").contains(l.getAsJsonArray().get(0))) count += l.getAsJsonArray().get(1).getAsDouble();
+        }
+        return count;
     }
 
     private static boolean countingRuns(JsonObject p) {

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.ui.activity.ChequeActivity;
+import ua.bramefen.android.ui.activity.ChequeJobsTest;
 
 /**
  * The counting promotions from their link: the main screen keeps the server's promotions and the member's balances,
@@ -78,5 +80,20 @@ public class ZbyralochkaTest {
         assertEquals("50", text(reward, R.id.tv_coins));
         assertEquals("899,00", text(reward, R.id.tv_old_price));
         assertEquals("за 10 фішок", text(reward, R.id.tv_condition));
+    }
+
+    @Test
+    public void aReceiptsChipsOpenTheirPromotionsDetailsAtOnce() throws Exception {
+        // the newest receipt (1 Dec) has two juices: 2 chips
+        ChequeActivity receipt = ChequeJobsTest.openNewestReceipt(ChequeJobsTest.startMain(server));
+        View chips = row(receipt.findViewById(android.R.id.content), R.id.rv_cheque_zbyralochka_promo, 0);
+        assertEquals("+2", text(chips, R.id.text_amount_points));
+
+        chips.findViewById(R.id.iv_more).performClick();
+        Activity screen = AppRun.follow(receipt);
+        View details = ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(ZbyrPromotionDetailsFragment.TAG).getView();
+        assertEquals("ЗБИРАЙТЕ ФІШКИ", text(details, R.id.tv_title));
+        assertEquals("7", text(details, R.id.tv_collected_value_amount));
     }
 }
