@@ -431,7 +431,8 @@ final class Loyalty {
             lines.add(J.o("filialId", J.i(h, "filId"), "isActive", true, "amount", String.valueOf(J.d(h, "sumBalance")), "type", 1,
                     "displayBonusType", 1, "text", J.s(h, "filialName"), "date", J.s(h, "created").substring(0, 10),
                     "time", J.s(h, "created").substring(11, 16), "loyaltyFactId", J.i(h, "loyaltyFactId"),
-                    "balanceAmount", String.valueOf(J.d(h, "sumBalance")), "inFilterIds", J.a(1)));
+                    "balanceAmount", String.valueOf(J.d(h, "sumBalance")), "inFilterIds", J.a(1),
+                    "balanceItems", J.a(J.o("codeName", "PURCHASES", "balanceName", "За покупку", "balance", (int) Math.round(J.d(h, "sumReg"))))));
         }
         JsonObject personal = J.o("countingPromotionBalances", new JsonArray(),
                 "charityLines", J.o("id", 1, "charityCompanyPersonalLines", Store.list(u, "charityLines"),

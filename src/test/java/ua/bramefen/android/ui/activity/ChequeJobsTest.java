@@ -67,7 +67,7 @@ public class ChequeJobsTest {
     }
 
     /** Taps the purchases tab and its receipts page; returns the receipts list. */
-    static RecyclerView openReceipts(MainActivity main) {
+    public static RecyclerView openReceipts(MainActivity main) {
         main.bottomNavigationView.setSelectedItemId(R.id.action_calendar);
         AppRun.idle();
         ShoppingListFragment lists = (ShoppingListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
@@ -83,7 +83,7 @@ public class ChequeJobsTest {
         throw new AssertionError("no receipts page");
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
