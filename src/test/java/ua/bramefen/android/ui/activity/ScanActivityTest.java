@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +32,10 @@ import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.FilialLocalStore;
 import ua.bramefen.android.model.Filial;
 
-/** The price scanner from the main screen's toolbar: a typed barcode (the camera is a device) leads to the product card. */
+/**
+ * The price scanner from the main screen's toolbar or the launcher's scanner shortcut: a typed barcode (the camera is a
+ * device) leads to the product card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
     private static StandInServer server;
@@ -43,27 +50,36 @@ public class ScanActivityTest {
         StandInServer.stop();
     }
 
-    /** Signs in a member who chose the Khreshchatyk shop before, and starts the app: the main screen. */
+    /** Signs in a member who chose the Khreshchatyk shop before (camera allowed), and starts the app: the main screen. */
     private static MainActivity startWithShop() throws Exception {
+        return startWithShop(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    private static MainActivity startWithShop(Intent launcher) throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Filial shop = new Filial();
         shop.setFilialId(2043);
         shop.setFilialName("Супермаркет на Хрещатику");
         new FilialLocalStore(RuntimeEnvironment.getApplication()).storeFilialData(shop);
-        return (MainActivity) AppRun.start();
+        return (MainActivity) AppRun.start(launcher);
+    }
+
+    /** Confirms the member's shop in the alert the scanner asks first; returns the scanner screen. */
+    private static ScanActivity confirmShop(MainActivity main) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        return AppRun.follow(main);
     }
 
     /** Taps the toolbar's scanner, confirms the member's shop and types the barcode on the scanner screen. */
     private static ScanActivity scanTyped(String barcode) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startWithShop();
         AppRun.advance(300);
         assertTrue(main.mToolbar.getMenu().findItem(R.id.action_scanner).isVisible());
         shadowOf(main).clickMenuItem(R.id.action_scanner);
         AppRun.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.idle();
-        ScanActivity scan = AppRun.follow(main);
+        ScanActivity scan = confirmShop(main);
         scan.findViewById(R.id.iv_keyboard).performClick();
         ((EditText) scan.findViewById(R.id.et_barcode)).setText(barcode);
         scan.findViewById(R.id.button_ok).performClick();
@@ -85,7 +101,7 @@ public class ScanActivityTest {
         ScanActivity scan = scanTyped("4820000009999");
         assertEquals(scan.getString(R.string.error_server_data_exchange), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(scan).getNextStartedActivity());
-        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) scan.findViewById(R.id.rv_scan)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) scan.findViewById(R.id.rv_scan)).getAdapter().getItemCount());
     }
 
     @Test
@@ -101,5 +117,24 @@ public class ScanActivityTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.idle();
         assertEquals(ChooseLocationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theScannerShortcutOpensTheScannerOverTheMainScreen() throws Exception {
+        MainActivity main = startWithShop(new Intent(DynamicLinksRouteActivity.SCANNER_SHORTCUT));
+        AppRun.advance(300);
+        assertEquals(ScanActivity.class, confirmShop(main).getClass());
+    }
+
+    @Test
+    public void offlineTheScannerDoesNotOpen() throws Exception {
+        MainActivity main = startWithShop();
+        AppRun.advance(300);
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(main).clickMenuItem(R.id.action_scanner);
+        AppRun.idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
