@@ -202,6 +202,8 @@ final class Hosts {
      * frame/register. AccountStatus is ten flags: the first '1' when the user has a wallet, the second '1' when it is
      * linked to this shop (then listManagement lists its cards). Linking sends a code (printed to the log) and answers
      * 5001; validateTransaction takes the code (1409 when wrong, 1410 after three wrong ones). 1419: unknown token.
+     * The card form adds the card to a wallet that has an account; a new wallet's card waits for the code (5008), and a
+     * blocked wallet takes none (5195): the result goes to the form's callback address as query parameters.
      */
     private static MockResponse gateway(Store st, String bare, String body) {
         if (bare.endsWith("/frame/register")) {
@@ -214,15 +216,27 @@ final class Hosts {
             if (w == null) return new MockResponse().setResponseCode(403).setBody("unknown token");
             JsonArray cards = J.arr(w, "cards");
             String last4 = String.format("%04d", 1000 + cards.size() * 1111 % 9000);
-            cards.add(J.o("Name", "Картка " + last4, "PromtCpin", "N", "Value1", "5168 75** **** " + last4, "Value2", "",
+            JsonObject card = J.o("Name", "Картка " + last4, "PromtCpin", "N", "Value1", "516875******" + last4, "Value2", "",
                     "IsMasterPassMember", "Y", "CardStatus", "0", "BankIca", "", "LoyaltyCode", "", "TestuctName", "",
-                    "UniqueId", UUID.randomUUID().toString(), "EftCode", "", "ProductName", "MasterCard"));
-            w.addProperty("account", true);
-            w.addProperty("linked", true);
+                    "UniqueId", UUID.randomUUID().toString(), "EftCode", "", "ProductName", "MasterCard");
+            String result = "&result=success";
+            if (J.b(w, "blocked")) {
+                result = "&responseCode=5195"; // the wallet is blocked: no card is added
+            } else if (!J.b(w, "account")) {
+                // a new wallet: the card waits until the phone is confirmed with the code the payment service sends (5008)
+                String validation = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                String code = String.format("%06d", Math.abs(validation.hashCode()) % 1000000);
+                w.add("pending", J.o("ref", validation, "code", code, "tries", 0, "card", card));
+                StandInServer.log("SMS to the wallet's phone: your MasterPass code is " + code);
+                result = "&responseCode=5008&validationRefNo=" + validation;
+            } else {
+                cards.add(card);
+                w.addProperty("linked", true);
+            }
             String callback = form.getOrDefault("callback", "");
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<!DOCTYPE html><html><body>"
                     + "<script>location.href='" + callback.replace("'", "%27") + "?referenceNo=" + form.getOrDefault("referenceNo", "")
-                    + "&result=success';</script>Card added</body></html>");
+                    + result + "';</script>Card form sent</body></html>");
         }
         JsonObject d = J.parse(body);
         String op = bare.substring(bare.lastIndexOf('/') + 1);
@@ -262,6 +276,7 @@ final class Hosts {
                     return StandInServer.json(200, gatewayReply(null, fault(last ? "1410" : "1409", "Wrong code", ref, J.s(p, "ref"))));
                 }
                 w.remove("pending");
+                if (p.has("card")) J.arr(w, "cards").add(p.get("card"));
                 w.addProperty("account", true);
                 w.addProperty("linked", true);
                 return StandInServer.json(200, gatewayReply(J.o("RefNo", ref, "Token", gatewayToken(st, st.userByGuid(client)),

@@ -118,6 +118,12 @@ public final class AppRun {
         CONTROLLERS.get(activity).pause().stop();
     }
 
+    /** The user is back on a screen that {@link #leave} stopped, once the screens above it have closed. */
+    public static void back(Activity activity) {
+        CONTROLLERS.get(activity).restart().resume();
+        idle();
+    }
+
     /** Lets the app's background calls to the server finish and their results reach the main thread. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {

@@ -174,8 +174,8 @@ class AddCardActivity : BaseActivity() {
     private fun parseCodeResult(responseCode: String?, validationRefNo: String?) {
         LogHelper.log("FLOW171: PMA, parseCodeResult, responseCode = $responseCode")
         // Codes 5001, 5007 and 5008 continue to OTP entry, carrying the validation reference.
-        // Every path ends in finish(), including null and unlisted codes, which close the screen
-        // without a message.
+        // Every other path ends in finish(), including null and unlisted codes, which close the
+        // screen without a message; the 5195 banner keeps the screen under it.
         when (responseCode) {
             //REGISTRATION
             "5001", "5007", "5008" -> {
@@ -203,6 +203,7 @@ class AddCardActivity : BaseActivity() {
             }
             "5195" -> {
                 show5195Banner()
+                return
             }
         }
         hideKeyboard()
