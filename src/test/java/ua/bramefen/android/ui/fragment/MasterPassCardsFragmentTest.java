@@ -1,0 +1,96 @@
+package ua.bramefen.android.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+import ua.bramefen.android.ui.activity.MainActivity;
+import ua.bramefen.android.ui.activity.ProfileActivity;
+
+/** The profile's payment cards page: the wallet's cards from the MasterPass gateway, removing one. */
+@RunWith(RobolectricTestRunner.class)
+public class MasterPassCardsFragmentTest {
+    /** A member whose wallet holds one card (seed). */
+    private static final String PHONE = "+380671112233";
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    private ProfileActivity openProfile() throws Exception {
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        AppRun.signIn(server, PHONE);
+        MainActivity main = (MainActivity) AppRun.start();
+        main.bottomNavigationView.setSelectedItemId(R.id.action_menu);
+        AppRun.idle();
+        return AppRun.follow(main);
+    }
+
+    private static RecyclerView openCards(ProfileActivity profile) {
+        profile.findViewById(R.id.relative_master_pass).performClick();
+        AppRun.idle();
+        return profile.findViewById(R.id.rv_paid_cards);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theWalletsCardIsListedAndRemoved() throws Exception {
+        RecyclerView cards = openCards(openProfile());
+        assertEquals(1, cards.getAdapter().getItemCount());
+        assertEquals("Моя картка", ((TextView) row(cards, 0).findViewById(R.id.tv_card_title)).getText().toString());
+        assertEquals("4149 49•• •••• 7712", ((TextView) row(cards, 0).findViewById(R.id.tv_number_mask)).getText().toString().trim());
+
+        row(cards, 0).findViewById(R.id.iv_remove_card).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+
+        assertEquals(0, cards.getAdapter().getItemCount());
+        assertEquals(0, server.user(PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").size());
+    }
+
+    @Test
+    public void offlineTheCardsLastLoadedAreShown() throws Exception {
+        ProfileActivity profile = openProfile();
+        openCards(profile);
+        profile.onBackPressed();
+        AppRun.idle();
+        server.user(PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").remove(0); // removed on another device
+        ConnectivityManager cm = (ConnectivityManager) profile.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        assertEquals(1, openCards(profile).getAdapter().getItemCount());
+    }
+}
