@@ -2793,6 +2793,8 @@ class CheckoutHelper(
                 if (this.isBasketParamsCheckScheduled) {
                     this.isBasketParamsCheckScheduled = false
                     this.log2("FLOW100: Завершаем отложенную процедуру, ожидавшую прихода корзины")
+                    this.lastPickupAddress = getCurrentPickupAddressFromList()
+                    this.lastDeliveryAddress = getCurrentDeliveryAddressFromList(deliveryAddressArrayList, false)
                     this.completeDeliveryAddressesFromServerHandling()
                 }
 
