@@ -11,14 +11,21 @@ import org.robolectric.shadows.ShadowSystemClock;
  * sets WorkManager up once per process, so the previous test's WorkManager is let go first. Retrofit picks its platform
  * by the VM's name: it is made to see ART's, as on a device, so that call results reach the main thread. A device has
  * been up a while when the app starts (its clock counts from boot; the app's click throttles compare with it). The
- * event bus, a process-wide singleton, starts empty as in a new process.
+ * event bus, a process-wide singleton, starts empty as in a new process. The process has its package's name.
  */
 public class TestBramefenApplication extends BramefenApplication {
     @Override
     public void onCreate() {
-        WorkManagerImpl.setDelegate(null);
+        // A device names the app's process after its package; WorkManager runs work only in that process.
+        getApplicationInfo().processName = getPackageName();
         // A new process has a new event bus: the earlier tests' screens, never destroyed, would take its events.
         try {
+            // WorkManager.initialize keeps the first app's WorkManager (its context, stores and worker factory) unless
+            // both of its instances are let go.
+            java.lang.reflect.Field work = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            work.setAccessible(true);
+            work.set(null, null);
+            WorkManagerImpl.setDelegate(null);
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);

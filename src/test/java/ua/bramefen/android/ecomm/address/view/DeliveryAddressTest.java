@@ -1,0 +1,145 @@
+package ua.bramefen.android.ecomm.address.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkManager;
+
+import java.util.List;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.MapRenderer;
+import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.address.model.DeliveryAddress;
+import ua.bramefen.android.ecomm.catalog.view.CatalogFragment;
+import ua.bramefen.android.rest.RestClient;
+import ua.bramefen.android.rest.api.EcommApi;
+import ua.bramefen.android.rest.model.request.BaseRequestModel;
+import ua.bramefen.android.ui.activity.MainActivity;
+
+/** Adding a delivery address or a pickup point: the map screen, typing the address, the pickup points. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryAddressTest {
+    /** A member with no saved address. */
+    static final String NEW_MEMBER = "+380671112233";
+    /** Another member with no saved address. */
+    static final String OTHER_MEMBER = "+380661234567";
+    /** A new member, first signed in by the test. */
+    static final String THIRD_MEMBER = "+380631112233";
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    static MainActivity openDeliveryTab(String phone) throws Exception {
+        AppRun.signIn(server, phone);
+        MainActivity main = (MainActivity) AppRun.start();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
+        AppRun.idle();
+        return main;
+    }
+
+    @Test
+    public void memberWithoutAddressGetsTheAddressMap() throws Exception {
+        MainActivity main = openDeliveryTab(NEW_MEMBER);
+        assertEquals(View.VISIBLE, main.addDeliveryAddressFromMapFragmentContainer.getVisibility());
+        assertTrue(main.checkoutHelper.isAddDeliveryAddressFromMapFragmentShowing());
+    }
+
+    /** The member's delivery tab with the address map shown on a device without GPS: the map is ready. */
+    static MapRenderer showMap(MainActivity main) {
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MapRenderer map = MapRenderer.ready(main.checkoutHelper.getAddDeliveryAddressFromMapFragment());
+        AppRun.idle();
+        return map;
+    }
+
+    @Test
+    public void addressPickedOnTheMapOpensTheCatalogueAndIsSavedOnTheServer() throws Exception {
+        MainActivity main = openDeliveryTab(NEW_MEMBER);
+        MapRenderer map = showMap(main);
+        map.drag(50.4481, 30.5231); // Київ, вул. Хрещатик 15
+        AppRun.idle();
+        AddDeliveryAddressFromMap screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment();
+        assertEquals("Київ, вул. Хрещатик, 15", ((TextView) screen.requireView().findViewById(R.id.tv_address)).getText().toString());
+        screen.requireView().findViewById(R.id.button_confirm).performClick();
+        AppRun.idle();
+
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
+        assertTrue(shown instanceof CatalogFragment);
+        AppRun.leave(main); // UploadDeliveryAddressesWorker sends the list when the app pauses
+        for (int i = 0; i < 10 && !WorkManager.getInstance(main).getWorkInfosByTag("delivery_addresses_upload").get().get(0).getState().isFinished(); i++)
+            AppRun.idle();
+        List<DeliveryAddress> saved = new RestClient().createService(EcommApi.class)
+                .getDeliveryAddresses(new BaseRequestModel().getDeliveryAddresses()).execute().body().getAddresses();
+        assertEquals(1, saved.size());
+        assertEquals("вул. Хрещатик", saved.get(0).getStreet());
+    }
+
+    @Test
+    public void addressOutsideTheDeliveryZonesCannotBeAdded() throws Exception {
+        MainActivity main = openDeliveryTab(OTHER_MEMBER);
+        MapRenderer map = showMap(main);
+        map.drag(50.35, 30.95); // Бориспіль, beyond every shop's delivery radius
+        AppRun.idle();
+        View screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment().requireView();
+        assertFalse(screen.findViewById(R.id.button_confirm).isEnabled());
+    }
+
+    @Test
+    public void typedAddressMovesTheMapAndIsAdded() throws Exception {
+        MainActivity main = openDeliveryTab(THIRD_MEMBER);
+        MapRenderer map = showMap(main);
+        View screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment().requireView();
+        screen.findViewById(R.id.frame).performClick();
+        Intent typing = shadowOf(main).peekNextStartedActivityForResult().intent;
+        TypeAddressActivity type = AppRun.follow(main);
+        AutoCompleteTextView street = type.findViewById(R.id.city);
+        street.setText("Володимирська");
+        AppRun.idle();
+        AppRun.idle();
+        assertEquals(1, street.getAdapter().getCount());
+        street.getOnItemClickListener().onItemClick(null, null, 0, 0); // the user picks the suggestion
+        ((TextView) type.findViewById(R.id.delivery_building_number)).setText("40");
+        type.findViewById(R.id.button_confirm).performClick();
+        AppRun.idle();
+        assertTrue(type.isFinishing());
+        shadowOf(main).receiveResult(typing, Activity.RESULT_OK, shadowOf(type).getResultIntent());
+        AppRun.idle();
+
+        assertEquals(50.45, map.target().latitude, 1e-6);
+        assertTrue(screen.findViewById(R.id.button_confirm).isEnabled());
+        screen.findViewById(R.id.button_confirm).performClick();
+        AppRun.idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);
+    }
+}
