@@ -310,12 +310,13 @@ final class Shop {
         ops.put("PickupFilials", r -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject s : st.shops.values())
-                if (J.b(s, "pickup") && (J.s(r.data, "city") == null || J.s(s, "city", "").equalsIgnoreCase(J.s(r.data, "city")))) found.add(s);
+                if (J.b(s, "pickup") && (J.s(r.data, "city", "").isEmpty() || J.s(s, "city", "").equalsIgnoreCase(J.s(r.data, "city")))) found.add(s);
             Double lat = J.d(r.data, "lat"), lon = J.d(r.data, "lon");
             if (lat != null && lon != null) found.sort(Comparator.comparing(s -> km(lat, lon, J.d(s, "lat", 0), J.d(s, "lon", 0))));
             JsonArray out = new JsonArray();
             for (JsonObject s : found)
                 out.add(J.o("id", J.i(s, "filialId"), "filialId", J.i(s, "filialId"), "city", J.s(s, "city"), "name", J.s(s, "name"),
+                        "title", J.s(s, "city") + ", " + J.s(s, "street") + ", " + J.s(s, "house"), "pickup", true,
                         "address", J.s(s, "street") + ", " + J.s(s, "house"), "lat", J.d(s, "lat"), "lon", J.d(s, "lon"),
                         "openFrom", J.s(s, "openFrom"), "openTo", J.s(s, "openTo"),
                         "distance", lat == null || lon == null ? null : J.money(km(lat, lon, J.d(s, "lat", 0), J.d(s, "lon", 0)))));

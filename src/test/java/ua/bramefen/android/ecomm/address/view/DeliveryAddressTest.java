@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 
 import java.util.List;
@@ -45,8 +46,8 @@ public class DeliveryAddressTest {
     static final String NEW_MEMBER = "+380671112233";
     /** Another member with no saved address. */
     static final String OTHER_MEMBER = "+380661234567";
-    /** A new member, first signed in by the test. */
-    static final String THIRD_MEMBER = "+380631112233";
+    /** New members, first signed in by the tests. */
+    static final String THIRD_MEMBER = "+380631112233", FOURTH_MEMBER = "+380632223344";
     private static StandInServer server;
 
     @BeforeClass
@@ -140,6 +141,42 @@ public class DeliveryAddressTest {
         assertTrue(screen.findViewById(R.id.button_confirm).isEnabled());
         screen.findViewById(R.id.button_confirm).performClick();
         AppRun.idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);
+    }
+
+    /** Opens the pickup search from the map screen, taps the row {@code row} and hands its choice back to the map. */
+    private static void searchPickup(MainActivity main, View opener, String row) {
+        opener.performClick();
+        Intent search = shadowOf(main).peekNextStartedActivityForResult().intent;
+        TypePickupAddressActivity type = AppRun.follow(main);
+        RecyclerView rows = type.findViewById(R.id.rv_city);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.tv_address)).getText().toString().equals(row))
+                rows.getChildAt(i).performClick();
+        assertTrue(type.isFinishing());
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK, shadowOf(type).getResultIntent());
+        AppRun.idle();
+    }
+
+    @Test
+    public void pickupPointChosenByCityAndAddressOpensItsCatalogue() throws Exception {
+        MainActivity main = openDeliveryTab(FOURTH_MEMBER);
+        MapRenderer map = showMap(main);
+        View screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment().requireView();
+        screen.findViewById(R.id.btn_pickup).performClick();
+        AppRun.idle();
+        assertEquals(3, map.markers.size()); // the pickup points of PickupFilials
+        searchPickup(main, screen.findViewById(R.id.frame_city), "Київ"); // PickupCities
+        assertEquals(2, map.markers.size());
+        searchPickup(main, screen.findViewById(R.id.frame), ", вул. Хрещатик, 22");
+        assertEquals("вул. Хрещатик, 22", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
+        screen.findViewById(R.id.button_confirm).performClick();
+        AppRun.idle();
+
+        assertTrue(main.checkoutHelper.isPickup());
+        assertEquals(2043, main.checkoutHelper.currentDeliveryAddressFilialId);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);
     }
 }
