@@ -51,7 +51,8 @@ final class Shop {
         Op items = r -> {
             List<JsonObject> found = select(st, r.data, null);
             sort(st, found, J.s(r.data, "sortBy"), J.i(r.data, "filialId", 0));
-            int from = Math.max(0, J.i(r.data, "from", 0)), to = Math.min(found.size(), J.i(r.data, "to", found.size()));
+            // "from" and "to" number the goods from 1, both included (the pager asks 1..100, then 101..200).
+            int from = Math.max(0, J.i(r.data, "from", 0) - 1), to = Math.min(found.size(), J.i(r.data, "to", found.size()));
             JsonArray page = new JsonArray();
             for (int i = from; i < to; i++) page.add(item(st, found.get(i), r.data, r.user));
             return eCom(J.o("items", page, "itemsCount", found.size(), "filters", filters(st, r.data)));

@@ -1,0 +1,80 @@
+package ua.bramefen.android.ecomm.catalog.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.checkout.DeliveryTabTest;
+import ua.bramefen.android.ui.activity.MainActivity;
+
+/** The catalogue of the delivery tab: a category's goods, searching by name, sorting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h8000dp")
+public class CatalogTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    private static CatalogFragment catalog(MainActivity main) {
+        return (CatalogFragment) main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
+    }
+
+    /** The titles of the goods the list shows. */
+    static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) out.add(title.getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void aCategoryShowsItsGoodsAndSearchFindsGoodsByName() throws Exception {
+        MainActivity main = DeliveryTabTest.openDeliveryTab(server);
+        CatalogFragment catalog = catalog(main);
+        RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
+        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.idle();
+        // The dairy category, its goods by popularity.
+        assertEquals(Arrays.asList("Молоко 2,5% 900 г", "Кефір 1% 900 г", "Сир кисломолочний 5% 350 г", "Сир твердий 200 г"),
+                titles(catalog.requireView().findViewById(R.id.rv_category_items)));
+
+        SearchView search = catalog.requireView().findViewById(R.id.searchView);
+        search.setIconified(false);
+        search.setQuery("сир ", false);
+        Thread.sleep(800);
+        AppRun.idle();
+        assertEquals(Arrays.asList("Сир кисломолочний 5% 350 г", "Сир твердий 200 г"),
+                titles(catalog.requireView().findViewById(R.id.rv_search_found_items)));
+    }
+}
