@@ -25,7 +25,7 @@ import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.checkout.DeliveryTabTest;
 import ua.bramefen.android.ui.activity.MainActivity;
 
-/** The catalogue of the delivery tab: a category's goods, searching by name, sorting. */
+/** The catalogue of the delivery tab: a category's goods, searching by name, sorting and filtering them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h8000dp")
 public class CatalogTest {
@@ -76,5 +76,71 @@ public class CatalogTest {
         AppRun.idle();
         assertEquals(Arrays.asList("Сир кисломолочний 5% 350 г", "Сир твердий 200 г"),
                 titles(catalog.requireView().findViewById(R.id.rv_search_found_items)));
+    }
+
+    /** Taps the drawer's sorting option named {@code name}; the list asks for its goods again sorted so. */
+    private static void sortBy(CatalogFragment catalog, String name) {
+        RecyclerView options = catalog.requireActivity().findViewById(R.id.rv_sorting);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1080, options.getMeasuredHeight());
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView option = options.getChildAt(i).findViewById(R.id.rb_option);
+            if (name.contentEquals(option.getText())) {
+                option.performClick();
+                AppRun.advance(300);
+                return;
+            }
+        }
+        throw new AssertionError("no sorting option " + name);
+    }
+
+    @Test
+    public void aSortingOptionReordersTheCategorysGoods() throws Exception {
+        MainActivity main = DeliveryTabTest.openDeliveryTab(server);
+        CatalogFragment catalog = catalog(main);
+        RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
+        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.idle();
+
+        catalog.requireView().findViewById(R.id.tv_category_sorting).performClick();
+        AppRun.idle();
+        sortBy(catalog, "Від дорогих до дешевих");
+        assertEquals(Arrays.asList("Сир твердий 200 г", "Сир кисломолочний 5% 350 г", "Кефір 1% 900 г", "Молоко 2,5% 900 г"),
+                titles(catalog.requireView().findViewById(R.id.rv_category_items)));
+    }
+
+    /** The view with the id and text under {@code root} (nested lists laid out first), or null. */
+    private static View find(View root, int id, String text) {
+        if (root instanceof RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        }
+        if (root.getId() == id && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void aBrandFilterNarrowsTheCategorysGoods() throws Exception {
+        MainActivity main = DeliveryTabTest.openDeliveryTab(server);
+        CatalogFragment catalog = catalog(main);
+        RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
+        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.idle();
+
+        catalog.requireView().findViewById(R.id.tv_category_filter).performClick();
+        AppRun.idle();
+        View drawer = main.findViewById(R.id.rv_category_filter);
+        find(drawer, R.id.tv_title, "Сироварня").performClick();
+        AppRun.advance(400);
+        main.findViewById(R.id.button_ok).performClick();
+        AppRun.idle();
+        assertEquals(Arrays.asList("Сир твердий 200 г"), titles(catalog.requireView().findViewById(R.id.rv_category_items)));
     }
 }
