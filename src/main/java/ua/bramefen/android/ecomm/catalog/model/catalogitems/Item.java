@@ -84,7 +84,7 @@ public class Item implements Parcelable {
     private String priceStopAfter;
     @SerializedName("fromPromotion")
     @Expose
-    private Integer fromPromotion;
+    private Integer fromPromotion = 0;
     @SerializedName("comment")
     @Expose
     private String comment;
