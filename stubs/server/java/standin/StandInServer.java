@@ -148,6 +148,11 @@ public final class StandInServer implements Closeable {
         return store.userByPhone(phone);
     }
 
+    /** The catalogue's record of the goods (price, stock, the shops that sell them), or null: for tests to change. */
+    public JsonObject item(int lagerId) {
+        return store.item(lagerId);
+    }
+
     /** Makes every access token issued so far expired: the next call with one is answered 401. */
     public void expireAccessTokens() {
         store.expireAccessTokens();

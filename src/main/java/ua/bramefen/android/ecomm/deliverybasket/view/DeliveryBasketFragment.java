@@ -126,6 +126,8 @@ public class DeliveryBasketFragment extends TimeSlotsBaseFragment implements Del
         deliveryBasketViewModel.getLiveBasket().observe(getViewLifecycleOwner(), wrapper -> {
             if (wrapper != null && wrapper.getData() != null) {
                 showBasket(wrapper.getData());
+                // The basket reloaded because the stores' check changed it: the check ends with its new lines shown.
+                if (waitingForDeliveryBasketToValidateBasket) resetDeliveryBasketValidationIfAny();
             }
         });
         // The sheet is inflated with the main screen's layout, before the screen makes its checkout helper.

@@ -1,6 +1,7 @@
 package ua.bramefen.android.ecomm.deliverybasket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonArray;
 
 import java.util.List;
 
@@ -101,5 +103,34 @@ public class DeliveryBasketTest {
         assertEquals(0, serverBasket().size());
         DeliveryBasketFragment fragment = (DeliveryBasketFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_basket");
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.getBasketBottomSheetState().intValue());
+    }
+
+    @Test
+    public void orderingDropsTheGoodsTheShopNoLongerSells() throws Exception {
+        MainActivity main = withCheese(3);
+        View order = sheet(main).findViewById(R.id.button_ok);
+        assertTrue(order.isEnabled());
+        JsonArray shops = new JsonArray();
+        shops.add(2107);
+        server.item(1007).add("shops", shops); // the member's shop, 2043, sells no more cheese
+
+        order.performClick();
+        AppRun.idle();
+        assertEquals(0, serverBasket().size());
+        assertEquals("0 товарів", text(sheet(main), R.id.tv_basket_title));
+        assertEquals(View.GONE, sheet(main).findViewById(R.id.layout_progress_bar).getVisibility());
+        DeliveryBasketFragment fragment = (DeliveryBasketFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_basket");
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.getBasketBottomSheetState().intValue());
+    }
+
+    @Test
+    public void aLinesCardTakesTheMembersCommentForThePicker() throws Exception {
+        MainActivity main = withCheese(1);
+        line(main, 0).performClick();
+        CatalogProductActivity card = AppRun.follow(main);
+        ((TextView) card.findViewById(R.id.et_comment_value)).setText("Шматок без скоринки");
+        AppRun.leave(card);
+        AppRun.idle();
+        assertEquals("Шматок без скоринки", serverBasket().get(0).getComment());
     }
 }
