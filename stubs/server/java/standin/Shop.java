@@ -76,7 +76,8 @@ final class Shop {
                 if (i != of && similar == (J.i(i, "categoryId", -1) == J.i(of, "categoryId", -2))) found.add(i);
             found.sort(Comparator.comparing((JsonObject i) -> -J.i(i, "sales", 0)));
             JsonArray out = new JsonArray();
-            for (JsonObject i : found.subList(0, Math.min(found.size(), J.i(r.data, "size", 10)))) out.add(item(st, i, r.data, r.user));
+            int size = J.i(r.data, "size", 0) > 0 ? J.i(r.data, "size") : 10; // the card asks with size 0: the server's own number
+            for (JsonObject i : found.subList(0, Math.min(found.size(), size))) out.add(item(st, i, r.data, r.user));
             return eCom(J.o("items", out));
         };
         ops.put("GetRecommendations", related);

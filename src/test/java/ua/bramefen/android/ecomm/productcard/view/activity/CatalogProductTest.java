@@ -2,6 +2,7 @@ package ua.bramefen.android.ecomm.productcard.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.RatingBar;
@@ -32,7 +33,7 @@ import ua.bramefen.android.rest.api.EcommApi;
 import ua.bramefen.android.rest.model.request.BaseRequestModel;
 import ua.bramefen.android.ui.activity.MainActivity;
 
-/** The product card opened from a catalogue row: its basket counter, the store's limit, rating the product. */
+/** The product card opened from a catalogue row: its basket counter, the store's limit, related goods, favourite, rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h8000dp")
 public class CatalogProductTest {
@@ -109,5 +110,18 @@ public class CatalogProductTest {
         card.findViewById(R.id.rl_rating).performClick();
         RatingBar again = AppRun.<ProductRatingActivity>follow(card).findViewById(R.id.ratingBar);
         assertEquals(4f, again.getRating(), 0.01);
+    }
+
+    @Test
+    public void theCardShowsSimilarGoodsAndKeepsAFavourite() throws Exception {
+        CatalogProductActivity card = openCheeseCard(DeliveryTabTest.openDeliveryTab(server));
+        assertEquals(java.util.Arrays.asList("Сир кисломолочний 5% 350 г"), // the other good of its category
+                ua.bramefen.android.ecomm.catalog.view.CatalogTest.titles(card.findViewById(R.id.rv_similar_items)));
+        assertEquals("Молоко 2,5% 900 г", // the best seller of the other categories
+                ua.bramefen.android.ecomm.catalog.view.CatalogTest.titles(card.findViewById(R.id.rv_recommendation_items)).get(0));
+
+        card.findViewById(R.id.iv_favorite).performClick();
+        AppRun.idle();
+        assertTrue(server.user(AppRun.PHONE).getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(1007)));
     }
 }
