@@ -413,7 +413,7 @@ final class Loyalty {
         JsonObject anketa = J.with(anketa(u), "personId", Math.abs(J.s(u, "guid", "").hashCode() % 1000000), "canUnion", J.i(anketa(u), "canUnion", 0),
                 "barcode", J.s(u, "barcode"), "email", J.s(u, "email"),
                 "bonuseCancellationId", J.i(anketa(u), "bonuseCancellationId", 0),
-                "mobilePhoneCode", phone.length() == 12 ? phone.substring(3, 5) : null,
+                "mobilePhoneCode", phone.length() == 12 ? phone.substring(2, 5) : null,
                 "mobilePhoneNumber", phone.length() == 12 ? phone.substring(5) : phone,
                 "moneyBox", J.o("balanceTypeName", "Скарбничка", "moneyBoxStatus", J.i(anketa(u), "moneyBoxStatus", 0),
                         "balance", J.i(u, "moneyBox", 0), "currentDate", Store.now()));

@@ -153,6 +153,11 @@ public final class StandInServer implements Closeable {
         store.expireAccessTokens();
     }
 
+    /** The order as the server keeps it (lines, slot, payment, feedbacks), or null: for tests to read. */
+    public JsonObject order(String id) {
+        return store.orders.get(id);
+    }
+
     /** Advances the state of an order as the shop and courier would (see {@link Shop#advanceOrder}). */
     public void advanceOrder(String orderId) {
         Shop.advanceOrder(store, hub, orderId);

@@ -118,6 +118,12 @@ public final class AppRun {
         CONTROLLERS.get(activity).pause().stop();
     }
 
+    /** The user is back on the screen from the one it started (its result delivered first): it restarts and resumes. */
+    public static void back(Activity activity) {
+        CONTROLLERS.get(activity).restart().resume();
+        idle();
+    }
+
     /** Lets the app's background calls to the server finish and their results reach the main thread. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {

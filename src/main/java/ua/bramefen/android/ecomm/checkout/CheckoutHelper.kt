@@ -2793,6 +2793,9 @@ class CheckoutHelper(
                 if (this.isBasketParamsCheckScheduled) {
                     this.isBasketParamsCheckScheduled = false
                     this.log2("FLOW100: Завершаем отложенную процедуру, ожидавшую прихода корзины")
+                    savedDeliveryBasket?.let { handleBasketDeliveryAddressIfItIsDifferent(it) }
+                    lastPickupAddress = getCurrentPickupAddressFromList()
+                    lastDeliveryAddress = getCurrentDeliveryAddressFromList(deliveryAddressArrayList, false)
                     this.completeDeliveryAddressesFromServerHandling()
                 }
 

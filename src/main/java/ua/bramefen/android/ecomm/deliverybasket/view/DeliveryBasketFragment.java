@@ -141,7 +141,7 @@ public class DeliveryBasketFragment extends TimeSlotsBaseFragment implements Del
      * goods.
      */
     private void showBasket(DeliveryBasket basket) {
-        mDTO.mBasket = basket;
+        mDTO.mBasket = mDTO.deliveryBasket = basket;
         List<DeliveryItem> items = basket.getItems() == null ? new ArrayList<>() : basket.getItems();
         canWorkWithBasketCheckResult = deliveryBasketViewModel.canWorkWithDeliveryBasket(getActivity());
         getBaseActivity().deliveryBasketNotEmpty = items.isEmpty() ? 0 : 1;

@@ -1,0 +1,121 @@
+package ua.bramefen.android.ecomm.clarification.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.EcommRun;
+import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.thanks.view.DeliveryThanksActivity;
+import ua.bramefen.android.ui.activity.MainActivity;
+
+/** Checkout: from the basket sheet of the delivery tab to the placed order. */
+@RunWith(RobolectricTestRunner.class)
+public class ClarificationTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** The signed-in member's basket with two goods; returns its guid. */
+    public static String basket(StandInServer server) throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        return EcommRun.basket(3, 1002, 1003);
+    }
+
+    /** The member's basket in the delivery tab, and the basket sheet's "order" tapped: the checkout screen. */
+    public static ClarificationFragment checkout() {
+        MainActivity main = (MainActivity) AppRun.start();
+        AppRun.idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
+        AppRun.idle();
+        Fragment basket = main.getSupportFragmentManager().findFragmentByTag("fragment_basket");
+        basket.requireView().findViewById(R.id.button_ok).performClick();
+        AppRun.idle();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        AppRun.idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof ClarificationFragment) return (ClarificationFragment) f;
+        throw new AssertionError("no checkout screen");
+    }
+
+    /** Opens the payment methods from the checkout, taps the one titled {@code title} and goes back. */
+    public static void choosePayment(ClarificationFragment checkout, String title) {
+        Activity main = checkout.requireActivity();
+        checkout.requireView().findViewById(R.id.cv_payment).performClick();
+        Intent request = shadowOf(main).peekNextStartedActivity();
+        AppRun.leave(main);
+        PaymentMethodActivity methods = AppRun.follow(main);
+        RecyclerView list = methods.findViewById(R.id.rv_payment_types);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (textsOf(list.getChildAt(i)).contains(title)) row = list.getChildAt(i);
+        if (row == null) throw new AssertionError("no payment method " + title);
+        row.performClick();
+        AppRun.idle();
+        methods.onBackPressed();
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
+        AppRun.back(main);
+    }
+
+    private static String textsOf(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder out = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(textsOf(((android.view.ViewGroup) v).getChildAt(i))).append('|');
+        return out.toString();
+    }
+
+    /** Taps "order", as the user does once the form is filled. */
+    public static void order(ClarificationFragment checkout) {
+        View ok = checkout.requireView().findViewById(R.id.button_ok);
+        assertTrue(ok.isEnabled());
+        ok.performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void basketIsOrderedForCashOnDelivery() throws Exception {
+        String guid = basket(server);
+        ClarificationFragment checkout = checkout();
+        choosePayment(checkout, "Готівкою");
+        order(checkout);
+
+        DeliveryThanksActivity thanks = AppRun.follow(checkout.requireActivity());
+        assertEquals("вул. Хрещатик, 15, 12, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
+        JsonObject placed = server.order(guid);
+        assertEquals(1, placed.get("paymentType").getAsInt());
+        assertEquals(2, placed.getAsJsonArray("lines").size());
+    }
+}
