@@ -150,9 +150,15 @@ final class Hosts {
         String guid = null;
         for (JsonObject u : st.users) if (bare.contains(J.s(u, "guid"))) guid = J.s(u, "guid");
         if (guid == null && st.userOf(token) != null) guid = J.s(st.userOf(token), "guid");
+        JsonObject d = J.parse(body);
+        if (guid == null) { // the app keeps no user guid and sends the path without it: the user of the order named
+            JsonObject o = st.orders.get(J.s(d, "value", ""));
+            for (JsonElement e : J.arr(d, "items"))
+                for (JsonElement c : J.arr(e.getAsJsonObject(), "contexts")) if (o == null) o = st.orders.get(J.s(c.getAsJsonObject(), "value", ""));
+            if (o != null) guid = J.s(o, "owner");
+        }
         JsonObject user = guid == null ? null : st.userByGuid(guid);
         if (user == null) return StandInServer.json(404, J.o("message", "unknown user"));
-        JsonObject d = J.parse(body);
         if (bare.contains("skip")) {
             Store.list(user, "feedbackSkipped").add(J.s(d, "value"));
             return StandInServer.json(200, J.o("message", "skipped"));

@@ -402,7 +402,7 @@ final class Shop {
         // ---- orders
         ops.put("GetOrderHeadersList", r -> {
             JsonArray out = new JsonArray();
-            String from = J.s(r.data, "dateFrom", ""), to = J.s(r.data, "dateTo", "9999");
+            String from = local(J.s(r.data, "dateFrom", "")), to = local(J.s(r.data, "dateTo", "9999"));
             for (JsonObject o : st.orders.values())
                 if (J.s(o, "owner").equals(J.s(r.user(), "guid")) && J.s(o, "created").compareTo(from) >= 0
                         && J.s(o, "created").substring(0, Math.min(to.length(), 19)).compareTo(to) <= 0) out.add(header(st, o));
@@ -930,6 +930,11 @@ final class Shop {
     }
 
     // ---- orders
+
+    /** A date of a request in the shop's local time, as orders are kept: an instant in UTC ("…Z") is converted. */
+    private static String local(String date) {
+        return date.endsWith("Z") ? java.time.Instant.parse(date).atZone(Store.ZONE).toLocalDateTime().toString() : date;
+    }
 
     private static JsonObject order(Store st, Req r, String id) {
         JsonObject o = id == null ? null : st.orders.get(id);
