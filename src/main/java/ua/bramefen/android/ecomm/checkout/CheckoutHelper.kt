@@ -2793,8 +2793,9 @@ class CheckoutHelper(
                 if (this.isBasketParamsCheckScheduled) {
                     this.isBasketParamsCheckScheduled = false
                     this.log2("FLOW100: Завершаем отложенную процедуру, ожидавшую прихода корзины")
-                    this.lastPickupAddress = getCurrentPickupAddressFromList()
-                    this.lastDeliveryAddress = getCurrentDeliveryAddressFromList(deliveryAddressArrayList, false)
+                    savedDeliveryBasket?.let { handleBasketDeliveryAddressIfItIsDifferent(it) }
+                    lastPickupAddress = getCurrentPickupAddressFromList()
+                    lastDeliveryAddress = getCurrentDeliveryAddressFromList(deliveryAddressArrayList, false)
                     this.completeDeliveryAddressesFromServerHandling()
                 }
 
