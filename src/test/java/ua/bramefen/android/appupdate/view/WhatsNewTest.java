@@ -30,7 +30,10 @@ import ua.bramefen.android.consts.ApiConstants;
 import ua.bramefen.android.rest.model.request.BaseRequestModel;
 import ua.bramefen.android.ui.activity.MainActivity;
 
-/** A newer version published on the server: the main screen shows its news, and a locking update bars Scan & Go. */
+/**
+ * A newer version published on the server: the main screen shows its news once, and a locking update shows them each
+ * time and bars Scan & Go.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsNewTest {
     private static StandInServer server;
@@ -75,6 +78,15 @@ public class WhatsNewTest {
         ListView news = sheet.getDialog().findViewById(R.id.collapsed_rv_new_features);
         assertEquals(2, news.getAdapter().getCount());
         assertEquals("Оплата карткою в Scan & Go", news.getAdapter().getItem(0));
+
+        // an update that is not critical is offered once: back on the main tab, no sheet again
+        sheet.dismiss();
+        AppRun.idle();
+        main.bottomNavigationView.setSelectedItemId(R.id.action_calendar);
+        AppRun.idle();
+        main.bottomNavigationView.setSelectedItemId(R.id.action_main);
+        AppRun.advance(300);
+        assertNull(sheet(main));
     }
 
     @Test
