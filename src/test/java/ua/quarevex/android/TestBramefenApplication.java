@@ -16,8 +16,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class TestBramefenApplication extends BramefenApplication {
     @Override
     public void onCreate() {
-        // A device names the app's process after its package; WorkManager runs work only in that process.
-        getApplicationInfo().processName = getPackageName();
         // A new process has a new event bus: the earlier tests' screens, never destroyed, would take its events.
         try {
             // WorkManager.initialize keeps the first app's WorkManager (its context, stores and worker factory) unless
