@@ -153,6 +153,11 @@ public final class StandInServer implements Closeable {
         return store.item(lagerId);
     }
 
+    /** Adds goods to the catalogue (a record as seed.json holds one): for tests that need more goods than the seed. */
+    public void addItem(JsonObject item) {
+        store.items.put(item.get("lagerId").getAsInt(), item);
+    }
+
     /** Makes every access token issued so far expired: the next call with one is answered 401. */
     public void expireAccessTokens() {
         store.expireAccessTokens();

@@ -2489,10 +2489,10 @@ class CheckoutHelper(
                     isPickupFilialsValidationRunning = false
                     choosePickupAddressesAdapter?.notifyDataSetChanged() // обновили UI отфильтрованными списками
                 }
-                // While delivery info is still pending, that flow continues the checkout itself,
-                // so this branch stops here and also skips the flag resets below, leaving
-                // isWaitingForPickupFilials set.
+                // While delivery info is still pending, that flow continues the checkout itself
+                // when it arrives, no longer waiting for the branches.
                 if (isWaitingForDeliveryInfo) {
+                    isWaitingForPickupFilials = false
                     return@Observer
                 }
                 if (isWaitingForPickupFilials) {

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,23 +27,25 @@ import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.checkout.DeliveryTabTest;
 import ua.bramefen.android.ui.activity.MainActivity;
 
-/** The catalogue of the delivery tab: a category's goods, searching by name, sorting and filtering them. */
+/** The catalogue of the delivery tab: a category's goods page by page, searching by name, sorting and filtering them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h8000dp")
 public class CatalogTest {
+    // A fresh server for each test: one adds goods.
     private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() {
+    @Before
+    public void startServer() {
         server = StandInServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         StandInServer.stop();
     }
 
-    private static CatalogFragment catalog(MainActivity main) {
+    /** The catalogue the delivery tab opened. */
+    public static CatalogFragment catalog(MainActivity main) {
         return (CatalogFragment) main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
     }
 
@@ -142,5 +146,28 @@ public class CatalogTest {
         main.findViewById(R.id.button_ok).performClick();
         AppRun.idle();
         assertEquals(Arrays.asList("Сир твердий 200 г"), titles(catalog.requireView().findViewById(R.id.rv_category_items)));
+    }
+
+    @Test
+    public void scrollingACategoryLoadsItsNextPage() throws Exception {
+        for (int i = 0; i < 100; i++) { // 104 dairy goods: pages of 100
+            JsonObject cheese = new JsonObject();
+            cheese.addProperty("lagerId", 5000 + i);
+            cheese.addProperty("name", "Сир фермерський №" + i);
+            cheese.addProperty("unit", "шт");
+            cheese.addProperty("price", 80 + i);
+            cheese.addProperty("categoryId", 22);
+            server.addItem(cheese);
+        }
+        MainActivity main = DeliveryTabTest.openDeliveryTab(server);
+        CatalogFragment catalog = catalog(main);
+        RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
+        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.idle();
+        RecyclerView goods = catalog.requireView().findViewById(R.id.rv_category_items);
+        assertEquals(100, goods.getAdapter().getItemCount());
+        goods.scrollToPosition(99);
+        AppRun.idle();
+        assertEquals(104, goods.getAdapter().getItemCount());
     }
 }

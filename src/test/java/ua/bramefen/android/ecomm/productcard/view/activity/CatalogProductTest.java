@@ -24,6 +24,7 @@ import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.catalog.view.CatalogFragment;
+import ua.bramefen.android.ecomm.catalog.view.CatalogTest;
 import ua.bramefen.android.ecomm.catalog.view.ProductRatingActivity;
 import ua.bramefen.android.ecomm.checkout.DeliveryTabTest;
 import ua.bramefen.android.ecomm.deliverybasket.data.DeliveryBasketRepository;
@@ -52,7 +53,7 @@ public class CatalogProductTest {
 
     /** The card of the dairy category's fourth good (Сир твердий 200 г, 5 in stock), opened by a tap on its row. */
     public static CatalogProductActivity openCheeseCard(MainActivity main) {
-        CatalogFragment catalog = (CatalogFragment) main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
+        CatalogFragment catalog = CatalogTest.catalog(main);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
         categories.findViewHolderForAdapterPosition(3).itemView.performClick();
         AppRun.idle();
@@ -116,9 +117,9 @@ public class CatalogProductTest {
     public void theCardShowsSimilarGoodsAndKeepsAFavourite() throws Exception {
         CatalogProductActivity card = openCheeseCard(DeliveryTabTest.openDeliveryTab(server));
         assertEquals(java.util.Arrays.asList("Сир кисломолочний 5% 350 г"), // the other good of its category
-                ua.bramefen.android.ecomm.catalog.view.CatalogTest.titles(card.findViewById(R.id.rv_similar_items)));
+                CatalogTest.titles(card.findViewById(R.id.rv_similar_items)));
         assertEquals("Молоко 2,5% 900 г", // the best seller of the other categories
-                ua.bramefen.android.ecomm.catalog.view.CatalogTest.titles(card.findViewById(R.id.rv_recommendation_items)).get(0));
+                CatalogTest.titles(card.findViewById(R.id.rv_recommendation_items)).get(0));
 
         card.findViewById(R.id.iv_favorite).performClick();
         AppRun.idle();
