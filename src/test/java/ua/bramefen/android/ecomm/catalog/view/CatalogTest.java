@@ -170,4 +170,16 @@ public class CatalogTest {
         AppRun.idle();
         assertEquals(104, goods.getAdapter().getItemCount());
     }
+
+    @Test
+    public void thePromotionalGoodsEntryListsTheGoodsOfRunningPromotionsOnly() throws Exception {
+        MainActivity main = DeliveryTabTest.openDeliveryTab(server);
+        CatalogFragment catalog = catalog(main);
+        RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick(); // "Акційні товари", under the promotion bubbles
+        AppRun.idle();
+        // The fruit week's and dairy days' goods; not the bread of a promotion that has ended.
+        assertEquals(Arrays.asList("Молоко 2,5% 900 г", "Банани", "Яблука Голден", "Сир кисломолочний 5% 350 г"),
+                titles(catalog.requireView().findViewById(R.id.rv_category_items)));
+    }
 }
