@@ -131,13 +131,14 @@ final class Hosts {
             if (only != null && only != J.i(s, "businessId", 1)) continue;
             String from = J.s(s, "openFrom"), to = J.s(s, "openTo");
             String now = java.time.LocalTime.now(Store.ZONE).toString();
+            String today = java.time.LocalDate.now(Store.ZONE) + "T", tomorrow = java.time.LocalDate.now(Store.ZONE).plusDays(1) + "T";
             out.add(J.o("filialId", J.i(s, "filialId"), "isOpenNow", now.compareTo(from) >= 0 && now.compareTo(to) < 0,
                     "isTerminalEnabled", true, "getCacheEnabled", 1, "contactPerson", null, "isBonkerAvailable", false,
                     "alcoholHours", "10:00-22:00", "businessId", J.i(s, "businessId", 1), "streetName", J.s(s, "street"),
                     "cityName", J.s(s, "city"), "cityId", J.i(s, "cityId", 1), "regionName", J.s(s, "region"),
                     "houseNumber", J.s(s, "house"), "openTo", to, "openFrom", from, "lat", J.d(s, "lat"), "lon", J.d(s, "lon"),
-                    "filialName", J.s(s, "name"), "curfew", null, "todayOpenFrom", from, "todayOpenTo", to,
-                    "tomorrowOpenFrom", from, "tomorrowOpenTo", to, "operationDays", J.arr(s, "vacancies").size() == 0 ? new JsonArray()
+                    "filialName", J.s(s, "name"), "curfew", null, "todayOpenFrom", today + from + ":00", "todayOpenTo", today + to + ":00",
+                    "tomorrowOpenFrom", tomorrow + from + ":00", "tomorrowOpenTo", tomorrow + to + ":00", "operationDays", J.arr(s, "vacancies").size() == 0 ? new JsonArray()
                             : J.a(J.o("timeOpen", from, "timeClose", to, "filialMustBeOpen", true, "vacancies", J.arr(s, "vacancies"))),
                     "goodsAmountsUpdateDate", Store.now()));
         }

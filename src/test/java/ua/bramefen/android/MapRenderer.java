@@ -88,7 +88,7 @@ public final class MapRenderer implements InvocationHandler {
             markers.clear();
             polygons.clear();
         }
-        if (name.equals("addMarker")) markers.add((MarkerOptions) args[0]);
+        if (name.equals("addMarker")) return marker((MarkerOptions) args[0], method.getReturnType());
         if (name.equals("addPolygon")) polygons.add((PolygonOptions) args[0]);
         if ((name.equals("moveCamera") || name.startsWith("animateCamera")) && ObjectWrapper.unwrap((IObjectWrapper) args[0]) != null) {
             camera = ObjectWrapper.unwrap((IObjectWrapper) args[0]);
@@ -96,6 +96,19 @@ public final class MapRenderer implements InvocationHandler {
             return null;
         }
         return answer(method.getReturnType());
+    }
+
+    /** A marker drawn on the map: it keeps its place and title (the library's obfuscated delegate reads them by type). */
+    private Object marker(MarkerOptions options, Class<?> type) {
+        markers.add(options);
+        String id = "m" + markers.size();
+        return proxy(type, (p, m, a) -> {
+            if (m.getReturnType() == LatLng.class) return options.getPosition();
+            if (a != null && a.length == 1 && a[0] instanceof LatLng) options.position((LatLng) a[0]);
+            if (m.getReturnType() == String.class) return m.getName().equals("zzl") ? options.getTitle() : id;
+            if (m.getReturnType() == boolean.class && a != null && a.length == 1) return p == a[0];
+            return answer(m.getReturnType());
+        });
     }
 
     private static Object answer(Class<?> type) {
