@@ -24,6 +24,7 @@ import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.catalog.view.CatalogFragment;
 import ua.bramefen.android.ecomm.deliverybasket.data.DeliveryBasketRepository;
+import ua.bramefen.android.ecomm.view.DeliveryTypeInfoActivity;
 import ua.bramefen.android.rest.RestClient;
 import ua.bramefen.android.rest.api.EcommApi;
 import ua.bramefen.android.rest.model.request.BaseRequestModel;
@@ -87,7 +88,14 @@ public class DeliveryTabTest {
         catalogue.requireView().findViewById(R.id.rel_delivery_address).performClick();
         AppRun.idle();
         View sheet = main.checkoutHelper.deliveryBottomSheet;
-        tapRow(sheet.findViewById(R.id.rv_delivery_type), R.id.tv_title, "Швидка доставка");
+        RecyclerView types = sheet.findViewById(R.id.rv_delivery_type);
+        layOut(types);
+        types.getChildAt(0).findViewById(R.id.item_type_delivery_info).performClick(); // what planned delivery is
+        DeliveryTypeInfoActivity info = AppRun.follow(main);
+        assertEquals("Планова доставка", ((TextView) info.findViewById(R.id.delivery_type_info_title)).getText().toString());
+        info.findViewById(R.id.btn_thanks).performClick();
+        assertTrue(info.isFinishing());
+        tapRow(types, R.id.tv_title, "Швидка доставка");
         sheet.findViewById(R.id.btn_choose_filial).performClick();
         AppRun.idle();
 

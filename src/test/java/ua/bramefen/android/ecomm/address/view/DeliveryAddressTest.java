@@ -110,6 +110,7 @@ public class DeliveryAddressTest {
     public void addressOutsideTheDeliveryZonesCannotBeAdded() throws Exception {
         MainActivity main = openDeliveryTab(OTHER_MEMBER);
         MapRenderer map = showMap(main);
+        assertFalse(map.polygons.isEmpty()); // the delivery zones (GetPaintablePolygons)
         map.drag(50.35, 30.95); // Бориспіль, beyond every shop's delivery radius
         AppRun.idle();
         View screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment().requireView();
