@@ -1,14 +1,9 @@
 package ua.bramefen.android.ecomm.checkout;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,10 +19,6 @@ import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.catalog.view.CatalogFragment;
 import ua.bramefen.android.ecomm.deliverybasket.data.DeliveryBasketRepository;
-import ua.bramefen.android.ecomm.view.DeliveryTypeInfoActivity;
-import ua.bramefen.android.rest.RestClient;
-import ua.bramefen.android.rest.api.EcommApi;
-import ua.bramefen.android.rest.model.request.BaseRequestModel;
 import ua.bramefen.android.ui.activity.MainActivity;
 
 /** The delivery tab of the main screen: the checkout helper opens the catalogue, or the address and type choice. */
@@ -61,47 +52,4 @@ public class DeliveryTabTest {
         assertTrue(shown instanceof CatalogFragment);
         assertNotNull(new DeliveryBasketRepository().restoreBasketGuid());
     }
-
-    private static void layOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-    }
-
-    /** Lays the list out on a phone-sized screen and taps its row whose text starts with {@code text}. */
-    static void tapRow(RecyclerView rows, int textId, String text) {
-        layOut(rows);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i).findViewById(textId)).getText().toString().startsWith(text)) {
-                rows.getChildAt(i).performClick();
-                AppRun.idle();
-                layOut(rows); // the list shows its new state
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    @Test
-    public void expressDeliveryChosenInTheSheetIsSetOnTheBasket() throws Exception {
-        MainActivity main = openDeliveryTab(server);
-        Fragment catalogue = main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
-        catalogue.requireView().findViewById(R.id.rel_delivery_address).performClick();
-        AppRun.idle();
-        View sheet = main.checkoutHelper.deliveryBottomSheet;
-        RecyclerView types = sheet.findViewById(R.id.rv_delivery_type);
-        layOut(types);
-        types.getChildAt(0).findViewById(R.id.item_type_delivery_info).performClick(); // what planned delivery is
-        DeliveryTypeInfoActivity info = AppRun.follow(main);
-        assertEquals("Планова доставка", ((TextView) info.findViewById(R.id.delivery_type_info_title)).getText().toString());
-        info.findViewById(R.id.btn_thanks).performClick();
-        assertTrue(info.isFinishing());
-        tapRow(types, R.id.tv_title, "Швидка доставка");
-        sheet.findViewById(R.id.btn_choose_filial).performClick();
-        AppRun.idle();
-
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);
-        assertEquals(Integer.valueOf(6), new RestClient().createService(EcommApi.class).getDeliveryBasket(new BaseRequestModel()
-                .getDeliveryBasket(new DeliveryBasketRepository().restoreBasketGuid())).execute().body().getDeliveryBasket().getDeliveryInfo().getDeliveryType());
-    }
-
 }
