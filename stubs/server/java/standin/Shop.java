@@ -25,12 +25,12 @@ import standin.StandInServer.Req;
  * addresses, time slots, orders and their states, courier data, payment steps, Scan & Go and Dovira baskets.
  * <p>
  * Delivery types as the app names them: 1 pickup, 2 planned delivery, 6 express delivery, 9 delivery out of town.
- * Basket types: 1 delivery, 2 Scan & Go, 3 Dovira. Order display states: 10 accepted, 20 picking, 40 on the way,
+ * Basket types: 1 delivery, 2 Scan & Go, 3 Dovira. Order display states (orders.model.OrderDeliveryStatus): 30 accepted, 41 picked, 50 on the way,
  * 60 delivered; state 4 is cancelled.
  */
 final class Shop {
     static final int PICKUP = 1, EXPRESS = 6;
-    private static final int[] DISPLAY_STATES = {10, 20, 40, 60};
+    private static final int[] DISPLAY_STATES = {30, 41, 50, 60};
     private static final String[] STATE_TEXTS = {"Прийнято", "Збирається", "В дорозі", "Доставлено"};
 
     private Shop() {

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * sets WorkManager up once per process, so the previous test's WorkManager is let go first. Retrofit picks its platform
  * by the VM's name: it is made to see ART's, as on a device, so that call results reach the main thread. A device has
  * been up a while when the app starts (its clock counts from boot; the app's click throttles compare with it). The
- * event bus, a process-wide singleton, starts empty as in a new process.
+ * event bus, a process-wide singleton, starts empty as in a new process, and so does the checkout's slot counter.
  */
 public class TestBramefenApplication extends BramefenApplication {
     @Override
@@ -25,6 +25,8 @@ public class TestBramefenApplication extends BramefenApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // A new process counts the delivery slots it estimated from zero (a file-level variable of the checkout helper).
+        ua.bramefen.android.ecomm.checkout.CheckoutHelperKt.selectedDeliverySlotsCounter = 0L;
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");

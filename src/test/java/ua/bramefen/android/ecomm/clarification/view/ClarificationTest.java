@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -22,15 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.EcommRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.thanks.view.DeliveryThanksActivity;
+import ua.bramefen.android.orders.model.OrderHeader;
+import ua.bramefen.android.orders.view.OrderActivity;
+import ua.bramefen.android.ecomm.timeslots.viewmodel.SingleDeliveryTimeViewModel;
 import ua.bramefen.android.ui.activity.MainActivity;
 
-/** Checkout: from the basket sheet of the delivery tab to the placed order. */
+/** Checkout: from the basket sheet of the delivery tab to the placed order, and the screen after it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClarificationTest {
     private StandInServer server;
@@ -51,21 +56,34 @@ public class ClarificationTest {
         return EcommRun.basket(3, 1002, 1003);
     }
 
-    /** The member's basket in the delivery tab, and the basket sheet's "order" tapped: the checkout screen. */
+    /** Lets the app work (its calls to the server, and the clock) until {@code done} holds, for up to ten seconds. */
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            AppRun.idle();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static ClarificationFragment shown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof ClarificationFragment) return (ClarificationFragment) f;
+        return null;
+    }
+
+    /** The member's basket in the delivery tab, and the basket sheet's "order" tapped once it can order: the checkout screen. */
     public static ClarificationFragment checkout() {
         MainActivity main = (MainActivity) AppRun.start();
         AppRun.idle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
+        SingleDeliveryTimeViewModel slots = new ViewModelProvider(main).get(SingleDeliveryTimeViewModel.class);
+        View order = main.getSupportFragmentManager().findFragmentByTag("fragment_basket").requireView().findViewById(R.id.button_ok);
+        until(() -> order.isEnabled() && slots.getSelectedDeliveryTimeSlot() != null);
+        order.performClick();
+        until(() -> shown(main) != null);
         AppRun.idle();
-        Fragment basket = main.getSupportFragmentManager().findFragmentByTag("fragment_basket");
-        basket.requireView().findViewById(R.id.button_ok).performClick();
-        AppRun.idle();
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        AppRun.idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof ClarificationFragment) return (ClarificationFragment) f;
-        throw new AssertionError("no checkout screen");
+        return shown(main);
     }
 
     /** Opens the payment methods from the checkout, taps the one titled {@code title} and goes back. */
@@ -106,16 +124,22 @@ public class ClarificationTest {
     }
 
     @Test
-    public void basketIsOrderedForCashOnDelivery() throws Exception {
+    public void basketIsOrderedAndTheOrderOpensFromTheThanksScreen() throws Exception {
         String guid = basket(server);
         ClarificationFragment checkout = checkout();
         choosePayment(checkout, "Готівкою");
         order(checkout);
 
-        DeliveryThanksActivity thanks = AppRun.follow(checkout.requireActivity());
-        assertEquals("вул. Хрещатик, 15, 12, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
         JsonObject placed = server.order(guid);
         assertEquals(1, placed.get("paymentType").getAsInt());
         assertEquals(2, placed.getAsJsonArray("lines").size());
+        DeliveryThanksActivity thanks = AppRun.follow(checkout.requireActivity());
+        assertEquals("вул. Хрещатик, 15, 12, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
+
+        thanks.findViewById(R.id.btn_orders).performClick(); // once the placed order is loaded (GetOrder)
+        OrderHeader header = shadowOf(thanks).peekNextStartedActivity().getParcelableExtra("EXTRA_ORDER_HEADER");
+        assertEquals(guid, header.getId());
+        OrderActivity details = AppRun.follow(thanks);
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler_order_items)).getAdapter().getItemCount());
     }
 }
