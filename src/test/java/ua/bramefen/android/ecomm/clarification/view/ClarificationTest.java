@@ -56,9 +56,9 @@ public class ClarificationTest {
         return EcommRun.basket(3, 1002, 1003);
     }
 
-    /** Lets the app work (its calls to the server, and the clock) until {@code done} holds, for up to ten seconds. */
+    /** Lets the app work (its calls to the server one after another, and the clock) until {@code done} holds, for up to twenty seconds. */
     private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
             AppRun.idle();
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
