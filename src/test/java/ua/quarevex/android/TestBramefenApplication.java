@@ -22,6 +22,15 @@ public class TestBramefenApplication extends BramefenApplication {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // nor the repositories of an earlier app, whose clients would call with that app's tokens
+            for (String repository : new String[]{"scanandgo.data.ScanAndGoRepository", "appconfigs.AppConfigRepository",
+                    "common.mvvm.data.FullPromotionsRepository", "common.mvvm.data.ChequesRepository",
+                    "common.mvvm.data.FavoritesRepository", "common.mvvm.data.BannersRepository",
+                    "common.mvvm.data.ProfileInfoRepository", "ecomm.catalog.data.CatalogEcommRepository"}) {
+                java.lang.reflect.Field instance = Class.forName("ua.bramefen.android." + repository).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

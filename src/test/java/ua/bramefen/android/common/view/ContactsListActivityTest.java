@@ -107,7 +107,7 @@ public class ContactsListActivityTest {
     private static ClarificationFragment openCheckout(MainActivity main) {
         AppRun.advance(1000); // the member's addresses and basket arrive
         main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
-        AppRun.idle();
+        AppRun.advance(1000); // the catalogue and its time slots arrive
         DeliveryBasketFragment basket = (DeliveryBasketFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_basket);
         basket.requireView().findViewById(R.id.rl_basket).performClick();
         AppRun.idle();
@@ -143,6 +143,7 @@ public class ContactsListActivityTest {
 
         // Ukrainian mobile numbers alone, in the Ukrainian alphabet's order
         RecyclerView list = contacts.findViewById(R.id.rv);
+        for (int i = 0; i < 10 && list.getAdapter() == null; i++) AppRun.idle(); // the device's contacts load
         assertEquals(3, list.getAdapter().getItemCount());
         String[] names = {"Анна", "Євген", "Тарас"};
         for (int i = 0; i < names.length; i++)
