@@ -77,11 +77,6 @@ public class StartTest {
 
     @Test
     public void sessionOfUseIsSentWhenTheAppGoesToTheBackground() throws Exception {
-        // A new process has a new app configuration holder (the session switch comes with the configuration): an
-        // earlier test's holder kept that app's client and stores.
-        java.lang.reflect.Field config = ua.bramefen.android.appconfigs.AppConfigRepository.class.getDeclaredField("instance");
-        config.setAccessible(true);
-        config.set(null, null);
         AppRun.signIn(server, AppRun.PHONE);
         AppRun.start();
         // The process lifecycle as the lifecycle-process provider dispatches it on a device.
