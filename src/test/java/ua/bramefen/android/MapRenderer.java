@@ -1,5 +1,7 @@
 package ua.bramefen.android;
 
+import android.graphics.Point;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -16,6 +18,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IProjectionDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -88,6 +91,16 @@ public final class MapRenderer implements InvocationHandler {
             markers.clear();
             polygons.clear();
         }
+        if (name.equals("getProjection")) return proxy(IProjectionDelegate.class, (p, m, a) -> {
+            // the screen as a plain grid of micro-degrees: x the longitude, y the latitude
+            if (m.getName().equals("toScreenLocation")) return ObjectWrapper.wrap(new Point(
+                    (int) Math.round(((LatLng) a[0]).longitude * 1e6), (int) Math.round(((LatLng) a[0]).latitude * 1e6)));
+            if (m.getName().equals("fromScreenLocation")) {
+                Point point = ObjectWrapper.unwrap((IObjectWrapper) a[0]);
+                return new LatLng(point.y / 1e6, point.x / 1e6);
+            }
+            return answer(m.getReturnType());
+        });
         if (name.equals("addMarker")) return marker((MarkerOptions) args[0], method.getReturnType());
         if (name.equals("addPolygon")) polygons.add((PolygonOptions) args[0]);
         if ((name.equals("moveCamera") || name.startsWith("animateCamera")) && ObjectWrapper.unwrap((IObjectWrapper) args[0]) != null) {

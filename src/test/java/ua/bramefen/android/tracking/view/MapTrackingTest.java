@@ -1,0 +1,81 @@
+package ua.bramefen.android.tracking.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.EcommRun;
+import ua.bramefen.android.MapRenderer;
+import ua.bramefen.android.R;
+import ua.bramefen.android.orders.view.OrderActivity;
+import ua.bramefen.android.orders.view.OrdersTest;
+
+/** Following the courier of an order on the way on the map, from the order's status list. */
+@RunWith(RobolectricTestRunner.class)
+public class MapTrackingTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** The order on the way, opened from the purchases tab; its courier's tracking button tapped. */
+    private Intent tapTracking(String orderId) throws Exception {
+        server.advanceOrder(orderId); // picked
+        server.advanceOrder(orderId); // on the way, with a courier
+        OrderActivity details = OrdersTest.openOrder();
+        AppRun.idle(); // the courier's profile after the order
+        RecyclerView statuses = details.findViewById(R.id.order_status_list_view);
+        statuses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        statuses.layout(0, 0, 1080, statuses.getMeasuredHeight());
+        statuses.getChildAt(2).findViewById(R.id.track_courier_location).performClick(); // accepted, picked, on the way
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    @Test
+    public void courierMarkerFollowsTheServersPositionsToTheDoor() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        String id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
+        ActivityController<MapTrackingScreenActivity> tracking =
+                Robolectric.buildActivity(MapTrackingScreenActivity.class, tapTracking(id)).create();
+        MapRenderer map = MapRenderer.ready(tracking.get()); // the map shows before the server answers
+        tracking.start().resume().visible();
+        AppRun.idle(); // SubscribeBasketEvent, the hub's connection
+
+        assertEquals(2, map.markers.size());
+        LatLng home = map.markers.get(0).getPosition(), courier = map.markers.get(1).getPosition();
+        assertEquals(50.4480, home.latitude, 1e-9); // the order's address
+        assertEquals(30.5230, home.longitude, 1e-9);
+        assertEquals(50.447, courier.latitude, 1e-4); // the courier sets out from shop 2043
+        assertEquals(30.522, courier.longitude, 1e-4);
+
+        server.advanceOrder(id); // delivered: the hub sends the courier's position at the door
+        AppRun.idle();
+        AppRun.advance(2000); // the marker glides there
+        assertEquals(2, map.markers.size());
+        assertEquals(home.latitude, map.markers.get(1).getPosition().latitude, 1e-6);
+        assertEquals(home.longitude, map.markers.get(1).getPosition().longitude, 1e-6);
+    }
+}
