@@ -1,9 +1,12 @@
 package ua.bramefen.android.tracking.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
@@ -77,5 +81,19 @@ public class MapTrackingTest {
         assertEquals(2, map.markers.size());
         assertEquals(home.latitude, map.markers.get(1).getPosition().latitude, 1e-6);
         assertEquals(home.longitude, map.markers.get(1).getPosition().longitude, 1e-6);
+    }
+
+    @Test
+    public void withoutAConnectionTrackingCloses() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Intent intent = tapTracking(EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003)));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        ActivityController<MapTrackingScreenActivity> tracking =
+                Robolectric.buildActivity(MapTrackingScreenActivity.class, intent).create();
+        MapRenderer.ready(tracking.get());
+        tracking.start().resume().visible();
+        AppRun.idle();
+        assertTrue(tracking.get().isFinishing());
     }
 }
