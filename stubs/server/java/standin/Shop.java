@@ -229,6 +229,12 @@ final class Shop {
                 if (order != null) order.addProperty("tip", tip);
                 return J.o("basket", view(st, b));
             }
+            // the gateway pays with a card of the member's wallet (its purchase token); 5100: no such card or the bank refuses it
+            JsonObject block = J.parse(J.s(r.data, "paymentData", "{}")), card = null;
+            JsonObject w = r.user().equals(st.userByGuid(st.gatewayTokens.getOrDefault(J.s(block, "token", ""), ""))) ? J.obj(r.user(), "wallet") : null;
+            for (JsonElement c : w == null ? new JsonArray() : J.arr(w, "cards"))
+                if (J.s(c.getAsJsonObject(), "UniqueId", "").equals(J.s(block, "cardUniqueId"))) card = c.getAsJsonObject();
+            if (card == null || J.b(card, "declined")) throw new Fail(5100, "the payment is refused");
             b.add("paymentData", payment(st, b, "MasterPass"));
             return J.o("basket", view(st, b));
         });
@@ -722,7 +728,8 @@ final class Shop {
         if (b == null || !J.s(b, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "basket not found");
         boolean acceptedOrder = J.i(b, "state", 0) == 1 && J.i(b, "step", 0) == 0 && !J.b(b, "cancelled");
         if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket")
-                && !(acceptedOrder && (r.method.equals("ChangeTimeSlots") || r.method.equals("AvailableTimeSlots") || r.method.equals("RefuseBasket")))) throw new Fail(4, "the basket is closed");
+                && !(acceptedOrder && (r.method.equals("ChangeTimeSlots") || r.method.equals("AvailableTimeSlots") || r.method.equals("RefuseBasket")
+                        || r.method.equals("RegisterMasterpassPayment")))) throw new Fail(4, "the basket is closed");
         return b;
     }
 

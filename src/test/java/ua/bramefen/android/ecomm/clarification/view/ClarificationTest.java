@@ -86,33 +86,38 @@ public class ClarificationTest {
         return shown(main);
     }
 
-    /** Opens the payment methods from the checkout, taps the one titled {@code title} and goes back. */
-    public static void choosePayment(ClarificationFragment checkout, String title) {
+    /** Opens the payment methods from the checkout, taps the rows titled {@code titles} in turn (a method, then its card) and goes back. */
+    public static void choosePayment(ClarificationFragment checkout, String... titles) {
         Activity main = checkout.requireActivity();
         checkout.requireView().findViewById(R.id.cv_payment).performClick();
         Intent request = shadowOf(main).peekNextStartedActivity();
         AppRun.leave(main);
         PaymentMethodActivity methods = AppRun.follow(main);
-        RecyclerView list = methods.findViewById(R.id.rv_payment_types);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (textsOf(list.getChildAt(i)).contains(title)) row = list.getChildAt(i);
-        if (row == null) throw new AssertionError("no payment method " + title);
-        row.performClick();
-        AppRun.idle();
+        for (String title : titles) tapRow(methods.findViewById(R.id.rv_payment_types), title);
         methods.onBackPressed();
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
         AppRun.back(main);
     }
 
-    private static String textsOf(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder out = new StringBuilder();
+    /** Lays the list out and taps the row (the nearest tappable view) that shows {@code title}. */
+    public static void tapRow(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = textView(list, title);
+        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
+        if (row == null) throw new AssertionError("no payment method " + title);
+        row.performClick();
+        AppRun.idle();
+    }
+
+    private static View textView(View v, String title) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(title)) return v;
         if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(textsOf(((android.view.ViewGroup) v).getChildAt(i))).append('|');
-        return out.toString();
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = textView(((android.view.ViewGroup) v).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** Taps "order", as the user does once the form is filled. */

@@ -1,0 +1,92 @@
+package ua.bramefen.android.ecomm.clarification.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import ua.bramefen.android.AppRun;
+import ua.bramefen.android.EcommRun;
+import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.thanks.view.DeliveryThanksActivity;
+
+/** Paying for an order online with a saved MasterPass card of the member's wallet, and a payment the bank refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodTest {
+    /** The seed member with a MasterPass wallet holding one card, "Моя картка". */
+    private static final String WALLET_PHONE = "+380671112233";
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** The wallet member's basket at the checkout, on a phone with a screen lock (MasterPass asks for one). */
+    private ClarificationFragment checkout(String guid) {
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        ClarificationFragment checkout = ClarificationTest.checkout();
+        ClarificationTest.choosePayment(checkout, "MasterPass", "Моя картка");
+        return checkout;
+    }
+
+    @Test
+    public void orderIsPaidWithTheSavedCard() throws Exception {
+        AppRun.signIn(server, WALLET_PHONE);
+        String guid = EcommRun.basket(3, 1002, 1003);
+        ClarificationFragment checkout = checkout(guid);
+        ClarificationTest.order(checkout);
+
+        JsonObject placed = server.order(guid);
+        assertEquals(5, placed.get("paymentType").getAsInt());
+        assertTrue(placed.has("paymentData"));
+        DeliveryThanksActivity thanks = AppRun.follow(checkout.requireActivity());
+        assertEquals("вул. Хрещатик, 15, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void refusedPaymentLeavesTheOrderUnpaidAndOffersAnotherMethod() throws Exception {
+        AppRun.signIn(server, WALLET_PHONE);
+        String guid = EcommRun.basket(3, 1002, 1003);
+        server.user(WALLET_PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").get(0).getAsJsonObject().addProperty("declined", true);
+        ClarificationFragment checkout = checkout(guid);
+        ClarificationTest.order(checkout);
+
+        assertFalse(server.order(guid).has("paymentData"));
+        DeliveryThanksActivity refused = AppRun.follow(checkout.requireActivity());
+        assertEquals("Упс, при оплаті виникла помилка", ((TextView) refused.findViewById(R.id.tv_legend1)).getText().toString());
+        refused.findViewById(R.id.btn_orders).performClick();
+        PaymentMethodRepeatedActivity again = AppRun.follow(refused);
+
+        // the bank takes the card again: paying once more from the repeated payment screen pays the order
+        server.user(WALLET_PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").get(0).getAsJsonObject().remove("declined");
+        ClarificationTest.tapRow(again.findViewById(R.id.rv_payment_types), "MasterPass");
+        ClarificationTest.tapRow(again.findViewById(R.id.rv_payment_types), "Моя картка");
+        again.findViewById(R.id.button_confirm).performClick();
+        AppRun.idle();
+        assertTrue(server.order(guid).has("paymentData"));
+        DeliveryThanksActivity thanks = AppRun.follow(again);
+        assertEquals("вул. Хрещатик, 15, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
+    }
+}
