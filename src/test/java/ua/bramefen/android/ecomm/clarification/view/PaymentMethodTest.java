@@ -43,7 +43,7 @@ public class PaymentMethodTest {
     }
 
     /** The wallet member's basket at the checkout, on a phone with a screen lock (MasterPass asks for one). */
-    private ClarificationFragment checkout(String guid) {
+    private ClarificationFragment checkout() {
         KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);
         ClarificationFragment checkout = ClarificationTest.checkout();
@@ -55,7 +55,7 @@ public class PaymentMethodTest {
     public void orderIsPaidWithTheSavedCard() throws Exception {
         AppRun.signIn(server, WALLET_PHONE);
         String guid = EcommRun.basket(3, 1002, 1003);
-        ClarificationFragment checkout = checkout(guid);
+        ClarificationFragment checkout = checkout();
         ClarificationTest.order(checkout);
 
         JsonObject placed = server.order(guid);
@@ -70,7 +70,7 @@ public class PaymentMethodTest {
         AppRun.signIn(server, WALLET_PHONE);
         String guid = EcommRun.basket(3, 1002, 1003);
         server.user(WALLET_PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").get(0).getAsJsonObject().addProperty("declined", true);
-        ClarificationFragment checkout = checkout(guid);
+        ClarificationFragment checkout = checkout();
         ClarificationTest.order(checkout);
 
         assertFalse(server.order(guid).has("paymentData"));
