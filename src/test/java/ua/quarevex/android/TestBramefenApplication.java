@@ -28,6 +28,10 @@ public class TestBramefenApplication extends BramefenApplication {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // nor a permission request that an earlier app's screen left open (Dexter takes one at a time)
+            java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+            dexter.setAccessible(true);
+            dexter.set(null, null);
             // nor the repositories of an earlier app, whose clients would call with that app's tokens
             for (String repository : new String[]{"scanandgo.data.ScanAndGoRepository", "appconfigs.AppConfigRepository",
                     "common.mvvm.data.FullPromotionsRepository", "common.mvvm.data.ChequesRepository",
