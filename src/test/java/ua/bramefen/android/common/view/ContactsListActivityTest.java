@@ -101,6 +101,9 @@ public class ContactsListActivityTest {
     public void seedContacts() {
         Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // The contacts load on AsyncTask's shared pool, whose threads the earlier tests' apps (one JVM) may still hold.
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        pool.setMaximumPoolSize(Math.max(pool.getMaximumPoolSize(), pool.getActiveCount() + 20));
     }
 
     /** On the main screen: the delivery tab, the basket and its "order" button lead to the checkout. */
