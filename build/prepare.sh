@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs at generate-sources (exec-maven-plugin). Argument: the build directory (target/).
 #  1. target/src-main: the source set, src/main/java less the files named in not-built.txt, plus the
-#     stand-ins under stubs/ (stubs/server is a test source root instead), as symbolic links.
+#     stand-ins under stubs/ (stubs/server and stubs/map-renderer are test source roots instead), as symbolic links.
 #  2. Each AAR of target/aars.txt: classes.jar and libs/*.jar into target/classes (test-only AARs into
 #     target/test-classes), res/ kept for aapt, assets merged into target/assets.
 #  3. Debian's aapt compiles src/main/res with the AARs' res into target/resources.ap_ and writes every R.
@@ -21,7 +21,7 @@ mkdir -p "$out/src-main"
     ln -s "$base/$f" "$out/src-main/$rel"
   done
 for root in stubs/*/; do
-  [ -d "$root" ] && [ "$root" != stubs/server/ ] || continue
+  [ -d "$root" ] && [ "$root" != stubs/server/ ] && [ "$root" != stubs/map-renderer/ ] || continue
   (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | while read -r f; do
     rel=${f#./}
     mkdir -p "$out/src-main/$(dirname "$rel")"

@@ -98,13 +98,12 @@ public class PlacesAutoCompleteAdapter2 extends RecyclerView.Adapter<PlacesAutoC
                     filialListFiltered = filialList;
                 } else {
                     List<Filial> filteredList = new ArrayList<>();
+                    String query = charString.toLowerCase();
                     for (Filial row : filialList) {
-                        // The row fields are lower-cased but the query is not, so an upper-case
-                        // letter in the query never matches. The query is matched anywhere in
-                        // street, filial name or city.
-                        if (row.getStreetName().toLowerCase().contains(charSequence) ||
-                                row.getFilialName().toLowerCase().contains(charSequence) ||
-                                row.getCityName().toLowerCase().contains(charSequence)) {
+                        // The query is matched anywhere in street, filial name or city.
+                        if (row.getStreetName().toLowerCase().contains(query) ||
+                                row.getFilialName().toLowerCase().contains(query) ||
+                                row.getCityName().toLowerCase().contains(query)) {
                             filteredList.add(row);
                         }
                     }

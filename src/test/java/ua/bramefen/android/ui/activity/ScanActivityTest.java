@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
+import ua.bramefen.android.MapRenderer;
 import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.FilialLocalStore;
 import ua.bramefen.android.model.Filial;
@@ -116,7 +117,13 @@ public class ScanActivityTest {
         assertEquals(main.getString(R.string.no_filial_alert_message), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.idle();
-        assertEquals(ChooseLocationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ChooseLocationActivity shops = AppRun.follow(main);
+        MapRenderer.ready(shops); // the device shows the map, and the shops are listed for search
+        AppRun.idle();
+        ((EditText) shops.findViewById(R.id.autocomplete_places)).setText("Обол"); // as typed, with a capital
+        AppRun.idle();
+        RecyclerView found = shops.findViewById(R.id.recyclerView);
+        assertEquals(1, found.getAdapter().getItemCount());
     }
 
     @Test

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a device's Google Maps renderer (the Play services module that draws the map), for the tests: a test
+ * source root of its own. See the class comment.
+ */
 package ua.bramefen.android;
 
 import android.graphics.Point;
