@@ -1,12 +1,10 @@
 package ua.bramefen.android.referral.view;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -43,7 +41,7 @@ public class RefAdapterBindingTest {
         assertNull(root.getTag());
         assertSame(binding, DataBindingUtil.getBinding(root));
         assertTrue(binding.hasPendingBindings());
-        shadowOf(getMainLooper()).idle();
+        binding.executePendingBindings();
         assertFalse(binding.hasPendingBindings());
 
         RefItem item = new RefItem();
