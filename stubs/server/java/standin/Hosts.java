@@ -268,9 +268,10 @@ final class Hosts {
             }
             case "deleteCard": {
                 JsonArray cards = J.arr(w, "cards");
+                boolean held = false;
                 for (JsonElement c : cards.deepCopy())
-                    if (J.s(c.getAsJsonObject(), "Name", "").equals(J.s(d, "accountAliasName"))) cards.remove(c);
-                return StandInServer.json(200, gatewayReply(null, fault("0000", "Deleted", ref, "")));
+                    if (J.s(c.getAsJsonObject(), "Name", "").equals(J.s(d, "accountAliasName"))) held |= cards.remove(c);
+                return StandInServer.json(200, gatewayReply(null, held ? fault("0000", "Deleted", ref, "") : fault("1406", "Unknown card", ref, "")));
             }
             case "validateTransaction": {
                 JsonObject p = w == null ? null : J.obj(w, "pending");

@@ -37,6 +37,8 @@ final class Loyalty {
             st.checkOtp(phone, J.s(r.data, "otp", J.s(r.data, "otpCode")));
             JsonObject u = st.userByPhone(phone);
             if (u == null) u = st.newUser(phone, J.s(r.data, "guid"));
+            else if (!J.s(r.data, "guid", "").isEmpty() && st.userByGuid(J.s(r.data, "guid")) == null)
+                Store.list(u, "guids").add(J.s(r.data, "guid")); // the guid the app keeps (its invite links carry it)
             if (J.s(r.data, "firebaseToken") != null) u.addProperty("firebaseToken", J.s(r.data, "firebaseToken"));
             return J.o("tokens", st.issueTokens(u), "isPhoneVerified", J.s(u, "barcode") != null, "barcode", J.s(u, "barcode"));
         };
@@ -191,7 +193,7 @@ final class Loyalty {
                     headers.add(J.o("sumReg", String.valueOf(J.d(h, "sumReg")), "identificationString", J.s(h, "identificationString"),
                             "sumBalance", String.valueOf(J.d(h, "sumBalance")), "filialName", J.s(h, "filialName"),
                             "cityName", J.s(h, "cityName"), "filId", J.i(h, "filId"), "type", 0, "chequeId", J.i(h, "chequeId"),
-                            "created", J.s(h, "created"), "isNew", 0, "payType", 1, "loyaltyFactId", J.i(h, "loyaltyFactId")));
+                            "created", J.s(h, "created"), "isNew", 0, "payType", J.i(h, "payType"), "loyaltyFactId", J.i(h, "loyaltyFactId")));
                 }
             return J.o("chequeHeaders", headers, "sumBalance", String.valueOf(J.money(sum)));
         });
@@ -491,7 +493,7 @@ final class Loyalty {
         return J.o("identificationString", J.s(c, "fiscalNumber", String.valueOf(J.i(c, "chequeId"))), "sumReg", sum,
                 "sumBalance", J.money(sum / 100), "couponCount", 0, "filialName", J.s(shop, "name"), "cityName", J.s(shop, "city"),
                 "filId", J.i(shop, "filialId"), "chequeId", J.i(c, "chequeId"), "loyaltyFactId", J.i(c, "loyaltyFactId", J.i(c, "chequeId")),
-                "created", created, "type", 0, "frId", 1, "zId", 1, "frChequeId", J.i(c, "chequeId"), "payType", 1,
+                "created", created, "type", 0, "frId", 1, "zId", 1, "frChequeId", J.i(c, "chequeId"), "payType", J.i(c, "payType", 1),
                 "fiscalNumber", J.s(c, "fiscalNumber"), "year", Integer.parseInt(created.substring(0, 4)),
                 "month", Integer.parseInt(created.substring(5, 7)), "checkCount", 1,
                 "sumRegMoney", String.valueOf((long) sum), "sumRegCents", String.format("%02d", Math.round(sum * 100) % 100),
@@ -692,7 +694,9 @@ final class Loyalty {
                 "product_opportunity", J.o("type", "discount", "field1", "-" + J.i(p, "percent") + "%", "field2", null),
                 "specialPrice", String.valueOf(price), "isFav", u != null && Store.list(u, "favourites").contains(J.el(J.i(item, "lagerId"))) ? 1 : 0,
                 "product_category", category, "product_categories", J.a(category), "product_loyaltyAwards", new JsonArray(),
-                "product_date_period", J.o("start", J.s(p, "start"), "end", J.s(p, "end")), "sortWeight", J.i(item, "sales", 0));
+                "product_date_period", J.o("start", J.s(p, "start"), "end", J.s(p, "end")), "sortWeight", J.i(item, "sales", 0),
+                "manualMechanicList", J.a(J.o("name", J.s(p, "title"), "bonusQty", null, "discountActivity", J.o("id", null, "title", J.s(p, "title"),
+                        "description", J.s(p, "description"), "labelIconUrl", J.s(p, "icon"), "startFrom", J.s(p, "start"), "stopAfter", J.s(p, "end")))));
     }
 
     static JsonObject filial(JsonObject s) {

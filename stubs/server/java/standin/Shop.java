@@ -84,8 +84,8 @@ final class Shop {
         ops.put("GetSimilarCatalogItems", related);
         ops.put("GetPaintablePolygons", r -> {
             JsonArray ready = new JsonArray();
-            for (JsonObject s : st.shops.values())
-                if (J.d(s, "deliveryRadiusKm") != null && (J.i(r.data, "deliveryType", 2) != EXPRESS || J.b(s, "express"))) ready.add(circle(s));
+            String radius = J.i(r.data, "deliveryType", 2) == EXPRESS ? "expressRadiusKm" : "deliveryRadiusKm";
+            for (JsonObject s : st.shops.values()) if (J.d(s, radius) != null) ready.add(circle(s, radius));
             return J.o("readyPolygons", ready, "futurePolygons", new JsonArray(),
                     "eComError", J.o("errorId", null, "errorCode", 0, "errorMessage", null, "errorDescription", null, "errorType", 0));
         });
@@ -217,25 +217,30 @@ final class Shop {
         });
         ops.put("PreAuthPayment", r -> {
             JsonObject b = basket(st, r);
-            b.addProperty("paymentType", J.i(r.data, "paymentType", 3));
-            b.add("paymentData", payment(st, b, J.s(r.data, "cardType", "GooglePay")));
+            // the Google Pay token (Base64 of its JSON) must carry its signed message; 5100 otherwise
+            JsonObject token;
+            try {
+                token = J.parse(new String(java.util.Base64.getDecoder().decode(J.s(r.data, "paymentData", "")), java.nio.charset.StandardCharsets.UTF_8));
+            } catch (RuntimeException e) {
+                token = J.o();
+            }
+            if (J.s(token, "signature", "").isEmpty() || J.s(token, "signedMessage", "").isEmpty()) throw new Fail(5100, "the payment is refused");
+            b.addProperty("paymentType", J.i(r.data, "paymentType", 8));
+            b.add("paymentData", payment(st, b, "GooglePay", J.o("Value1", J.s(r.data, "cardType"))));
             return J.o("basket", view(st, b));
         });
         ops.put("RegisterMasterpassPayment", r -> {
             JsonObject b = basket(st, r);
+            JsonObject card = walletCard(st, r.user(), J.s(r.data, "paymentData"));
             Double tip = J.d(r.data, "amount");
-            if (tip != null) {
-                JsonObject order = st.orders.get(J.s(b, "id"));
-                if (order != null) order.addProperty("tip", tip);
+            if (tip != null) { // a tip for the courier of a delivered order, within the seed's limits
+                JsonObject tips = J.obj(st.seed, "tips");
+                if (tip < J.d(tips, "minTip", 0) || tip > J.d(tips, "maxTip", Double.MAX_VALUE)) throw new Fail(111, "the tip is out of limits");
+                b.add("tip", J.with(payment(st, b, "MasterPass", card), "amount", tip, "orderAmount", tip));
                 return J.o("basket", view(st, b));
             }
-            // the gateway pays with a card of the member's wallet (its purchase token); 5100: no such card or the bank refuses it
-            JsonObject block = J.parse(J.s(r.data, "paymentData", "{}")), card = null;
-            JsonObject w = r.user().equals(st.userByGuid(st.gatewayTokens.getOrDefault(J.s(block, "token", ""), ""))) ? J.obj(r.user(), "wallet") : null;
-            for (JsonElement c : w == null ? new JsonArray() : J.arr(w, "cards"))
-                if (J.s(c.getAsJsonObject(), "UniqueId", "").equals(J.s(block, "cardUniqueId"))) card = c.getAsJsonObject();
-            if (card == null || J.b(card, "declined")) throw new Fail(5100, "the payment is refused");
-            b.add("paymentData", payment(st, b, "MasterPass"));
+            b.addProperty("paymentType", 5);
+            b.add("paymentData", payment(st, b, "MasterPass", card));
             return J.o("basket", view(st, b));
         });
         ops.put("CloseDeliveryBasket_V2", r -> closeBasket(st, hub, r));
@@ -334,11 +339,12 @@ final class Shop {
         // ---- delivery time
         ops.put("GetDeliveryVariants", r -> {
             double lat = J.d(r.data, "latitude", J.d(r.data, "lat", 0)), lon = J.d(r.data, "longitude", J.d(r.data, "lon", 0));
+            // each type's free slots from the nearest shop that delivers there: the first in headerItems, the rest in otherItems
             JsonArray header = new JsonArray(), other = new JsonArray();
-            for (JsonObject s : st.shops.values()) {
-                JsonObject[] variants = {variant(st, s, 2, lat, lon), variant(st, s, EXPRESS, lat, lon)};
-                for (JsonObject v : variants)
-                    if (v != null) (header.size() < 2 ? header : other).add(v);
+            for (int type : new int[]{2, EXPRESS}) {
+                JsonObject s = nearest(st, lat, lon, type == EXPRESS);
+                List<JsonObject> free = s == null ? new ArrayList<>() : variants(st, s, type);
+                for (int k = 0; k < free.size(); k++) (k == 0 ? header : other).add(free.get(k));
             }
             return J.o("headerItems", header, "otherItems", other);
         });
@@ -487,11 +493,15 @@ final class Shop {
         ops.put("CloseBasketQR", r -> {
             JsonObject b = basket(st, r);
             if (J.arr(b, "lines").size() == 0) throw new Fail(291, "the basket is empty");
-            b.add("paymentData", payment(st, b, "QR"));
+            JsonObject props = J.obj(r.data, "orderProps");
+            JsonObject card = walletCard(st, r.user(), J.s(props, "paymentData", J.s(r.data, "paymentData")));
+            takeStock(st, b);
+            b.addProperty("paymentType", 5);
+            b.add("paymentData", payment(st, b, "QR", card));
             b.addProperty("state", 1);
             JsonObject sum = view(st, b);
-            Store.list(r.user(), "receipts").add(J.o("chequeId", 900000 + st.orders.size() + Store.list(r.user(), "receipts").size(),
-                    "filialId", J.i(b, "filialId"), "created", Store.now(), "lines", receiptLines(b)));
+            Store.list(r.user(), "receipts").add(J.o("chequeId", ++st.receiptIds, "filialId", J.i(b, "filialId"), "created", Store.now(),
+                    "lines", receiptLines(b), "payType", 5));
             return J.o("basket", sum);
         });
     }
@@ -556,12 +566,16 @@ final class Shop {
         String text = J.s(d, "customFilter");
         List<Integer> sets = new ArrayList<>();
         JsonArray setIds = J.arr(d, "sets").deepCopy();
-        if (J.s(d, "promoId") != null) setIds.add(J.s(d, "promoId"));
+        for (String k : new String[]{"promoId", "setId"}) if (J.s(d, k) != null) setIds.add(J.s(d, k));
         for (JsonElement e : setIds) {
             for (JsonObject p : promotions(st))
                 if (J.s(p, "id").equals(e.getAsString())) for (JsonElement i : J.arr(p, "items")) sets.add(i.getAsInt());
         }
+        // a personal offer's promotion (atlantPromo): the goods of the coupons that carry its promoId
         Integer atlant = J.i(d, "atlantPromo");
+        List<Integer> offered = new ArrayList<>();
+        for (JsonObject u : st.users)
+            for (JsonElement c : Store.list(u, "coupons")) if (atlant != null && atlant.equals(J.i(c.getAsJsonObject(), "promoId"))) offered.add(J.i(c.getAsJsonObject(), "lagerId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject i : st.items.values()) {
             Double price = st.price(i, filialId);
@@ -569,7 +583,7 @@ final class Shop {
             if (J.b(d, "ecoPacking") != J.b(i, "ecoPacking")) continue;
             if (category != null && !inCategory(st, i, category)) continue;
             if (setIds.size() > 0 && !sets.contains(J.i(i, "lagerId"))) continue;
-            if (atlant != null && atlant != 0 && promotionOf(st, i) == null) continue;
+            if (atlant != null && atlant != 0 && !offered.contains(J.i(i, "lagerId"))) continue;
             if ((J.b(d, "onlyPromo") || J.arr(d, "promos").size() > 0) && promotionOf(st, i) == null) continue;
             if (text != null && !(J.s(i, "name", "") + " " + J.s(i, "brand", "")).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT)))
                 continue;
@@ -726,10 +740,13 @@ final class Shop {
     private static JsonObject basket(Store st, Req r, String guid) {
         JsonObject b = guid == null ? null : st.baskets.get(guid);
         if (b == null || !J.s(b, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "basket not found");
-        boolean acceptedOrder = J.i(b, "state", 0) == 1 && J.i(b, "step", 0) == 0 && !J.b(b, "cancelled");
-        if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket")
-                && !(acceptedOrder && (r.method.equals("ChangeTimeSlots") || r.method.equals("AvailableTimeSlots") || r.method.equals("RefuseBasket")
-                        || r.method.equals("RegisterMasterpassPayment")))) throw new Fail(4, "the basket is closed");
+        boolean order = J.i(b, "state", 0) == 1 && J.i(b, "type", 1) == 1 && !J.b(b, "cancelled");
+        boolean accepted = order && J.i(b, "step", 0) == 0, unpaid = accepted && J.obj(b, "paymentData") == null;
+        boolean tip = order && J.i(b, "step", 0) == DISPLAY_STATES.length - 1 && r.method.equals("RegisterMasterpassPayment") && J.d(r.data, "amount") != null;
+        if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket") && !tip
+                && !(accepted && (r.method.equals("ChangeTimeSlots") || r.method.equals("AvailableTimeSlots") || r.method.equals("RefuseBasket")))
+                && !(unpaid && J.d(r.data, "amount") == null && (r.method.equals("RegisterMasterpassPayment") || r.method.equals("PreAuthPayment")
+                        || r.method.equals("ChangeBasketPaymentType")))) throw new Fail(4, "the basket is closed");
         return b;
     }
 
@@ -787,11 +804,38 @@ final class Shop {
         return null;
     }
 
-    private static JsonObject payment(Store st, JsonObject b, String how) {
+    /** The payment record of the basket paid with the card (a wallet's card; for Google Pay its network). */
+    private static JsonObject payment(Store st, JsonObject b, String how, JsonObject card) {
         double sum = J.d(view(st, b), "sumOut", 0);
         return J.o("authorizeCode", String.format("%06d", Math.abs(J.s(b, "id").hashCode()) % 1000000), "transactionDate", Store.now(),
-                "bankMFO", "300001", "merchantId", "STANDIN", "terminalId", how, "amount", sum, "orderAmount", sum,
-                "rrn", String.valueOf(System.currentTimeMillis() % 1000000000000L), "proxyPan", "5168****0000", "cardBPId", how);
+                "bankMFO", J.s(card, "BankIca", ""), "merchantId", "STANDIN", "terminalId", how, "amount", sum, "orderAmount", sum,
+                "rrn", String.valueOf(System.currentTimeMillis() % 1000000000000L), "proxyPan", J.s(card, "Value1"),
+                "cardBPId", J.s(card, "UniqueId"), "payType", J.i(b, "paymentType"));
+    }
+
+    /**
+     * The card of the member's wallet that a MasterPass payment block names (its purchase token and card id): 5100 when
+     * the token is not the member's, the card is not in the wallet, or the bank refuses it.
+     */
+    private static JsonObject walletCard(Store st, JsonObject u, String paymentBlock) {
+        JsonObject block = J.parse(paymentBlock), card = null;
+        JsonObject w = u.equals(st.userByGuid(st.gatewayTokens.getOrDefault(J.s(block, "token", ""), ""))) ? J.obj(u, "wallet") : null;
+        for (JsonElement c : w == null ? new JsonArray() : J.arr(w, "cards"))
+            if (J.s(c.getAsJsonObject(), "UniqueId", "").equals(J.s(block, "cardUniqueId"))) card = c.getAsJsonObject();
+        if (card == null || J.b(card, "declined")) throw new Fail(5100, "the payment is refused");
+        return card;
+    }
+
+    /** Takes the basket's goods from stock: 4202 when one is short. */
+    private static void takeStock(Store st, JsonObject b) {
+        Map<Integer, Double> wanted = new LinkedHashMap<>();
+        for (JsonElement e : J.arr(b, "lines")) wanted.merge(J.i(e.getAsJsonObject(), "lagerId"), J.d(e.getAsJsonObject(), "qty", 0), Double::sum);
+        for (Map.Entry<Integer, Double> w : wanted.entrySet()) checkStock(st, st.item(w.getKey()), w.getValue());
+        for (Map.Entry<Integer, Double> w : wanted.entrySet()) {
+            JsonObject i = st.item(w.getKey());
+            i.addProperty("stock", st.stock(i) - w.getValue());
+            i.addProperty("sales", J.i(i, "sales", 0) + 1);
+        }
     }
 
     /** A line's attributes as the Scan & Go list reads them: weighted goods and goods sold from 18 years. */
@@ -869,14 +913,16 @@ final class Shop {
             return StandInServer.error(J.o("basket", v), 292, J.s(J.obj(v, "basketAlerts"), "BasketMaxWeight"));
         JsonObject shop = st.shop(J.i(b, "filialId"));
         int type = J.i(b, "deliveryType", 2);
-        Integer wanted = J.i(props, "timeSlotId") != null ? J.i(props, "timeSlotId") : J.i(J.obj(b, "slot"), "timeSlotId");
+        // the slot chosen (a pickup may name it by its start, pickupDate), else the basket's, else the first free one
+        Integer wanted = J.i(props, "timeSlot") != null ? J.i(props, "timeSlot") : J.i(J.obj(b, "slot"), "timeSlotId");
+        String pickup = J.s(props, "pickupDate", "");
+        if (wanted == null && type == PICKUP && !pickup.isEmpty())
+            for (JsonObject d : days(st, shop, type))
+                for (JsonElement t : J.arr(d, "timeSlots"))
+                    if (pickup.startsWith(J.s(d, "date") + "T" + J.s(t.getAsJsonObject(), "timeFrom"))) wanted = J.i(t.getAsJsonObject(), "timeSlotId");
         JsonObject slot = wanted != null ? slot(st, shop, type, wanted) : firstFree(st, shop, type);
         if (slot == null || !J.b(slot, "isAvailable")) throw new Fail(4001, "the time slot is not available");
-        for (JsonElement e : J.arr(b, "lines")) {
-            JsonObject i = st.item(J.i(e.getAsJsonObject(), "lagerId"));
-            i.addProperty("stock", st.stock(i) - J.d(e.getAsJsonObject(), "qty", 0));
-            i.addProperty("sales", J.i(i, "sales", 0) + 1);
-        }
+        takeStock(st, b);
         if (props != null && J.i(props, "paymentType") != null) b.addProperty("paymentType", J.i(props, "paymentType"));
         JsonObject info = J.obj(r.data, "deliveryInfo");
         if (info != null) b.add("info", J.with(J.obj(b, "info"), "comments", J.s(info, "comments", J.s(J.obj(b, "info"), "comments")),
@@ -970,7 +1016,7 @@ final class Shop {
                 "deliveryAddress", J.s(info, "city", "") + ", " + J.s(info, "street", "") + " " + J.s(info, "house", ""),
                 "created", J.s(o, "created"), "sumOut", J.d(v, "sumOut"), "orderNumber", J.s(o, "number"),
                 "createdText", J.s(o, "created").substring(0, 10), "orderTypeText", "Доставка продуктів", "actions", actions,
-                "paymentState", J.obj(o, "paymentData") != null ? "paid" : "notPaid");
+                "paymentState", J.obj(o, "paymentData") != null ? "Оплачено" : "Не оплачено");
     }
 
     /** Moves an order one state on (accepted, picking, on the way, delivered); on the way it gets a courier. */
@@ -988,8 +1034,8 @@ final class Shop {
             }
             if (step == 3) {
                 JsonObject owner = st.userByGuid(J.s(o, "owner"));
-                if (owner != null) Store.list(owner, "receipts").add(J.o("chequeId", 900000 + Store.list(owner, "receipts").size(),
-                        "filialId", J.i(o, "filialId"), "created", Store.now(), "lines", receiptLines(o)));
+                if (owner != null) Store.list(owner, "receipts").add(J.o("chequeId", ++st.receiptIds, "filialId", J.i(o, "filialId"),
+                        "created", Store.now(), "lines", receiptLines(o), "payType", J.i(o, "paymentType", 1)));
             }
         }
         hub.courierMoved(orderId);
@@ -1078,9 +1124,9 @@ final class Shop {
         return out.size() > 10 ? out.subList(0, 10) : out;
     }
 
-    private static JsonArray circle(JsonObject s) {
+    private static JsonArray circle(JsonObject s, String radiusKey) {
         JsonArray ring = new JsonArray();
-        double lat = J.d(s, "lat", 0), lon = J.d(s, "lon", 0), r = J.d(s, "deliveryRadiusKm", 0);
+        double lat = J.d(s, "lat", 0), lon = J.d(s, "lon", 0), r = J.d(s, radiusKey, 0);
         for (int k = 0; k <= 12; k++) {
             double a = Math.PI * 2 * k / 12;
             ring.add(J.a(lat + r / 111.0 * Math.sin(a), lon + r / (111.0 * Math.cos(Math.toRadians(lat))) * Math.cos(a)));
@@ -1093,17 +1139,20 @@ final class Shop {
         return LocalDate.parse(date).atTime(LocalTime.parse(time)).atZone(Store.ZONE).toOffsetDateTime().toString();
     }
 
-    private static JsonObject variant(Store st, JsonObject s, int type, double lat, double lon) {
-        Double radius = J.d(s, type == EXPRESS ? "expressRadiusKm" : "deliveryRadiusKm");
-        if (radius == null || km(lat, lon, J.d(s, "lat", 0), J.d(s, "lon", 0)) > radius) return null;
-        JsonObject first = firstFree(st, s, type);
-        if (first == null) return null;
+    /** The shop's free slots of the type, as the slot screen reads them (timeslots.model.HeaderItem). */
+    private static List<JsonObject> variants(Store st, JsonObject s, int type) {
         JsonObject limits = J.obj(st.seed, "basket");
-        return J.o("filialId", J.i(s, "filialId"), "deliveryType", type, "timeFrom", zoned(J.s(first, "date"), J.s(first, "timeFrom")),
-                "timeTo", zoned(J.s(first, "date"), J.s(first, "timeTo")), "merchantId", 1, "timeSlotId", J.i(first, "timeSlotId"),
-                "maxOrderWeight", J.d(limits, "maxOrderWeight", 1000), "maxOrderItems", J.d(limits, "maxOrderItems", 100),
-                "eComTime", Store.now(), "isExpressTimeCount", type == EXPRESS,
-                "deliveryCost", J.d(J.obj(limits, "deliveryCost"), String.valueOf(type), 0));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : days(st, s, type))
+            for (JsonElement e : J.arr(d, "timeSlots")) {
+                JsonObject t = e.getAsJsonObject();
+                if (J.b(t, "isAvailable")) out.add(J.o("filialId", J.i(s, "filialId"), "deliveryType", type,
+                        "timeFrom", zoned(J.s(t, "date"), J.s(t, "timeFrom")), "timeTo", zoned(J.s(t, "date"), J.s(t, "timeTo")),
+                        "merchantId", 1, "timeSlotId", J.i(t, "timeSlotId"), "maxOrderWeight", J.d(limits, "maxOrderWeight", 1000),
+                        "maxOrderItems", J.d(limits, "maxOrderItems", 100), "eComTime", Store.now(), "isExpressTimeCount", type == EXPRESS,
+                        "deliveryCost", J.d(J.obj(limits, "deliveryCost"), String.valueOf(type), 0)));
+            }
+        return out;
     }
 
     /**

@@ -40,6 +40,8 @@ final class Store {
     final Map<Integer, JsonObject> categories = new LinkedHashMap<>();
     final Map<String, JsonObject> baskets = new HashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** The last receipt id given to a delivered order or a Scan & Go purchase. */
+    int receiptIds = 900000;
     private final Map<String, long[]> sessions = new HashMap<>();
     private final Map<String, String> sessionUser = new HashMap<>();
     private final Map<String, JsonObject> otps = new HashMap<>();
@@ -101,7 +103,7 @@ final class Store {
     }
 
     synchronized JsonObject userByGuid(String guid) {
-        for (JsonObject u : users) if (J.s(u, "guid", "").equals(guid)) return u;
+        for (JsonObject u : users) if (J.s(u, "guid", "").equals(guid) || J.arr(u, "guids").contains(J.el(guid))) return u;
         return null;
     }
 

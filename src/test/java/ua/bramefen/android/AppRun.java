@@ -19,8 +19,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.CardsLocalStore;
 import ua.bramefen.android.common.utils.TokenLocalStore;
 import ua.bramefen.android.common.utils.UserLocalStore;
+import ua.bramefen.android.model.ActivePaidCard;
 import ua.bramefen.android.model.Token;
 import ua.bramefen.android.model.User;
 import ua.bramefen.android.rest.RestClient;
@@ -60,6 +62,19 @@ public final class AppRun {
         user.setRegistrationDone(true);
         userStore.storeUserData(user);
         tokenStore.storeUserTokens(token);
+    }
+
+    /** The signed-in member's MasterPass card chosen in the profile, which keeps it with the gateway's token (GetTasLinkToken). */
+    public static void chooseCard(String uniqueId, String maskedPan) throws Exception {
+        UserLocalStore users = new UserLocalStore(BramefenApplication.getAppContext());
+        User user = users.getUserData();
+        user.setPurchaseToken(new RestClient().createService(AllApi.class).getTokenPurchase(new BaseRequestModel().getTokenPurchase(1)).execute().body().getToken());
+        users.storeUserData(user);
+        ActivePaidCard card = new ActivePaidCard();
+        card.setUniqueId(uniqueId);
+        card.setAlias("Моя картка");
+        card.setMaskedPad(maskedPan);
+        new CardsLocalStore(BramefenApplication.getAppContext()).storeCard(card);
     }
 
     /** Starts the launcher with the given intent (action, extras) and returns the screen it routes to, set up. */

@@ -12,17 +12,22 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.JsonPrimitive;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.UUID;
+
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.BramefenApplication;
 import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.UserLocalStore;
+import ua.bramefen.android.model.User;
 
 /** Invite a friend from a deep link: the server's bonuses shown, the member's own link shared. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +45,11 @@ public class RefAddPersonTest {
     }
 
     private static Activity openInvite() throws Exception {
+        // the phone screen gives each login a new guid, sent with the code
+        UserLocalStore store = new UserLocalStore(BramefenApplication.getAppContext());
+        User user = store.getUserData();
+        user.setGuid(UUID.randomUUID().toString());
+        store.storeUserData(user);
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_InviteFriend")));
@@ -56,6 +66,7 @@ public class RefAddPersonTest {
         String guid = new UserLocalStore(BramefenApplication.getAppContext()).getUserData().getGuid();
         String link = ((TextView) invite.findViewById(R.id.tv_dynamic_link)).getText().toString();
         assertTrue(link, Uri.parse(Uri.parse(link).getQueryParameter("link")).getQueryParameter("referrer_guid").equals(guid));
+        assertTrue(server.user(AppRun.PHONE).getAsJsonArray("guids").contains(new JsonPrimitive(guid))); // a friend's referral finds the member
 
         // a messenger on the phone takes plain text
         ResolveInfo messenger = new ResolveInfo();

@@ -47,9 +47,7 @@ import java.util.Collections;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
-import ua.bramefen.android.common.utils.CardsLocalStore;
 import ua.bramefen.android.common.utils.Utils;
-import ua.bramefen.android.model.ActivePaidCard;
 import ua.bramefen.android.rest.RestClient;
 import ua.bramefen.android.rest.api.AllApi;
 import ua.bramefen.android.rest.model.request.BaseRequestModel;
@@ -62,7 +60,7 @@ import ua.bramefen.android.ui.activity.MainActivity;
 public class ScanAndGoTest {
     /** Another member for the tests that add to a basket the main job's test doesn't expect. */
     private static final String OTHER_PHONE = "+380671112233";
-    /** A third member for the excise stamp and the payment. */
+    /** A third member for the excise stamp. */
     private static final String THIRD_PHONE = "+380661234567";
     private static StandInServer server;
 
@@ -186,14 +184,9 @@ public class ScanAndGoTest {
 
     @Test
     public void payingAtTheExitQrEndsTheVisitWithTheThankYouScreen() throws Exception {
-        ScanAndGoActivity basket = openBasket(THIRD_PHONE);
-        // the member's payment card, chosen in the profile
-        ActivePaidCard card = new ActivePaidCard();
-        card.setUniqueId("mp-1");
-        card.setAlias("Моя картка");
-        card.setMaskedPad("5168****0000");
-        new CardsLocalStore(basket).storeCard(card);
-        type(basket, "4820000001052");
+        ScanAndGoActivity basket = openBasket(OTHER_PHONE);
+        AppRun.chooseCard("b7e1c0d2-5a4f-4e8b-9c3d-000000000101", "414949******7712"); // the card of the member's MasterPass wallet
+        type(basket, "4820000001076");
         basket.findViewById(R.id.btn_scan_go).performClick();
         Activity bags = AppRun.follow(basket);
         bags.findViewById(R.id.btn_scan_go).performClick();
@@ -205,6 +198,7 @@ public class ScanAndGoTest {
         MainActivity main = AppRun.follow(qr);
         DialogFragment thanks = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("thank_you_screen");
         assertEquals(sum, ((TextView) thanks.getView().findViewById(R.id.tv_paid_price)).getText().toString());
+        assertEquals(4, server.item(1007).get("stock").getAsInt()); // of the seed's 5 cheeses
     }
 
     /** The phone's location service (Play services): the position the test stands the phone at reaches each listener. */

@@ -9,6 +9,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.google.android.gms.wallet.PaymentsClient;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import ua.bramefen.android.EcommRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.thanks.view.DeliveryThanksActivity;
 
-/** Paying for an order online with a saved MasterPass card of the member's wallet, and a payment the bank refuses. */
+/** Paying for an order online with a saved MasterPass card of the member's wallet or with Google Pay, and a payment the bank refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodTest {
     /** The seed member with a MasterPass wallet holding one card, "Моя картка". */
@@ -39,6 +40,8 @@ public class PaymentMethodTest {
 
     @After
     public void stopServer() {
+        PaymentsClient.setReadyToPay(false);
+        PaymentsClient.setPaymentDataJson(null);
         StandInServer.stop();
     }
 
@@ -66,9 +69,24 @@ public class PaymentMethodTest {
     }
 
     @Test
-    public void refusedPaymentLeavesTheOrderUnpaidAndOffersAnotherMethod() throws Exception {
+    public void orderIsPaidWithGooglePay() throws Exception {
+        // the phone's Google Pay holds a card; its sheet returns the card's payment token
+        PaymentsClient.setReadyToPay(true);
+        PaymentsClient.setPaymentDataJson("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"MASTERCARD\"},\"tokenizationData\":"
+                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"MEUCIQ\\\",\\\"protocolVersion\\\":\\\"ECv2\\\",\\\"signedMessage\\\":\\\"{}\\\"}\"}}}");
         AppRun.signIn(server, WALLET_PHONE);
         String guid = EcommRun.basket(3, 1002, 1003);
+        ClarificationFragment checkout = ClarificationTest.checkout();
+        ClarificationTest.choosePayment(checkout, "Google Pay");
+        ClarificationTest.order(checkout);
+
+        JsonObject placed = server.order(guid);
+        assertEquals(8, placed.get("paymentType").getAsInt());
+        assertEquals("MASTERCARD", placed.getAsJsonObject("paymentData").get("proxyPan").getAsString());
+    }
+
+    /** The order paid with a card the bank refuses: left unpaid, and the screen that pays it again. */
+    private PaymentMethodRepeatedActivity refusedOrder(String guid) {
         server.user(WALLET_PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").get(0).getAsJsonObject().addProperty("declined", true);
         ClarificationFragment checkout = checkout();
         ClarificationTest.order(checkout);
@@ -77,7 +95,14 @@ public class PaymentMethodTest {
         DeliveryThanksActivity refused = AppRun.follow(checkout.requireActivity());
         assertEquals("Упс, при оплаті виникла помилка", ((TextView) refused.findViewById(R.id.tv_legend1)).getText().toString());
         refused.findViewById(R.id.btn_orders).performClick();
-        PaymentMethodRepeatedActivity again = AppRun.follow(refused);
+        return AppRun.follow(refused);
+    }
+
+    @Test
+    public void refusedPaymentLeavesTheOrderUnpaidAndOffersAnotherMethod() throws Exception {
+        AppRun.signIn(server, WALLET_PHONE);
+        String guid = EcommRun.basket(3, 1002, 1003);
+        PaymentMethodRepeatedActivity again = refusedOrder(guid);
 
         // the bank takes the card again: paying once more from the repeated payment screen pays the order
         server.user(WALLET_PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").get(0).getAsJsonObject().remove("declined");
@@ -86,6 +111,20 @@ public class PaymentMethodTest {
         again.findViewById(R.id.button_confirm).performClick();
         AppRun.idle();
         assertTrue(server.order(guid).has("paymentData"));
+        DeliveryThanksActivity thanks = AppRun.follow(again);
+        assertEquals("вул. Хрещатик, 15, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void afterARefusedPaymentTheOrderIsPaidInCash() throws Exception {
+        AppRun.signIn(server, WALLET_PHONE);
+        String guid = EcommRun.basket(3, 1002, 1003);
+        PaymentMethodRepeatedActivity again = refusedOrder(guid);
+        ClarificationTest.tapRow(again.findViewById(R.id.rv_payment_types), "Готівкою");
+        again.findViewById(R.id.button_confirm).performClick();
+        AppRun.idle();
+
+        assertEquals(1, server.order(guid).get("paymentType").getAsInt());
         DeliveryThanksActivity thanks = AppRun.follow(again);
         assertEquals("вул. Хрещатик, 15, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
     }

@@ -28,6 +28,7 @@ import ua.bramefen.android.orders.view.OrdersTest;
 @RunWith(RobolectricTestRunner.class)
 public class CourierRatingTest {
     private StandInServer server;
+    private String id;
 
     @Before
     public void startServer() {
@@ -39,10 +40,9 @@ public class CourierRatingTest {
         StandInServer.stop();
     }
 
-    /** Opens the rating of the member's delivered order from its details and gives the courier the stars. */
+    /** Opens the rating of the signed-in member's delivered order from its details and gives the courier the stars. */
     private CourierRatingActivity rate(int starsGiven) throws Exception {
-        AppRun.signIn(server, AppRun.PHONE);
-        String id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
+        id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
         for (int step = 0; step < 3; step++) server.advanceOrder(id); // picked, on the way, delivered
         OrderActivity details = OrdersTest.openOrder();
 
@@ -57,14 +57,27 @@ public class CourierRatingTest {
     }
 
     @Test
-    public void highRatingOffersTips() throws Exception {
+    public void highRatingOffersTipsPaidWithTheWalletsCard() throws Exception {
+        AppRun.signIn(server, "+380671112233");
+        AppRun.chooseCard("b7e1c0d2-5a4f-4e8b-9c3d-000000000101", "414949******7712"); // a card of the member's MasterPass wallet
         CourierRatingActivity rating = rate(5);
         assertEquals(View.VISIBLE, rating.findViewById(R.id.rating_was_set_bottom_container).getVisibility());
-        assertEquals(3, ((RecyclerView) rating.findViewById(R.id.tips_list_view)).getAdapter().getItemCount());
+        RecyclerView tips = rating.findViewById(R.id.tips_list_view);
+        tips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tips.layout(0, 0, 1080, tips.getMeasuredHeight());
+        assertEquals(3, tips.getChildCount());
+
+        tips.getChildAt(1).performClick(); // 50
+        rating.findViewById(R.id.tips_pay).performClick();
+        AppRun.idle();
+        assertEquals(50, server.order(id).getAsJsonObject("tip").get("amount").getAsInt());
+        assertEquals(CourierRatingActivity.RESULT_CODE_MASTER_PASS_PAYMENT_OK,
+                shadowOf(rating).getResultIntent().getIntExtra(CourierRatingActivity.INTENT_RESULT_EXTRA, 0));
     }
 
     @Test
     public void lowRatingClosesTheScreen() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
         CourierRatingActivity rating = rate(2);
         assertTrue(rating.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(rating).getResultCode());
