@@ -208,7 +208,8 @@ final class Hosts {
      * api/checkMasterPassEndUser, listManagement, linkCardToClient, deleteCard, validateTransaction and the card form
      * frame/register. AccountStatus is ten flags: the first '1' when the user has a wallet, the second '1' when it is
      * linked to this shop (then listManagement lists its cards). Linking sends a code (printed to the log) and answers
-     * 5001; validateTransaction takes the code (1409 when wrong, 1410 after three wrong ones). 1419: unknown token.
+     * 5001; validateTransaction takes the code (1409 when wrong, 1410 after three wrong ones). 1419: unknown token;
+     * 1406: deleteCard of a card the wallet doesn't hold.
      * The card form adds the card to a wallet that has an account; a new wallet's card waits for the code (5008), and a
      * blocked wallet takes none (5195): the result goes to the form's callback address as query parameters.
      */

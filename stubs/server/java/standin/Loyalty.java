@@ -689,7 +689,7 @@ final class Loyalty {
                         "filialId", String.valueOf(filialId)),
                 "product_image", J.o("url", J.s(item, "image")), "product_activePeriod", J.o("start", J.s(p, "start"), "end", J.s(p, "end")),
                 "product_id", J.i(item, "lagerId"), "product_articul", J.i(item, "lagerId"), "product_title", J.s(item, "name"),
-                "product_weight", J.s(item, "weight"), "product_description", J.s(item, "description"),
+                "product_weight", J.s(item, "weight", J.s(item, "unit")), "product_description", J.s(item, "description"),
                 "product_price", String.valueOf(price), "product_oldPrice", String.valueOf(J.d(item, "price")),
                 "product_opportunity", J.o("type", "discount", "field1", "-" + J.i(p, "percent") + "%", "field2", null),
                 "specialPrice", String.valueOf(price), "isFav", u != null && Store.list(u, "favourites").contains(J.el(J.i(item, "lagerId"))) ? 1 : 0,
