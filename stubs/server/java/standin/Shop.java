@@ -234,6 +234,7 @@ final class Shop {
             JsonObject card = walletCard(st, r.user(), J.s(r.data, "paymentData"));
             Double tip = J.d(r.data, "amount");
             if (tip != null) { // a tip for the courier of a delivered order, within the seed's limits
+                if (J.i(b, "step", 0) != DISPLAY_STATES.length - 1) throw new Fail(4, "the order is not delivered yet");
                 JsonObject tips = J.obj(st.seed, "tips");
                 if (tip < J.d(tips, "minTip", 0) || tip > J.d(tips, "maxTip", Double.MAX_VALUE)) throw new Fail(111, "the tip is out of limits");
                 b.add("tip", J.with(payment(st, b, "MasterPass", card), "amount", tip, "orderAmount", tip));
@@ -501,7 +502,7 @@ final class Shop {
             b.addProperty("state", 1);
             JsonObject sum = view(st, b);
             Store.list(r.user(), "receipts").add(J.o("chequeId", ++st.receiptIds, "filialId", J.i(b, "filialId"), "created", Store.now(),
-                    "lines", receiptLines(b), "payType", 5));
+                    "lines", receiptLines(b), "payType", 3)); // the receipt's payment types: 1 cash, 2 card, 3 QR
             return J.o("basket", sum);
         });
     }
@@ -575,7 +576,7 @@ final class Shop {
         Integer atlant = J.i(d, "atlantPromo");
         List<Integer> offered = new ArrayList<>();
         for (JsonObject u : st.users)
-            for (JsonElement c : Store.list(u, "coupons")) if (atlant != null && atlant.equals(J.i(c.getAsJsonObject(), "promoId"))) offered.add(J.i(c.getAsJsonObject(), "lagerId"));
+            for (JsonElement c : J.arr(u, "coupons")) if (atlant != null && atlant.equals(J.i(c.getAsJsonObject(), "promoId"))) offered.add(J.i(c.getAsJsonObject(), "lagerId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject i : st.items.values()) {
             Double price = st.price(i, filialId);
@@ -1035,7 +1036,7 @@ final class Shop {
             if (step == 3) {
                 JsonObject owner = st.userByGuid(J.s(o, "owner"));
                 if (owner != null) Store.list(owner, "receipts").add(J.o("chequeId", ++st.receiptIds, "filialId", J.i(o, "filialId"),
-                        "created", Store.now(), "lines", receiptLines(o), "payType", J.i(o, "paymentType", 1)));
+                        "created", Store.now(), "lines", receiptLines(o), "payType", J.i(o, "paymentType", 1) == 1 ? 1 : 2));
             }
         }
         hub.courierMoved(orderId);
