@@ -1,8 +1,9 @@
 /*
- * Stand-in for TSnackbar (com.androidadvance:topsnackbar): a message bar shown at the top of the given
- * view's nearest suitable parent (a CoordinatorLayout, the window's content, or else the outermost
- * FrameLayout on the way up), with an optional action, dismissed after its duration. One bar shows at
- * a time: showing another dismisses it.
+ * Stand-in for TSnackbar (com.androidadvance:topsnackbar), written from the app's calls: a bar with a
+ * message (id R.id.snackbar_text) and an optional action, added at the top of the nearest
+ * CoordinatorLayout or the window's content above the given view, and removed after its duration.
+ * The app casts getView() to SnackbarLayout, adds its own views at index 0 and sets LinearLayout
+ * layout params on it.
  */
 package com.androidadvance.topsnackbar;
 
@@ -10,82 +11,59 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.lang.ref.WeakReference;
-
 public final class TSnackbar {
 
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_LONG = -1;
-    /** 0, as the callers that pass a plain 0 expect a short bar. */
+    /** The app also passes a plain 0 for a short bar. */
     public static final int LENGTH_SHORT = 0;
 
-    private static final long SHORT_DURATION_MS = 1500;
-    private static final long LONG_DURATION_MS = 2750;
+    private static final int EVENT_ACTION = 1;
+    private static final int EVENT_TIMEOUT = 2;
+    private static final int EVENT_MANUAL = 3;
 
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
-    private static WeakReference<TSnackbar> current = new WeakReference<>(null);
-
-    private final ViewGroup targetParent;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable timeout = () -> dismiss(EVENT_TIMEOUT);
+    private final ViewGroup parent;
     private final SnackbarLayout view;
-    private final Runnable timeout = () -> dismiss(Callback.DISMISS_EVENT_TIMEOUT);
     private int duration;
     private Callback callback;
 
     private TSnackbar(ViewGroup parent, CharSequence text, int duration) {
-        targetParent = parent;
-        view = new SnackbarLayout(parent.getContext());
-        view.messageView.setText(text);
+        this.parent = parent;
         this.duration = duration;
+        view = new SnackbarLayout(parent.getContext());
+        view.message.setText(text);
     }
 
     public static TSnackbar make(View view, CharSequence text, int duration) {
-        ViewGroup parent = findSuitableParent(view);
-        if (parent == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view");
-        }
-        return new TSnackbar(parent, text, duration);
-    }
-
-    private static ViewGroup findSuitableParent(View view) {
-        ViewGroup fallback = null;
-        while (view != null) {
-            if (view instanceof CoordinatorLayout) {
-                return (ViewGroup) view;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof CoordinatorLayout || v.getId() == android.R.id.content) {
+                return new TSnackbar((ViewGroup) v, text, duration);
             }
-            if (view instanceof FrameLayout) {
-                if (view.getId() == android.R.id.content) {
-                    return (ViewGroup) view;
-                }
-                fallback = (ViewGroup) view;
-            }
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
         }
-        return fallback;
+        throw new IllegalArgumentException("No CoordinatorLayout or content view above the given view");
     }
 
     public View getView() {
         return view;
     }
 
-    public void setDuration(int duration) {
-        this.duration = duration;
-    }
-
     public int getDuration() {
         return duration;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 
     public TSnackbar setCallback(Callback callback) {
@@ -93,20 +71,14 @@ public final class TSnackbar {
         return this;
     }
 
-    /** Shows the action; a click runs the listener and dismisses the bar. */
+    /** A click on the action runs the listener and dismisses the bar. */
     public TSnackbar setAction(CharSequence text, View.OnClickListener listener) {
-        TextView action = view.actionView;
-        if (TextUtils.isEmpty(text) || listener == null) {
-            action.setVisibility(View.GONE);
-            action.setOnClickListener(null);
-        } else {
-            action.setVisibility(View.VISIBLE);
-            action.setText(text);
-            action.setOnClickListener(v -> {
-                listener.onClick(v);
-                dismiss(Callback.DISMISS_EVENT_ACTION);
-            });
-        }
+        view.action.setText(text);
+        view.action.setVisibility(View.VISIBLE);
+        view.action.setOnClickListener(v -> {
+            listener.onClick(v);
+            dismiss(EVENT_ACTION);
+        });
         return this;
     }
 
@@ -114,16 +86,11 @@ public final class TSnackbar {
         if (isShown()) {
             return;
         }
-        TSnackbar shown = current.get();
-        if (shown != null) {
-            shown.dismiss(Callback.DISMISS_EVENT_CONSECUTIVE);
-        }
-        current = new WeakReference<>(this);
         if (view.getLayoutParams() == null) {
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        targetParent.addView(view);
+        parent.addView(view);
         if (view.getLayoutParams() instanceof FrameLayout.LayoutParams) {
             ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity = Gravity.TOP;
         } else if (view.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
@@ -133,24 +100,20 @@ public final class TSnackbar {
             callback.onShown(this);
         }
         if (duration != LENGTH_INDEFINITE) {
-            HANDLER.postDelayed(timeout, duration == LENGTH_LONG ? LONG_DURATION_MS
-                    : duration == LENGTH_SHORT ? SHORT_DURATION_MS : duration);
+            handler.postDelayed(timeout, duration == LENGTH_LONG ? 2750 : 1500);
         }
     }
 
     public void dismiss() {
-        dismiss(Callback.DISMISS_EVENT_MANUAL);
+        dismiss(EVENT_MANUAL);
     }
 
     private void dismiss(int event) {
         if (!isShown()) {
             return;
         }
-        HANDLER.removeCallbacks(timeout);
-        targetParent.removeView(view);
-        if (current.get() == this) {
-            current = new WeakReference<>(null);
-        }
+        handler.removeCallbacks(timeout);
+        parent.removeView(view);
         if (callback != null) {
             callback.onDismissed(this, event);
         }
@@ -161,11 +124,6 @@ public final class TSnackbar {
     }
 
     public abstract static class Callback {
-        public static final int DISMISS_EVENT_ACTION = 1;
-        public static final int DISMISS_EVENT_TIMEOUT = 2;
-        public static final int DISMISS_EVENT_MANUAL = 3;
-        public static final int DISMISS_EVENT_CONSECUTIVE = 4;
-
         public void onShown(TSnackbar snackbar) {
         }
 
@@ -173,41 +131,25 @@ public final class TSnackbar {
         }
     }
 
-    /** The bar: the message (id R.id.snackbar_text), and below it the action, hidden until set. */
+    /** The bar: the message, and below it the action, hidden until one is set. */
     public static class SnackbarLayout extends LinearLayout {
-        final TextView messageView;
-        final TextView actionView;
+        final TextView message;
+        final TextView action;
 
-        public SnackbarLayout(Context context) {
+        SnackbarLayout(Context context) {
             super(context);
             setOrientation(VERTICAL);
-            int padding = dp(16);
-            setPadding(padding, dp(14), padding, dp(14));
+            int padding = Math.round(16 * getResources().getDisplayMetrics().density);
+            setPadding(padding, padding, padding, padding);
             setBackgroundColor(0xFF323232);
-            setElevation(dp(6));
-            setClickable(true);
-
-            messageView = new TextView(context);
-            messageView.setId(R.id.snackbar_text);
-            messageView.setTextColor(Color.WHITE);
-            messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            messageView.setMaxLines(2);
-            messageView.setEllipsize(TextUtils.TruncateAt.END);
-            addView(messageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-
-            actionView = new TextView(context);
-            actionView.setTextColor(0xFFFFC107);
-            actionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            actionView.setAllCaps(true);
-            actionView.setPadding(0, dp(8), 0, 0);
-            actionView.setVisibility(GONE);
-            LayoutParams actionParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            actionParams.gravity = Gravity.END;
-            addView(actionView, actionParams);
-        }
-
-        private int dp(int value) {
-            return Math.round(value * getResources().getDisplayMetrics().density);
+            message = new TextView(context);
+            message.setId(R.id.snackbar_text);
+            message.setTextColor(Color.WHITE);
+            addView(message);
+            action = new TextView(context);
+            action.setTextColor(0xFFFFC107);
+            action.setVisibility(GONE);
+            addView(action);
         }
     }
 }
