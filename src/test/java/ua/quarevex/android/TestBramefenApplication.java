@@ -58,6 +58,10 @@ public class TestBramefenApplication extends BramefenApplication {
         }
         // A device runs the app in the process named after its package (WorkManager runs work only there).
         getApplicationInfo().processName = getPackageName();
+        // A device without Google Play services: its advertising-id service can't be bound (the Facebook SDK's
+        // install event and deferred app link would wait for ever on a binding that never connects, each holding a
+        // thread of AsyncTask's shared pool).
+        org.robolectric.Shadows.shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         super.onCreate();
     }
 }
