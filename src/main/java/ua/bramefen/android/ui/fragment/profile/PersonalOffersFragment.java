@@ -145,6 +145,7 @@ public class PersonalOffersFragment extends Fragment {
         item.setListLogos(coupon.getListLogos());
         item.setListBrands(coupon.getListBrands());
         item.setListImages(coupon.getListImages());
+        item.setListFilialId(coupon.getListFilialId());
         return item;
     }
 
