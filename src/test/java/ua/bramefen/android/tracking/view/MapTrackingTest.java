@@ -76,8 +76,10 @@ public class MapTrackingTest {
         assertEquals(30.522, courier.longitude, 1e-4);
 
         server.advanceOrder(id); // delivered: the hub sends the courier's position at the door
-        AppRun.idle();
-        AppRun.advance(2000); // the marker glides there
+        // the marker glides there for 2 s from when the hub's message arrives (on the socket's own thread)
+        for (int i = 0; i < 40 && Math.abs(map.markers.get(1).getPosition().latitude - home.latitude) > 1e-6; i++) {
+            AppRun.advance(500);
+        }
         assertEquals(2, map.markers.size());
         assertEquals(home.latitude, map.markers.get(1).getPosition().latitude, 1e-6);
         assertEquals(home.longitude, map.markers.get(1).getPosition().longitude, 1e-6);
