@@ -1,6 +1,11 @@
 package ua.quarevex.android;
 
+import android.content.pm.ProviderInfo;
+
 import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
 
@@ -12,7 +17,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * by the VM's name: it is made to see ART's, as on a device, so that call results reach the main thread. A device has
  * been up a while when the app starts (its clock counts from boot; the app's click throttles compare with it). The
  * event bus, a process-wide singleton, starts empty as in a new process, and so does the checkout's slot counter. The
- * process has its package's name.
+ * process has its package's name. The system creates the app's content providers before the app's onCreate (Robolectric
+ * creates none): Firebase's init provider makes the process's FirebaseApp from the app's options.
  */
 public class TestBramefenApplication extends BramefenApplication {
     @Override
@@ -58,6 +64,10 @@ public class TestBramefenApplication extends BramefenApplication {
         }
         // A device runs the app in the process named after its package (WorkManager runs work only there).
         getApplicationInfo().processName = getPackageName();
+        FirebaseApp.clearInstancesForTest();
+        ProviderInfo firebaseInit = new ProviderInfo();
+        firebaseInit.authority = getPackageName() + ".firebaseinitprovider";
+        new FirebaseInitProvider().attachInfo(this, firebaseInit);
         super.onCreate();
     }
 }

@@ -1,22 +1,18 @@
 /*
  * Stand-in for ML Kit's detected barcode (com.google.firebase:firebase-ml-vision): the value a
- * barcode holds, as read from it and as shown to the user.
+ * barcode holds, as shown to the user.
  */
 package com.google.firebase.ml.vision.barcode;
 
 public class FirebaseVisionBarcode {
 
-    private final String rawValue;
+    private final String displayValue;
 
-    public FirebaseVisionBarcode(String rawValue) {
-        this.rawValue = rawValue;
-    }
-
-    public String getRawValue() {
-        return rawValue;
+    public FirebaseVisionBarcode(String displayValue) {
+        this.displayValue = displayValue;
     }
 
     public String getDisplayValue() {
-        return rawValue;
+        return displayValue;
     }
 }
