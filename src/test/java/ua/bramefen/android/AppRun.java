@@ -4,14 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -71,14 +67,6 @@ public final class AppRun {
         Activity route = Robolectric.buildActivity(DynamicLinksRouteActivity.class, launcher).setup().get();
         idle();
         return follow(route);
-    }
-
-    /** The intent a tapped dynamic link opens the app with: the link, and its deep link as Play services hands it over. */
-    public static Intent link(String deepLink) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
-        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, deepLink, 0, 0L, null, null), intent,
-                "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        return intent;
     }
 
     public static Activity start() {

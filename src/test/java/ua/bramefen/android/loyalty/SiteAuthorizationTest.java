@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,7 +42,7 @@ public class SiteAuthorizationTest {
         AppRun.signIn(server, AppRun.PHONE);
         // The phone has been on for a while (the request is throttled to one per interval since boot).
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
-        Activity main = AppRun.start(AppRun.link("https://shop.example/?action=site_authorization"));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?action=site_authorization")));
         assertEquals(MainActivity.class, main.getClass());
         Intent tab = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

@@ -31,11 +31,11 @@ public class AnalyticsWebInterfaceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Queue<Pair<String, Bundle>> events = new ConcurrentLinkedQueue<>();
 
-    {   // the app's events as the analytics SDK takes them in, less the SDK's mark of their origin; the system grants
-        // the app's install-time permissions, without which the SDK measures nothing
+    {   // the app's events as the analytics SDK takes them in, less the SDK's own parameters (named _…); the system
+        // grants the app's install-time permissions, without which the SDK measures nothing
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         AppMeasurementSdk.getInstance(app).registerOnMeasurementEventListener((origin, name, params, time) -> {
-            params.remove("_o");
+            for (String key : params.keySet().toArray(new String[0])) if (key.startsWith("_")) params.remove(key);
             if ("app".equals(origin)) events.add(Pair.create(name, params));
         });
     }
@@ -69,12 +69,12 @@ public class AnalyticsWebInterfaceTest {
         bridge.logEvent("purchase", "{not json");
         Pair<String, Bundle> event = nextEvent();
         assertEquals("purchase", event.first);
-        assertTrue(event.second.isEmpty());
+        assertTrue(event.second.toString(), event.second.isEmpty());
 
         // one item that is not an object empties the whole parameter set
         bridge.logEvent("view_item_list", "{\"currency\":\"UAH\",\"items\":[{\"item_id\":\"A1\"},3]}");
         event = nextEvent();
         assertEquals("view_item_list", event.first);
-        assertTrue(event.second.isEmpty());
+        assertTrue(event.second.toString(), event.second.isEmpty());
     }
 }

@@ -41,7 +41,8 @@ public class RefAddPersonTest {
 
     private static Activity openInvite() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Activity main = AppRun.start(AppRun.link("https://www.shop.example/?action=go_to_screen&screen=screen_InviteFriend"));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_InviteFriend")));
         AppRun.advance(300);
         return AppRun.follow(main);
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -33,7 +35,8 @@ public class ScarbnichkaTest {
     }
 
     private static Activity open() {
-        Activity main = AppRun.start(AppRun.link("https://www.shop.example/?action=go_to_screen&screen=screen_PiggyBank"));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_PiggyBank")));
         AppRun.advance(300);
         return AppRun.follow(main);
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -78,7 +80,7 @@ public class InfoPagesTest {
     @Test
     public void aSharedListLinkOpensTheWishListPage() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Activity main = AppRun.start(AppRun.link("https://shop.example/flutterShareList"));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/flutterShareList")));
         assertEquals(MainActivity.class, main.getClass());
         Activity wishList = AppRun.follow(main);
         assertEquals(ServiceInfoWishListActivity.class, wishList.getClass());

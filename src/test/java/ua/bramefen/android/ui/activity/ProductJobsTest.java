@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -55,7 +56,7 @@ public class ProductJobsTest {
     @Test
     public void sharedProductLinkOpensTheCardAndTogglesTheFavourite() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Intent link = AppRun.link("https://shop.example?articulId=1005");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example?articulId=1005"));
         Activity product = AppRun.start(link);
         assertEquals(ProductDynamicLinkActivity.class, product.getClass());
         assertEquals("Молоко 2,5% 900 г", ((TextView) product.findViewById(R.id.tv_item_title)).getText().toString());
@@ -70,7 +71,7 @@ public class ProductJobsTest {
     @Test
     public void linkToAnUnknownProductLeadsToTheMainScreen() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Activity product = AppRun.start(AppRun.link("https://shop.example?articulId=99999"));
+        Activity product = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example?articulId=99999")));
         assertEquals(ProductDynamicLinkActivity.class, product.getClass());
         assertTrue(product.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(product).getNextStartedActivity().getComponent().getClassName());

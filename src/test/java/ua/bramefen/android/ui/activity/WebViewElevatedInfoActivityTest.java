@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -37,7 +39,8 @@ public class WebViewElevatedInfoActivityTest {
     @Test
     public void theLoyaltyInfoLinkOpensTheConfiguredPage() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Activity main = AppRun.start(AppRun.link("https://shop.example/?action=go_to_screen&screen=screen_loyalityinfo"));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://shop.example/?action=go_to_screen&screen=screen_loyalityinfo")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the redirect waits for the first tab
         WebViewElevatedInfoActivity info = AppRun.follow(main);
         assertEquals(info.getString(R.string.bonus_info_screen_title), info.getIntent().getStringExtra("info_screen_title"));

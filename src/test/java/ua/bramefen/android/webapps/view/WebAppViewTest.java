@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -57,7 +58,8 @@ public class WebAppViewTest {
     @Test
     public void theSuperAppLinkOpensItsPageWithTheMemberInItsCookies() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Activity main = AppRun.start(AppRun.link("https://www.shop.example/?innerlink=SuperAppView&app=Loko&goto=/restaurants"));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.shop.example/?innerlink=SuperAppView&app=Loko&goto=/restaurants")));
         AppRun.advance(300);
         Activity page = AppRun.follow(main);
         assertEquals(WebAppViewActivity.class, page.getClass());

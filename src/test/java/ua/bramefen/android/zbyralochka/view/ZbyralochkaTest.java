@@ -3,6 +3,8 @@ package ua.bramefen.android.zbyralochka.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,7 +56,8 @@ public class ZbyralochkaTest {
     @Test
     public void theLinkListsTheChipsCollectedAndARowShowsItsRewards() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Activity main = AppRun.start(AppRun.link("https://www.shop.example/?action=go_to_screen&screen=screen_zbyralochka"));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_zbyralochka")));
         AppRun.advance(300);
         Activity screen = AppRun.follow(main);
         assertEquals(ZbyralochkaPromotionsActivity.class, screen.getClass());

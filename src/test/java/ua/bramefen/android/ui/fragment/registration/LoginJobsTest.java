@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -266,7 +267,8 @@ public class LoginJobsTest {
     @Test
     public void friendsLinkRegistersTheNewPhoneAsReferral() {
         String phone = "+380931110011";
-        WelcomeActivity welcome = welcome(AppRun.link("https://shop.example?referrer_guid=5d0c8a1e-3b2f-4c6d-9e10-000000000001"));
+        WelcomeActivity welcome = welcome(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://shop.example?referrer_guid=5d0c8a1e-3b2f-4c6d-9e10-000000000001")));
         sendPhone(welcome, phone);
         enterCode(welcome, server.otp(phone));
         assertTrue(screen(welcome) instanceof SuccessRegReferralWithoutCardFragment);
