@@ -34,7 +34,7 @@ public class FirebaseDynamicLinks {
      * A long dynamic link carries its deep link in the "link" query parameter; any other URI is taken
      * as the deep link itself.
      */
-    public Task<PendingDynamicLinkData> getDynamicLink(Uri data) {
+    private Task<PendingDynamicLinkData> getDynamicLink(Uri data) {
         if (data == null) {
             return Tasks.forResult(null);
         }
