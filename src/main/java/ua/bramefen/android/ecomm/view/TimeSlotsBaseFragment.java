@@ -764,7 +764,9 @@ public abstract class TimeSlotsBaseFragment extends Fragment {
             singleDeliveryTimeViewModel.getLiveDeliveryTimeSlotsRequestState().setValue(SimpleRequestState.UNKNOWN);
             LogHelper.log("FLOW276: deliveryTimeCheckStateObserver, LOADING_SUCCESS");
             MutableLiveData<DeliveryTimeSlotsResponse> liveTimeSlotsResponse = singleDeliveryTimeViewModel.getLiveDeliveryTimeSlotsResponse();
-            if (liveTimeSlotsResponse != null) {
+            // Two overlapping requests post from another thread: a newer one may have cleared the
+            // response before this success arrives. Its own success follows, so this one is skipped.
+            if (liveTimeSlotsResponse != null && liveTimeSlotsResponse.getValue() != null) {
                 DeliveryTimeSlotsResponse timeSlotsResponse = liveTimeSlotsResponse.getValue();
                 LogHelper.log("FLOW276: deliveryTimeCheckStateObserver, run validate(...), фрагмент " + getClass().getName());
                 validate(timeSlotsResponse);
