@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * A catalogue item (goods) as the catalogue, search and product card show it: name, prices, unit,
  * stock, rating, promotions and whether it is a favourite. basketCount, itemGuid and the operation
- * fields hold its state in the delivery basket while the basket buttons change it.
+ * fields hold its state in the delivery basket while the basket buttons change it; a new Item starts as a
+ * catalogue row does: none in the basket, no operation pending.
  */
 public class Item implements Parcelable {
 
@@ -51,7 +52,7 @@ public class Item implements Parcelable {
     private Double calcStoreQuantity;
     @SerializedName("basketCount")
     @Expose
-    private Double basketCount;
+    private Double basketCount = 0d;
     @SerializedName("isFav")
     @Expose
     private Integer isFav;
@@ -93,7 +94,7 @@ public class Item implements Parcelable {
     private String itemGuid;
     @SerializedName("basketOperationCode")
     @Expose
-    private Integer basketOperationCode;
+    private Integer basketOperationCode = 0;
     @SerializedName("operationStoreQuantity")
     @Expose
     private Double operationStoreQuantity;

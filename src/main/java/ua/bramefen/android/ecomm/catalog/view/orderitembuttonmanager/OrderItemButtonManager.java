@@ -157,7 +157,7 @@ public class OrderItemButtonManager {
      */
     public void setItem(Item item, IOrderItemButtonHolder holder) {
         this.item = item;
-        // A null basket count becomes the text "null" here.
+        // A null basket count would become the text "null" here: an Item starts with 0.
         String amount = String.valueOf(item.getBasketCount());
         LogHelper.log("TESTCASE2: OrderItemButtonManager, amount = " + amount);
         if (this.item.getBasketOperationCode() > 0) {
