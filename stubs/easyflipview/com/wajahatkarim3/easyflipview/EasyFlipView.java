@@ -35,7 +35,7 @@ public class EasyFlipView extends FrameLayout {
     }
 
     /** Turns the card to its other side. */
-    public void flipTheView() {
+    private void flipTheView() {
         backSide = !backSide;
         showSide();
     }
