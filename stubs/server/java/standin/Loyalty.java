@@ -28,7 +28,7 @@ final class Loyalty {
         ops.put("SendOTP", r -> {
             // a phone sent two codes that were not confirmed must pass the reCAPTCHA step for the next
             if (st.otpsUnconfirmed(J.s(r.data, "phone")) >= 2 && J.s(r.data, "captcha", "").isEmpty())
-                throw new Fail(216, "captcha required");
+                throw new Fail(216, "Підтвердіть, що ви не робот");
             st.sendOtp(J.s(r.data, "phone"));
             return J.o("otpSend", true, "linked", st.userByPhone(J.s(r.data, "phone")) != null);
         });
@@ -56,7 +56,7 @@ final class Loyalty {
         ops.put("CheckUser", r -> J.o("registered", J.s(r.user(), "barcode") != null, "barcode", J.s(r.user(), "barcode")));
         ops.put("RegisterUser", r -> {
             JsonObject u = r.user();
-            if (J.s(u, "barcode") != null) throw new Fail(212, "the user already has a card");
+            if (J.s(u, "barcode") != null) throw new Fail(212, "У вас уже є картка");
             String barcode = newCard(st, J.s(u, "guid"));
             u.addProperty("barcode", barcode);
             return J.o("register", true, "linked", false, "barcode", barcode);
@@ -69,7 +69,7 @@ final class Loyalty {
         ops.put("LinkUserWithPasswordUnion", linkWithPassword);
         ops.put("GetMemberQuestion", r -> {
             JsonObject q = J.obj(questionCard(st, r), "question");
-            if (q == null) throw new Fail(202, "the card has no question");
+            if (q == null) throw new Fail(202, "Для картки немає контрольного питання");
             return J.o("mobileQuestion", J.o("questionId", J.i(q, "questionId"), "question", J.s(q, "question"),
                     "codeName", J.s(q, "codeName"), "isDateTime", J.b(q, "isDateTime")));
         });
@@ -77,20 +77,20 @@ final class Loyalty {
             JsonObject c = questionCard(st, r);
             JsonObject q = J.obj(c, "question");
             JsonObject a = J.obj(r.data, "mobileQuestion");
-            if (q == null || a == null) throw new Fail(202, "the card has no question");
-            if (J.i(c, "wrongAnswers", 0) >= 3) throw new Fail(210, "too many wrong answers");
+            if (q == null || a == null) throw new Fail(202, "Для картки немає контрольного питання");
+            if (J.i(c, "wrongAnswers", 0) >= 3) throw new Fail(210, "Забагато невірних відповідей");
             if (!J.s(q, "answer").equals(J.b(q, "isDateTime") ? isoDate(J.s(a, "dateTimeAnswer", "")) : String.valueOf(J.i(a, "intAnswer")))) {
                 c.addProperty("wrongAnswers", J.i(c, "wrongAnswers", 0) + 1);
-                throw new Fail(211, "the answer does not match");
+                throw new Fail(211, "Невірна відповідь");
             }
-            if (J.s(r.user(), "barcode") != null) throw new Fail(212, "the user already has a card");
+            if (J.s(r.user(), "barcode") != null) throw new Fail(212, "У вас уже є картка");
             return moveCard(st, c, r.user());
         });
         ops.put("GetEmailMask", r -> J.o("emailMask", mask(J.s(cardOwner(st, J.s(r.data, "barcode")), "email"))));
         ops.put("RecoverPassword", r -> {
             JsonObject owner = cardOwner(st, J.s(r.data, "barcode"));
             String email = J.s(owner, "email");
-            if (email == null || !email.equalsIgnoreCase(J.s(r.data, "email", ""))) throw new Fail(205, "wrong e-mail");
+            if (email == null || !email.equalsIgnoreCase(J.s(r.data, "email", ""))) throw new Fail(205, "Невірний email");
             StandInServer.log("mail to " + email + ": the password of card " + J.s(r.data, "barcode") + " is "
                     + J.s(card(st, J.s(r.data, "barcode")), "password"));
             return J.o("isRecovered", true);
@@ -101,7 +101,7 @@ final class Loyalty {
         });
         ops.put("TryUnionUsers", r -> {
             JsonObject other = st.userByGuid(J.s(r.data, "qr", ""));
-            if (other == null || other == r.user()) throw new Fail(209, "nothing to unite");
+            if (other == null || other == r.user()) throw new Fail(209, "Немає картки для об'єднання");
             r.user().addProperty("bonus", J.d(r.user(), "bonus", 0) + J.d(other, "bonus", 0));
             other.addProperty("bonus", 0);
             return J.o();
@@ -111,7 +111,7 @@ final class Loyalty {
         ops.put("RegisterUserReferral", r -> {
             JsonObject referrer = st.userByGuid(J.s(r.data, "referrerGuid", ""));
             JsonObject u = r.user();
-            if (referrer == null || referrer == u) throw new Fail(4, "unknown referrer");
+            if (referrer == null || referrer == u) throw new Fail(4, "Запрошувача не знайдено");
             boolean first = !u.has("referrer");
             if (first) {
                 u.addProperty("referrer", J.s(referrer, "guid"));
@@ -136,7 +136,7 @@ final class Loyalty {
         ops.put("GetPersonalInfo_V4", r -> profile(st, r.user()));
         ops.put("ChangeAnketa", r -> {
             JsonObject a = J.obj(r.data, "memberAnketa");
-            if (a == null) throw new Fail(111, "no memberAnketa");
+            if (a == null) throw new Fail(111, "Анкету не заповнено");
             JsonObject anketa = anketa(r.user());
             for (Map.Entry<String, JsonElement> e : a.entrySet()) anketa.add(e.getKey(), e.getValue());
             if (J.s(a, "email") != null) r.user().addProperty("email", J.s(a, "email"));
@@ -148,7 +148,7 @@ final class Loyalty {
         });
         ops.put("ChangeElectronDelivery", r -> {
             JsonObject anketa = anketa(r.user());
-            if (J.s(r.user(), "email") == null) throw new Fail(206, "an e-mail is needed for electronic receipts");
+            if (J.s(r.user(), "email") == null) throw new Fail(206, "Для електронних чеків потрібен email");
             anketa.addProperty("electronDelivery", J.i(anketa, "electronDelivery", 0) == 1 ? 0 : 1);
             return J.o("elements", null);
         });
@@ -161,7 +161,7 @@ final class Loyalty {
             for (JsonElement e : J.arr(r.data, "couponChangeItems").size() > 0 ? J.arr(r.data, "couponChangeItems") : J.arr(r.data, "coupons")) {
                 JsonObject change = e.getAsJsonObject();
                 JsonObject c = coupon(r.user(), J.i(change, "businessCouponId"));
-                if (c == null) throw new Fail(4, "unknown coupon " + J.i(change, "businessCouponId"));
+                if (c == null) throw new Fail(4, "Купон не знайдено: " + J.i(change, "businessCouponId"));
                 boolean off = change.has("isOff") ? J.i(change, "isOff", 0) == 1 : !J.b(change, "couponApply");
                 c.addProperty("isOff", off ? 1 : 0);
                 c.addProperty("couponApply", !off);
@@ -174,7 +174,7 @@ final class Loyalty {
             for (JsonElement e : J.arr(r.data, "couponsLike")) {
                 JsonObject like = e.getAsJsonObject();
                 JsonObject c = coupon(r.user(), J.i(like, "businessCouponId"));
-                if (c == null) throw new Fail(4, "unknown coupon " + J.i(like, "businessCouponId"));
+                if (c == null) throw new Fail(4, "Купон не знайдено: " + J.i(like, "businessCouponId"));
                 c.addProperty("isLike", J.i(like, "isLike", 1));
             }
             return J.o();
@@ -202,7 +202,7 @@ final class Loyalty {
             for (JsonElement e : J.arr(r.data, "identities")) {
                 JsonObject id = e.getAsJsonObject();
                 JsonObject c = receipt(r.user(), J.i(id, "chequeId"), J.i(id, "loyaltyFactId"));
-                if (c == null) throw new Fail(4, "unknown receipt");
+                if (c == null) throw new Fail(4, "Чек не знайдено");
                 infos.add(chequeInfo(st, c));
             }
             return J.o("chequesInfos", infos, "id", 1);
@@ -210,7 +210,7 @@ final class Loyalty {
         ops.put("RateVisit", r -> {
             JsonObject h = J.obj(r.data, "chequeHeader");
             JsonObject c = receipt(r.user(), J.i(h, "chequeId"), J.i(h, "loyaltyFactId"));
-            if (c == null) throw new Fail(4, "unknown receipt");
+            if (c == null) throw new Fail(4, "Чек не знайдено");
             c.addProperty("starId", J.i(r.data, "stars", 0));
             c.addProperty("comment", J.s(r.data, "delightComment"));
             return J.o();
@@ -219,7 +219,7 @@ final class Loyalty {
         // ---- goods, favourites, promotions, shops
         ops.put("GetSkuInfo", r -> {
             JsonObject item = J.s(r.data, "barcode") != null ? st.itemByBarcode(J.s(r.data, "barcode")) : st.item(J.i(r.data, "articulId"));
-            if (item == null) throw new Fail(218, "no such item");
+            if (item == null) throw new Fail(218, "Товар не знайдено");
             return J.o("skuData", sku(st, item, J.i(r.data, "filialId", 0)));
         });
         ops.put("GetFavoritesDetails", r -> favourites(st, r.user(), J.i(r.data, "filialId", 0)));
@@ -228,7 +228,7 @@ final class Loyalty {
             for (JsonElement e : J.arr(r.data, "favoriteActions")) {
                 JsonObject a = e.getAsJsonObject();
                 Integer id = J.i(a, "articulId");
-                if (st.item(id) == null) throw new Fail(218, "no such item " + id);
+                if (st.item(id) == null) throw new Fail(218, "Товар не знайдено: " + id);
                 fav.remove(J.el(id));
                 if (!J.b(a, "toDelete")) fav.add(id);
             }
@@ -294,7 +294,7 @@ final class Loyalty {
             JsonObject company = charity(st, J.s(r.data, "codeName"));
             double amount = J.d(r.data, "bonus", 0);
             JsonObject u = r.user();
-            if (amount <= 0 || amount > J.d(u, "bonus", 0)) throw new Fail(207, "not enough bonuses");
+            if (amount <= 0 || amount > J.d(u, "bonus", 0)) throw new Fail(207, "Недостатньо бонусів");
             u.addProperty("bonus", J.money(J.d(u, "bonus", 0) - amount));
             donate(st, u, company, 0, amount);
             return J.o();
@@ -326,13 +326,13 @@ final class Loyalty {
 
     private static JsonObject card(Store st, String barcode) {
         JsonObject c = barcode == null ? null : st.cards.get(barcode);
-        if (c == null) throw new Fail(200, "unknown card " + barcode);
+        if (c == null) throw new Fail(200, "Картку не знайдено: " + barcode);
         return c;
     }
 
     private static JsonObject cardOwner(Store st, String barcode) {
         JsonObject owner = st.userByGuid(J.s(card(st, barcode), "owner", ""));
-        if (owner == null) throw new Fail(203, "the card has no owner");
+        if (owner == null) throw new Fail(203, "Картка не має власника");
         return owner;
     }
 
@@ -343,13 +343,13 @@ final class Loyalty {
     private static JsonObject linkCard(Store st, JsonObject u, String barcode, String password) {
         JsonObject c = card(st, barcode);
         JsonObject owner = st.userByGuid(J.s(c, "owner", ""));
-        if (J.s(u, "barcode") != null && !barcode.equals(J.s(u, "barcode"))) throw new Fail(212, "the user already has a card");
+        if (J.s(u, "barcode") != null && !barcode.equals(J.s(u, "barcode"))) throw new Fail(212, "У вас уже є картка");
         if (owner != null && owner != u) {
             u.addProperty("pendingCard", barcode);
             if (password == null) return J.o("linked", false, "emailMask", mask(J.s(owner, "email")), "barcode", null,
-                    "error", J.o("errorCode", 202, "errorString", "the card belongs to another phone"));
-            if (J.s(c, "password") == null) throw new Fail(213, "the card has no password: its member answers its question");
-            if (!password.equals(J.s(c, "password"))) throw new Fail(201, "wrong password");
+                    "error", J.o("errorCode", 202, "errorString", "Картку прив'язано до іншого номера"));
+            if (J.s(c, "password") == null) throw new Fail(213, "Картка не має пароля: дайте відповідь на контрольне питання");
+            if (!password.equals(J.s(c, "password"))) throw new Fail(201, "Невірний пароль");
         }
         return moveCard(st, c, u);
     }
@@ -712,7 +712,7 @@ final class Loyalty {
     private static JsonObject charity(Store st, String codeName) {
         for (JsonElement e : J.arr(st.seed, "charity"))
             if (J.s(e.getAsJsonObject(), "codeName", "").equals(codeName)) return e.getAsJsonObject();
-        throw new Fail(4, "unknown charity " + codeName);
+        throw new Fail(4, "Фонд не знайдено: " + codeName);
     }
 
     private static void donate(Store st, JsonObject u, JsonObject company, int points, double uah) {

@@ -69,7 +69,7 @@ final class Shop {
         });
         Op related = r -> {
             JsonObject of = st.item(J.i(r.data, "skuId"));
-            if (of == null) throw new Fail(218, "no such item");
+            if (of == null) throw new Fail(218, "Товар не знайдено");
             List<JsonObject> found = new ArrayList<>();
             boolean similar = r.method.startsWith("GetSimilar");
             for (JsonObject i : select(st, J.o("filialId", J.i(r.data, "filialId", 0)), null))
@@ -96,8 +96,8 @@ final class Shop {
         ops.put("SetMemberLagerRate", r -> {
             JsonObject item = st.item(J.i(r.data, "lagerId"));
             int evaluation = J.i(r.data, "evaluation", 0);
-            if (item == null) throw new Fail(218, "no such item");
-            if (evaluation < 1 || evaluation > 5) throw new Fail(111, "evaluation must be 1 to 5");
+            if (item == null) throw new Fail(218, "Товар не знайдено");
+            if (evaluation < 1 || evaluation > 5) throw new Fail(111, "Оцінка має бути від 1 до 5");
             JsonObject rates = J.obj(r.user(), "rates");
             if (rates == null) r.user().add("rates", rates = J.o());
             JsonObject old = J.obj(rates, String.valueOf(J.i(item, "lagerId")));
@@ -201,7 +201,7 @@ final class Shop {
         ops.put("SetPackageType", r -> {
             JsonObject b = basket(st, r);
             Integer type = J.i(r.data, "packageType");
-            if (packageType(st, type) == null) throw new Fail(4, "unknown package type " + type);
+            if (packageType(st, type) == null) throw new Fail(4, "Невідомий тип пакування " + type);
             b.addProperty("packageType", type);
             return J.o("basket", view(st, b), "filial", Loyalty.filial(st.shop(J.i(b, "filialId"))));
         });
@@ -211,7 +211,7 @@ final class Shop {
         ops.put("ChangeBasketPaymentType", r -> {
             JsonObject b = basket(st, r);
             Integer type = J.i(r.data, "paymentType");
-            if (!paymentTypes(st).contains(J.el(type))) throw new Fail(4, "unknown payment type " + type);
+            if (!paymentTypes(st).contains(J.el(type))) throw new Fail(4, "Невідомий спосіб оплати " + type);
             b.addProperty("paymentType", type);
             return J.o("basket", view(st, b));
         });
@@ -224,7 +224,7 @@ final class Shop {
             } catch (RuntimeException e) {
                 token = J.o();
             }
-            if (J.s(token, "signature", "").isEmpty() || J.s(token, "signedMessage", "").isEmpty()) throw new Fail(5100, "the payment is refused");
+            if (J.s(token, "signature", "").isEmpty() || J.s(token, "signedMessage", "").isEmpty()) throw new Fail(5100, "Оплату відхилено");
             b.addProperty("paymentType", J.i(r.data, "paymentType", 8));
             b.add("paymentData", payment(st, b, "GooglePay", J.o("Value1", J.s(r.data, "cardType"))));
             return J.o("basket", view(st, b));
@@ -234,9 +234,9 @@ final class Shop {
             JsonObject card = walletCard(st, r.user(), J.s(r.data, "paymentData"));
             Double tip = J.d(r.data, "amount");
             if (tip != null) { // a tip for the courier of a delivered order, within the seed's limits
-                if (J.i(b, "step", 0) != DISPLAY_STATES.length - 1) throw new Fail(4, "the order is not delivered yet");
+                if (J.i(b, "step", 0) != DISPLAY_STATES.length - 1) throw new Fail(4, "Замовлення ще не доставлено");
                 JsonObject tips = J.obj(st.seed, "tips");
-                if (tip < J.d(tips, "minTip", 0) || tip > J.d(tips, "maxTip", Double.MAX_VALUE)) throw new Fail(111, "the tip is out of limits");
+                if (tip < J.d(tips, "minTip", 0) || tip > J.d(tips, "maxTip", Double.MAX_VALUE)) throw new Fail(111, "Сума чайових поза межами");
                 b.add("tip", J.with(payment(st, b, "MasterPass", card), "amount", tip, "orderAmount", tip));
                 return J.o("basket", view(st, b));
             }
@@ -395,7 +395,7 @@ final class Shop {
         ops.put("ChangeTimeSlots", r -> {
             JsonObject b = basket(st, r);
             JsonObject slot = slot(st, st.shop(J.i(b, "filialId")), J.i(b, "deliveryType", 2), J.i(r.data, "newTimeSlotId", 0));
-            if (slot == null || !J.b(slot, "isAvailable")) throw new Fail(4001, "the time slot is not available");
+            if (slot == null || !J.b(slot, "isAvailable")) throw new Fail(4001, "Час доставки недоступний");
             b.add("slot", slot);
             JsonObject order = st.orders.get(J.s(b, "id"));
             if (order != null) order.add("slot", slot);
@@ -441,14 +441,14 @@ final class Shop {
         ops.put("GetCourierProfile", r -> {
             JsonObject o = order(st, r, J.s(r.data, "basketGuid"));
             JsonObject c = courier(st, o);
-            if (c == null) throw new Fail(4, "no courier yet");
+            if (c == null) throw new Fail(4, "Кур'єра ще не призначено");
             return J.o("courierProfile", c);
         });
         ops.put("SetCourierRating", r -> {
             JsonObject o = order(st, r, J.s(r.data, "basketGuid"));
             int rating = J.i(r.data, "rating", 0);
-            if (rating < 1 || rating > 5) throw new Fail(111, "rating must be 1 to 5");
-            if (J.i(o, "step", 0) < DISPLAY_STATES.length - 1) throw new Fail(4, "the order is not delivered yet");
+            if (rating < 1 || rating > 5) throw new Fail(111, "Оцінка має бути від 1 до 5");
+            if (J.i(o, "step", 0) < DISPLAY_STATES.length - 1) throw new Fail(4, "Замовлення ще не доставлено");
             o.addProperty("courierRating", rating);
             return J.o();
         });
@@ -487,13 +487,13 @@ final class Shop {
         ops.put("ChangeDoviraFilial", r -> {
             JsonObject b = basket(st, r);
             Integer filial = J.i(r.data, "filialId");
-            if (!st.shops.containsKey(filial) || !J.b(st.shops.get(filial), "dovira")) throw new Fail(4, "no Dovira in shop " + filial);
+            if (!st.shops.containsKey(filial) || !J.b(st.shops.get(filial), "dovira")) throw new Fail(4, "Програма «Довіра» недоступна в магазині " + filial);
             b.addProperty("filialId", filial);
             return J.o("basket", view(st, b));
         });
         ops.put("CloseBasketQR", r -> {
             JsonObject b = basket(st, r);
-            if (J.arr(b, "lines").size() == 0) throw new Fail(291, "the basket is empty");
+            if (J.arr(b, "lines").size() == 0) throw new Fail(291, "Кошик порожній");
             JsonObject props = J.obj(r.data, "orderProps");
             JsonObject card = walletCard(st, r.user(), J.s(props, "paymentData", J.s(r.data, "paymentData")));
             takeStock(st, b);
@@ -740,33 +740,33 @@ final class Shop {
     /** The user's open basket of that guid: 4 when unknown, another user's or closed. */
     private static JsonObject basket(Store st, Req r, String guid) {
         JsonObject b = guid == null ? null : st.baskets.get(guid);
-        if (b == null || !J.s(b, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "basket not found");
+        if (b == null || !J.s(b, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "Кошик не знайдено");
         boolean order = J.i(b, "state", 0) == 1 && J.i(b, "type", 1) == 1 && !J.b(b, "cancelled");
         boolean accepted = order && J.i(b, "step", 0) == 0, unpaid = accepted && J.obj(b, "paymentData") == null;
         boolean tip = order && J.i(b, "step", 0) == DISPLAY_STATES.length - 1 && r.method.equals("RegisterMasterpassPayment") && J.d(r.data, "amount") != null;
         if (J.i(b, "state", 0) != 0 && !r.method.startsWith("Get") && !r.method.equals("CopyBasket") && !tip
                 && !(accepted && (r.method.equals("ChangeTimeSlots") || r.method.equals("AvailableTimeSlots") || r.method.equals("RefuseBasket")))
                 && !(unpaid && J.d(r.data, "amount") == null && (r.method.equals("RegisterMasterpassPayment") || r.method.equals("PreAuthPayment")
-                        || r.method.equals("ChangeBasketPaymentType")))) throw new Fail(4, "the basket is closed");
+                        || r.method.equals("ChangeBasketPaymentType")))) throw new Fail(4, "Кошик уже закрито");
         return b;
     }
 
     private static JsonObject line(JsonObject b, String id) {
         for (JsonElement e : J.arr(b, "lines")) if (J.s(e.getAsJsonObject(), "id", "").equals(id)) return e.getAsJsonObject();
-        throw new Fail(4, "no such line in the basket");
+        throw new Fail(4, "Такого товару немає в кошику");
     }
 
     private static void checkStock(Store st, JsonObject item, double qty) {
-        if (qty > st.stock(item)) throw new Fail(4202, "only " + st.stock(item) + " " + J.s(item, "unit") + " left");
+        if (qty > st.stock(item)) throw new Fail(4202, "Залишилось лише " + st.stock(item) + " " + J.s(item, "unit"));
     }
 
     /** Adds goods (by lagerId or barcode) to the basket: 218 when the shop lacks them, 4202 above the stock. */
     private static JsonObject add(Store st, JsonObject b, JsonObject d) {
         JsonObject item = J.i(d, "lagerId") != null ? st.item(J.i(d, "lagerId")) : st.itemByBarcode(J.s(d, "barcode", ""));
         Double price = item == null ? null : st.price(item, J.i(b, "filialId", 0));
-        if (price == null) throw new Fail(218, "the shop has no such goods");
+        if (price == null) throw new Fail(218, "У магазині немає такого товару");
         double qty = J.d(d, "quantity", 1);
-        if (qty <= 0) throw new Fail(111, "the quantity must be positive");
+        if (qty <= 0) throw new Fail(111, "Кількість має бути більшою за нуль");
         for (JsonElement e : J.arr(b, "lines")) {
             JsonObject l = e.getAsJsonObject();
             if (J.i(l, "lagerId", 0) == J.i(item, "lagerId", -1) && J.s(l, "comment") == null && J.i(d, "rootItem") == null) {
@@ -823,7 +823,7 @@ final class Shop {
         JsonObject w = u.equals(st.userByGuid(st.gatewayTokens.getOrDefault(J.s(block, "token", ""), ""))) ? J.obj(u, "wallet") : null;
         for (JsonElement c : w == null ? new JsonArray() : J.arr(w, "cards"))
             if (J.s(c.getAsJsonObject(), "UniqueId", "").equals(J.s(block, "cardUniqueId"))) card = c.getAsJsonObject();
-        if (card == null || J.b(card, "declined")) throw new Fail(5100, "the payment is refused");
+        if (card == null || J.b(card, "declined")) throw new Fail(5100, "Оплату відхилено");
         return card;
     }
 
@@ -909,7 +909,7 @@ final class Shop {
         JsonObject v = view(st, b);
         JsonObject props = J.obj(r.data, "orderProps");
         if (J.arr(b, "lines").size() == 0 || J.d(v, "sumOutWithoutDelivery", 0) < J.d(v, "minOrderSum", 0))
-            return StandInServer.error(J.o("basket", v), 291, J.s(J.obj(v, "basketAlerts"), "BasketMinSum", "the basket is empty"));
+            return StandInServer.error(J.o("basket", v), 291, J.s(J.obj(v, "basketAlerts"), "BasketMinSum", "Кошик порожній"));
         if (J.d(v, "totalWeight", 0) > J.d(v, "maxOrderWeight", 1000))
             return StandInServer.error(J.o("basket", v), 292, J.s(J.obj(v, "basketAlerts"), "BasketMaxWeight"));
         JsonObject shop = st.shop(J.i(b, "filialId"));
@@ -922,7 +922,7 @@ final class Shop {
                 for (JsonElement t : J.arr(d, "timeSlots"))
                     if (pickup.startsWith(J.s(d, "date") + "T" + J.s(t.getAsJsonObject(), "timeFrom"))) wanted = J.i(t.getAsJsonObject(), "timeSlotId");
         JsonObject slot = wanted != null ? slot(st, shop, type, wanted) : firstFree(st, shop, type);
-        if (slot == null || !J.b(slot, "isAvailable")) throw new Fail(4001, "the time slot is not available");
+        if (slot == null || !J.b(slot, "isAvailable")) throw new Fail(4001, "Час доставки недоступний");
         takeStock(st, b);
         if (props != null && J.i(props, "paymentType") != null) b.addProperty("paymentType", J.i(props, "paymentType"));
         JsonObject info = J.obj(r.data, "deliveryInfo");
@@ -965,7 +965,7 @@ final class Shop {
     private static JsonObject scanGoCreate(Store st, Req r, int type) {
         Integer filial = J.i(r.data, "filialId");
         JsonObject shop = st.shops.get(filial);
-        if (shop == null || !J.b(shop, type == 2 ? "scanAndGo" : "dovira")) throw new Fail(4, "not available in shop " + filial);
+        if (shop == null || !J.b(shop, type == 2 ? "scanAndGo" : "dovira")) throw new Fail(4, "Недоступно в магазині " + filial);
         JsonObject b = newBasket(st, r.user(), type, filial);
         return J.o("basket", view(st, b), "filial", Loyalty.filial(shop));
     }
@@ -995,7 +995,7 @@ final class Shop {
 
     private static JsonObject order(Store st, Req r, String id) {
         JsonObject o = id == null ? null : st.orders.get(id);
-        if (o == null || !J.s(o, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "order not found");
+        if (o == null || !J.s(o, "owner").equals(J.s(r.user(), "guid"))) throw new Fail(4, "Замовлення не знайдено");
         return o;
     }
 

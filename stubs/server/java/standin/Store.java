@@ -158,7 +158,7 @@ final class Store {
         JsonArray sent = o == null ? new JsonArray() : J.arr(o, "sent");
         JsonArray recent = new JsonArray();
         for (JsonElement t : sent) if (now - t.getAsLong() < 3600_000L) recent.add(t);
-        if (recent.size() >= 5) throw new StandInServer.Fail(101, "SMS limit reached");
+        if (recent.size() >= 5) throw new StandInServer.Fail(101, "Перевищено кількість SMS. Спробуйте пізніше");
         recent.add(now);
         String code = String.format("%04d", RANDOM.nextInt(10000));
         otps.put(key, J.o("code", code, "expires", now + OTP_TTL, "tries", 0, "sent", recent,
@@ -181,13 +181,13 @@ final class Store {
     /** Checks a code: 110 when wrong, 102 after three wrong tries, 10 when expired; a right code is used up. */
     synchronized void checkOtp(String phone, String code) {
         JsonObject o = otps.get(phoneKey(phone));
-        if (o == null || J.s(o, "code") == null) throw new StandInServer.Fail(110, "no code was sent to this phone");
-        if (J.i(o, "tries", 0) >= 3) throw new StandInServer.Fail(102, "too many wrong codes");
+        if (o == null || J.s(o, "code") == null) throw new StandInServer.Fail(110, "Код на цей номер не надсилався");
+        if (J.i(o, "tries", 0) >= 3) throw new StandInServer.Fail(102, "Забагато невірних кодів");
         if (!J.s(o, "code").equals(code)) {
             o.addProperty("tries", J.i(o, "tries", 0) + 1);
-            throw new StandInServer.Fail(110, "wrong code");
+            throw new StandInServer.Fail(110, "Невірний код");
         }
-        if (o.get("expires").getAsLong() < System.currentTimeMillis()) throw new StandInServer.Fail(10, "the code has expired");
+        if (o.get("expires").getAsLong() < System.currentTimeMillis()) throw new StandInServer.Fail(10, "Термін дії коду минув");
         o.remove("code");
         o.addProperty("unconfirmed", 0);
     }
