@@ -1,7 +1,9 @@
 package ua.bramefen.android.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +36,7 @@ public class StoreFragmentTest {
 
     @Test
     public void theShopsRunningPromotionsAreShown() throws Exception {
-        AppRun.signIn(server, AppRun.PHONE);
+        AppRun.signIn(server, "+380671112233"); // a member with no delivery basket: nothing sets the rows' basket state before they are bound
         MainActivity main = (MainActivity) AppRun.start();
         AppRun.advance(300);
         main.bottomNavigationView.setSelectedItemId(R.id.action_vr);
@@ -42,6 +44,10 @@ public class StoreFragmentTest {
         StoreFragment store = (StoreFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_wrapper);
         LinearLayout promotions = store.requireView().findViewById(R.id.linear_promotions);
         assertEquals(4, promotions.getChildCount()); // the seed's two running promotions: a title row and the goods each
-        assertEquals(2, ((RecyclerView) promotions.getChildAt(1)).getAdapter().getItemCount());
+        RecyclerView goods = (RecyclerView) promotions.getChildAt(1);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        goods.layout(0, 0, 1080, goods.getMeasuredHeight()); // a phone's width: the goods rows are bound
+        assertTrue(goods.getChildCount() > 0);
     }
 }
