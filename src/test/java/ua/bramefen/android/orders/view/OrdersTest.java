@@ -126,8 +126,18 @@ public class OrdersTest {
         details.findViewById(R.id.delivery_time_container).performClick();
         Intent request = shadowOf(details).peekNextStartedActivity();
         ChangeTimeSlotsActivity slots = AppRun.follow(details);
-        RecyclerView times = slots.findViewById(R.id.rv_times);
-        times.getChildAt(times.getChildCount() - 1).performClick();
+        RecyclerView days = slots.findViewById(R.id.rv_days), times = slots.findViewById(R.id.rv_times);
+        View chosen = null; // a slot that starts at another hour than the order's: the day shown's, or else another day's
+        for (int day = -1; chosen == null; day++) {
+            if (day >= 0) {
+                days.getChildAt(day).performClick();
+                times.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                times.layout(0, 0, 1080, times.getMeasuredHeight());
+            }
+            for (int i = 0; i < times.getChildCount(); i++)
+                if (!before.startsWith(((TextView) times.getChildAt(i).findViewById(R.id.item_time_slot_tv)).getText().toString())) chosen = times.getChildAt(i);
+        }
+        chosen.performClick();
         slots.findViewById(R.id.button_ok).performClick();
         assertTrue(slots.isFinishing());
         shadowOf(details).receiveResult(request, Activity.RESULT_OK,
