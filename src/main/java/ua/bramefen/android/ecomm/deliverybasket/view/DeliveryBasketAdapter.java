@@ -320,11 +320,11 @@ public class DeliveryBasketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void updateList(List<DeliveryItem> newList) {
-        // For an empty or null list the old rows are cleared, yet only one removal at position 0
-        // is reported to the view.
+        // For an empty or null list the old rows are cleared, and their removal is reported to the view.
         if ((newList == null) || (newList.isEmpty())) {
+            int removed = mList.size();
             mList.clear();
-            notifyItemRemoved(0);
+            notifyItemRangeRemoved(0, removed);
         } else {
             // The diff must be computed before mList is cleared, because the callback reads the
             // old list. If mList is the same object as newList, clearing it also empties newList.

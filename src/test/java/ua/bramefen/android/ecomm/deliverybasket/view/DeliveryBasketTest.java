@@ -8,11 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonArray;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
+import ua.bramefen.android.EcommRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.checkout.DeliveryTabTest;
 import ua.bramefen.android.ecomm.deliverybasket.data.DeliveryBasketRepository;
@@ -132,5 +135,24 @@ public class DeliveryBasketTest {
         AppRun.leave(card);
         AppRun.idle();
         assertEquals("Шматок без скоринки", serverBasket().get(0).getComment());
+    }
+
+    @Test
+    public void emptyingTheBasketTakesEveryLineOffTheSheet() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        String guid = EcommRun.basket(1, 1002, 1003);
+        List<DeliveryItem> items = new RestClient().createService(EcommApi.class)
+                .getDeliveryBasket(new BaseRequestModel().getDeliveryBasket(guid)).execute().body().getDeliveryBasket().getItems();
+        MainActivity main = (MainActivity) AppRun.start();
+        RecyclerView lines = new RecyclerView(main);
+        lines.setLayoutManager(new LinearLayoutManager(main));
+        DeliveryBasketAdapter adapter = new DeliveryBasketAdapter(main, new ArrayList<>(items), null);
+        lines.setAdapter(adapter);
+        for (int pass = 0; pass < 2; pass++) { // the lines, then the removal of both (one reported removal made it throw)
+            if (pass == 1) adapter.updateList(new ArrayList<>());
+            lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            lines.layout(0, 0, 1080, 1920);
+        }
+        assertEquals(0, lines.getLayoutManager().getItemCount());
     }
 }
