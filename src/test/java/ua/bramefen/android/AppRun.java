@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,12 +119,44 @@ public final class AppRun {
         for (int i = 0; i < carousel.getChildCount(); i++) {
             View tile = carousel.getChildAt(i);
             if (title.contentEquals(((TextView) tile.findViewById(R.id.tv_feature_title)).getText())) {
-                tile.findViewById(R.id.rl_feature).performClick();
+                tap(tile.findViewById(R.id.rl_feature));
                 idle();
                 return;
             }
         }
         throw new AssertionError("no carousel tile " + title);
+    }
+
+    /** Taps {@code control} as a user does: the test fails, naming it, when a user can't see it (see {@link #seen}). */
+    public static void tap(View control) {
+        seen(control).performClick();
+    }
+
+    /** The view, once a user can see and touch it: shown, with a size, and a word or a picture in it or inside it. */
+    public static <V extends View> V seen(V view) {
+        if (!shows(view)) {
+            throw new AssertionError("a user can't see or tap " + (view.getId() == View.NO_ID
+                    ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId())));
+        }
+        return view;
+    }
+
+    private static boolean shows(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        if (shows(v.getBackground())) return true;
+        if (v instanceof ImageView && shows(((ImageView) v).getDrawable())) return true;
+        if (v instanceof TextView) {
+            if (((TextView) v).getText().length() > 0) return true;
+            for (Drawable d : ((TextView) v).getCompoundDrawables()) if (shows(d)) return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static boolean shows(Drawable d) {
+        return d != null && !(d instanceof RippleDrawable) && (!(d instanceof ColorDrawable) || ((ColorDrawable) d).getAlpha() > 0);
     }
 
     /** Lets {@code millis} of the clock pass (the main screen opens its first tab and its deep link 250 ms after it is created). */
