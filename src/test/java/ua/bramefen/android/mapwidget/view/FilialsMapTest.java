@@ -39,10 +39,10 @@ public class FilialsMapTest {
         AppRun.signIn(server, AppRun.PHONE);
         MainActivity main = (MainActivity) AppRun.start();
         AppRun.advance(1000);
-        main.bottomNavigationView.findViewById(R.id.action_vr).performClick();
+        AppRun.tap(main.bottomNavigationView.findViewById(R.id.action_vr));
         AppRun.idle();
         View header = main.findViewById(R.id.filial_info_widget_map_header_text_1);
-        header.performClick();
+        AppRun.tap(header);
         OpenFilialsMapActivity shops = AppRun.follow(main);
         MapRenderer.ready(shops); // the device shows the map
         AppRun.idle();
@@ -50,7 +50,7 @@ public class FilialsMapTest {
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.getChildAt(0).performClick(); // the shop's card with its goods (goodsAmounts)
+        AppRun.tap(list.getChildAt(0)); // the shop's card with its goods (goodsAmounts)
         AppRun.idle();
         RecyclerView goods = shops.findViewById(R.id.rv_goods);
         assertEquals("Супермаркет на Хрещатику", ((TextView) shops.findViewById(R.id.tv_address)).getText().toString());

@@ -124,22 +124,22 @@ public class ScanAndGoTest {
         type(basket, "4820000001069");
         assertEquals("3", count(basket));
 
-        row(basket, 1).performClick();
+        AppRun.tap(row(basket, 1));
         Activity item = AppRun.follow(basket);
-        item.findViewById(R.id.iv_btn_add).performClick();
-        item.findViewById(R.id.button_ok).performClick();
+        AppRun.tap(item.findViewById(R.id.iv_btn_add));
+        AppRun.tap(item.findViewById(R.id.button_ok));
         AppRun.idle();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(basket);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(basket);
         assertEquals("4", count(basket));
 
-        row(basket, 0).performLongClick();
+        AppRun.seen(row(basket, 0)).performLongClick();
         AppRun.idle();
         assertEquals("3", count(basket));
 
-        basket.findViewById(R.id.btn_scan_go).performClick();
+        AppRun.tap(basket.findViewById(R.id.btn_scan_go));
         Activity bags = AppRun.follow(basket);
-        bags.findViewById(R.id.btn_scan_go).performClick();
+        AppRun.tap(bags.findViewById(R.id.btn_scan_go));
         Activity qr = AppRun.follow(bags);
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
         assertEquals(qr.getString(R.string.price_format, "93.09"), ((TextView) qr.findViewById(R.id.tv_basket_sum)).getText().toString());
@@ -187,12 +187,12 @@ public class ScanAndGoTest {
         ScanAndGoActivity basket = openBasket(OTHER_PHONE);
         AppRun.chooseCard("b7e1c0d2-5a4f-4e8b-9c3d-000000000101", "414949******7712"); // the card of the member's MasterPass wallet
         type(basket, "4820000001076");
-        basket.findViewById(R.id.btn_scan_go).performClick();
+        AppRun.tap(basket.findViewById(R.id.btn_scan_go));
         Activity bags = AppRun.follow(basket);
-        bags.findViewById(R.id.btn_scan_go).performClick();
+        AppRun.tap(bags.findViewById(R.id.btn_scan_go));
         Activity qr = AppRun.follow(bags);
         String sum = ((TextView) qr.findViewById(R.id.tv_basket_sum)).getText().toString();
-        qr.findViewById(R.id.btn_pay).performClick();
+        AppRun.tap(qr.findViewById(R.id.btn_pay));
         AppRun.idle();
 
         MainActivity main = AppRun.follow(qr);

@@ -68,7 +68,7 @@ public class ScanActivityTest {
 
     /** Confirms the member's shop in the alert the scanner asks first; returns the scanner screen. */
     private static ScanActivity confirmShop(MainActivity main) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idle();
         return AppRun.follow(main);
     }
@@ -81,9 +81,10 @@ public class ScanActivityTest {
         shadowOf(main).clickMenuItem(R.id.action_scanner);
         AppRun.idle();
         ScanActivity scan = confirmShop(main);
-        scan.findViewById(R.id.iv_keyboard).performClick();
+        AppRun.tap(scan.findViewById(R.id.iv_keyboard));
+        AppRun.idle();
         ((EditText) scan.findViewById(R.id.et_barcode)).setText(barcode);
-        scan.findViewById(R.id.button_ok).performClick();
+        AppRun.tap(scan.findViewById(R.id.button_ok));
         AppRun.idle();
         return scan;
     }
@@ -115,7 +116,7 @@ public class ScanActivityTest {
         AppRun.idle();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.no_filial_alert_message), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idle();
         ChooseLocationActivity shops = AppRun.follow(main);
         MapRenderer.ready(shops); // the device shows the map, and the shops are listed for search
