@@ -144,7 +144,7 @@ public class Realm implements Closeable {
     /** Nothing written before the failure is undone. */
     private void endTransaction() {
         inTransaction = false;
-        store.writeLock.unlock();
+        store.unlock();
     }
 
     public void executeTransaction(Transaction transaction) {

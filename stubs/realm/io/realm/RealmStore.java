@@ -6,10 +6,13 @@
  * @Required field may not be stored null. Deleting a row unlinks it from the rows that point to
  * it. Change listeners of query results are told after a commit when their rows, or the data these
  * reach, changed. Writes are serialized by one write lock; a failed transaction is not rolled back.
+ * Another thread's transaction is never seen half done: reads wait for it to end. A row that
+ * another thread deleted can still be copied on the main thread until its looper has run.
  */
 package io.realm;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
@@ -48,6 +51,8 @@ final class RealmStore {
     private final Map<Class<?>, Table> tables = new HashMap<>();
     private final List<Registration> registrations = new ArrayList<>();
     private volatile long version;
+    /** Rows deleted by another thread that the main thread may still copy: until its looper runs. */
+    private final Set<RealmObject> lingering = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private static final class Table {
         final List<RealmObject> rows = new ArrayList<>();
@@ -174,6 +179,32 @@ final class RealmStore {
         }
     }
 
+    /** Ends a transaction (committed or not) and lets the readers waiting for it go on. */
+    synchronized void unlock() {
+        writeLock.unlock();
+        notifyAll();
+        Looper main = Looper.getMainLooper();
+        if (!lingering.isEmpty() && main != null && !main.isCurrentThread()) {
+            new Handler(main).post(() -> {
+                synchronized (RealmStore.this) {
+                    lingering.clear();
+                }
+            });
+        }
+    }
+
+    /** A reader waits while another thread's transaction is open: it sees committed data only. */
+    private void awaitCommitted() {
+        while (writeLock.isLocked() && !writeLock.isHeldByCurrentThread()) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     private Table table(Class<?> type) {
         Table table = tables.get(type);
         if (table == null) {
@@ -187,6 +218,7 @@ final class RealmStore {
 
     /** The rows of the class matching every condition ({field, value}), in insertion order. */
     synchronized <E> List<E> find(Class<E> type, List<Object[]> conditions, boolean firstOnly) {
+        awaitCommitted();
         List<E> found = new ArrayList<>();
         Table table = tables.get(type);
         if (table == null) {
@@ -317,6 +349,10 @@ final class RealmStore {
         if (gone.isEmpty()) {
             return;
         }
+        Looper main = Looper.getMainLooper();
+        if (main != null && !main.isCurrentThread()) {
+            lingering.addAll(gone);
+        }
         for (RealmObject row : gone) {
             row.realm$removed = true;
             Table table = tables.get(row.getClass());
@@ -358,8 +394,10 @@ final class RealmStore {
 
     @SuppressWarnings("unchecked")
     synchronized <E> E detach(E object, Map<Object, Object> cache) {
+        awaitCommitted();
         RealmObject source = (RealmObject) object;
-        if (source.realm$removed) {
+        Looper main = Looper.getMainLooper();
+        if (source.realm$removed && !(lingering.contains(source) && main != null && main.isCurrentThread())) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
         Object done = cache.get(source);
