@@ -109,12 +109,12 @@ public class ContactsListActivityTest {
     /** On the main screen: the delivery tab, the basket and its "order" button lead to the checkout. */
     private static ClarificationFragment openCheckout(MainActivity main) {
         AppRun.advance(1000); // the member's addresses and basket arrive
-        main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
+        AppRun.tap(main.bottomNavigationView.findViewById(R.id.action_ecomm));
         AppRun.advance(1000); // the catalogue and its time slots arrive
         DeliveryBasketFragment basket = (DeliveryBasketFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_basket);
-        basket.requireView().findViewById(R.id.rl_basket).performClick();
+        AppRun.tap(basket.requireView().findViewById(R.id.rl_basket));
         AppRun.idle();
-        basket.requireView().findViewById(R.id.button_ok).performClick();
+        AppRun.tap(basket.requireView().findViewById(R.id.button_ok));
         for (int i = 0; i < 10; i++) { // the stores' check, then the time slots' check
             AppRun.advance(500);
             for (Fragment f : main.getSupportFragmentManager().getFragments())
@@ -140,7 +140,7 @@ public class ContactsListActivityTest {
     public void theChosenContactsPhoneIsTheOrdersPhone() throws Exception {
         MainActivity main = start();
         ClarificationFragment checkout = openCheckout(main);
-        checkout.requireView().findViewById(R.id.iv_contacts).performClick();
+        AppRun.tap(checkout.requireView().findViewById(R.id.iv_contacts));
         Intent request = shadowOf(main).peekNextStartedActivity();
         ContactsListActivity contacts = AppRun.follow(main);
 
@@ -153,8 +153,8 @@ public class ContactsListActivityTest {
             assertEquals(names[i], ((TextView) row(list, i).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("+380671234567", ((TextView) row(list, 2).findViewById(R.id.tv_phone_0)).getText().toString());
 
-        row(list, 2).performClick();
-        contacts.findViewById(R.id.button_ok).performClick();
+        AppRun.tap(row(list, 2));
+        AppRun.tap(contacts.findViewById(R.id.button_ok));
         assertTrue(contacts.isFinishing());
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(contacts).getResultIntent());
 

@@ -51,7 +51,7 @@ public class DeliverySheetTest {
         layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (((TextView) rows.getChildAt(i).findViewById(textId)).getText().toString().startsWith(text)) {
-                rows.getChildAt(i).performClick();
+                AppRun.tap(rows.getChildAt(i));
                 AppRun.idle();
                 layOut(rows); // the list shows its new state
                 return;
@@ -64,18 +64,18 @@ public class DeliverySheetTest {
     public void expressDeliveryChosenInTheSheetIsSetOnTheBasket() throws Exception {
         MainActivity main = DeliveryTabTest.openDeliveryTab(server);
         Fragment catalogue = main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
-        catalogue.requireView().findViewById(R.id.rel_delivery_address).performClick();
+        AppRun.tap(catalogue.requireView().findViewById(R.id.rel_delivery_address));
         AppRun.idle();
         View sheet = main.checkoutHelper.deliveryBottomSheet;
         RecyclerView types = sheet.findViewById(R.id.rv_delivery_type);
         layOut(types);
-        types.getChildAt(0).findViewById(R.id.item_type_delivery_info).performClick(); // what planned delivery is
+        AppRun.tap(types.getChildAt(0).findViewById(R.id.item_type_delivery_info)); // what planned delivery is
         DeliveryTypeInfoActivity info = AppRun.follow(main);
         assertEquals("Планова доставка", ((TextView) info.findViewById(R.id.delivery_type_info_title)).getText().toString());
-        info.findViewById(R.id.btn_thanks).performClick();
+        AppRun.tap(info.findViewById(R.id.btn_thanks));
         assertTrue(info.isFinishing());
         tapRow(types, R.id.tv_title, "Швидка доставка");
-        sheet.findViewById(R.id.btn_choose_filial).performClick();
+        AppRun.tap(sheet.findViewById(R.id.btn_choose_filial));
         AppRun.idle();
 
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);

@@ -40,7 +40,7 @@ public class DeliveryTabTest {
         AppRun.signIn(server, AppRun.PHONE);
         MainActivity main = (MainActivity) AppRun.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
+        AppRun.tap(main.bottomNavigationView.findViewById(R.id.action_ecomm));
         AppRun.idle();
         return main;
     }

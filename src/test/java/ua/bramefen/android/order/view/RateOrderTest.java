@@ -70,10 +70,10 @@ public class RateOrderTest {
         String[] id = new String[1];
         RateOrderBottomSheetDialog sheet = sheetForDeliveredOrder(id);
         rate(sheet, 4, "Все свіже");
-        sheet.requireView().findViewById(R.id.btn_next).performClick();
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
         AppRun.idle();
         rate(sheet, 5, "Дуже ввічливий");
-        sheet.requireView().findViewById(R.id.btn_next).performClick();
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
         AppRun.idle();
 
         JsonArray feedbacks = server.order(id[0]).getAsJsonArray("feedbacks");
@@ -91,7 +91,7 @@ public class RateOrderTest {
     public void closedSheetSkipsTheOrderAndIsNotShownAgain() throws Exception {
         String[] id = new String[1];
         RateOrderBottomSheetDialog sheet = sheetForDeliveredOrder(id);
-        sheet.requireView().findViewById(R.id.iv_close).performClick();
+        AppRun.tap(sheet.requireView().findViewById(R.id.iv_close));
         AppRun.idle();
         assertEquals(id[0], server.user(AppRun.PHONE).getAsJsonArray("feedbackSkipped").get(0).getAsString());
 

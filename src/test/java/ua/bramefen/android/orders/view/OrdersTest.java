@@ -57,13 +57,13 @@ public class OrdersTest {
     /** Opens the purchases tab and its orders page, as the user taps them; returns the orders list. */
     public static RecyclerView openOrders(MainActivity main) {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the main screen settles on its first tab
-        main.bottomNavigationView.findViewById(R.id.action_calendar).performClick();
+        AppRun.tap(main.bottomNavigationView.findViewById(R.id.action_calendar));
         AppRun.idle();
         ShoppingListFragment purchases = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof ShoppingListFragment) purchases = (ShoppingListFragment) f;
         assertNotNull(purchases);
-        ((TabLayout) purchases.requireView().findViewById(R.id.tabs)).getTabAt(2).view.performClick();
+        AppRun.tap(((TabLayout) purchases.requireView().findViewById(R.id.tabs)).getTabAt(2).view);
         AppRun.idle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (Fragment f : purchases.getChildFragmentManager().getFragments())
@@ -82,7 +82,7 @@ public class OrdersTest {
         TextView address = list.getChildAt(0).findViewById(R.id.tv_address);
         assertEquals("Київ, вул. Хрещатик 15", address.getText().toString());
 
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Activity details = AppRun.follow(main);
         assertEquals(OrderActivity.class, details.getClass());
         RecyclerView items = details.findViewById(R.id.recycler_order_items);
@@ -92,7 +92,7 @@ public class OrdersTest {
     /** The member's one order, opened from the purchases tab. */
     public static OrderActivity openOrder() {
         MainActivity main = (MainActivity) AppRun.start();
-        openOrders(main).getChildAt(0).performClick();
+        AppRun.tap(openOrders(main).getChildAt(0));
         AppRun.leave(main);
         OrderActivity details = AppRun.follow(main);
         AppRun.idle(); // the order, then its courier and free slots
@@ -109,8 +109,9 @@ public class OrdersTest {
         String id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
         OrderActivity details = openOrder();
 
-        details.findViewById(R.id.cancel_order).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(details.findViewById(R.id.cancel_order));
+        AppRun.idle(); // the dialog is laid out
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idle();
 
         assertEquals(4, order(id).getOrderHeader().getDisplayStateId());
@@ -123,22 +124,22 @@ public class OrdersTest {
         String before = order(id).getOrderHeader().getDeliveryTime();
         OrderActivity details = openOrder();
 
-        details.findViewById(R.id.delivery_time_container).performClick();
+        AppRun.tap(details.findViewById(R.id.delivery_time_container));
         Intent request = shadowOf(details).peekNextStartedActivity();
         ChangeTimeSlotsActivity slots = AppRun.follow(details);
         RecyclerView days = slots.findViewById(R.id.rv_days), times = slots.findViewById(R.id.rv_times);
         View chosen = null; // a slot that starts at another hour than the order's: the day shown's, or else another day's
         for (int day = -1; chosen == null; day++) {
             if (day >= 0) {
-                days.getChildAt(day).performClick();
+                AppRun.tap(days.getChildAt(day));
                 times.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
                 times.layout(0, 0, 1080, times.getMeasuredHeight());
             }
             for (int i = 0; i < times.getChildCount(); i++)
                 if (!before.startsWith(((TextView) times.getChildAt(i).findViewById(R.id.item_time_slot_tv)).getText().toString())) chosen = times.getChildAt(i);
         }
-        chosen.performClick();
-        slots.findViewById(R.id.button_ok).performClick();
+        AppRun.tap(chosen);
+        AppRun.tap(slots.findViewById(R.id.button_ok));
         assertTrue(slots.isFinishing());
         shadowOf(details).receiveResult(request, Activity.RESULT_OK,
                 shadowOf(slots).getResultIntent());

@@ -54,7 +54,7 @@ public class MapTrackingTest {
         RecyclerView statuses = details.findViewById(R.id.order_status_list_view);
         statuses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         statuses.layout(0, 0, 1080, statuses.getMeasuredHeight());
-        statuses.getChildAt(2).findViewById(R.id.track_courier_location).performClick(); // accepted, picked, on the way
+        AppRun.tap(statuses.getChildAt(2).findViewById(R.id.track_courier_location)); // accepted, picked, on the way
         return shadowOf(details).getNextStartedActivity();
     }
 

@@ -64,7 +64,7 @@ public class DeliveryAddressTest {
         AppRun.signIn(server, phone);
         MainActivity main = (MainActivity) AppRun.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
+        AppRun.tap(main.bottomNavigationView.findViewById(R.id.action_ecomm));
         AppRun.idle();
         return main;
     }
@@ -92,7 +92,7 @@ public class DeliveryAddressTest {
         AppRun.idle();
         AddDeliveryAddressFromMap screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment();
         assertEquals("Київ, вул. Хрещатик, 15", ((TextView) screen.requireView().findViewById(R.id.tv_address)).getText().toString());
-        screen.requireView().findViewById(R.id.button_confirm).performClick();
+        AppRun.tap(screen.requireView().findViewById(R.id.button_confirm));
         AppRun.idle();
 
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
@@ -122,7 +122,7 @@ public class DeliveryAddressTest {
         MainActivity main = openDeliveryTab(THIRD_MEMBER);
         MapRenderer map = showMap(main);
         View screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment().requireView();
-        screen.findViewById(R.id.frame).performClick();
+        AppRun.tap(screen.findViewById(R.id.frame));
         Intent typing = shadowOf(main).peekNextStartedActivityForResult().intent;
         TypeAddressActivity type = AppRun.follow(main);
         AutoCompleteTextView street = type.findViewById(R.id.city);
@@ -132,7 +132,7 @@ public class DeliveryAddressTest {
         assertEquals(1, street.getAdapter().getCount());
         street.getOnItemClickListener().onItemClick(null, null, 0, 0); // the user picks the suggestion
         ((TextView) type.findViewById(R.id.delivery_building_number)).setText("40");
-        type.findViewById(R.id.button_confirm).performClick();
+        AppRun.tap(type.findViewById(R.id.button_confirm));
         AppRun.idle();
         assertTrue(type.isFinishing());
         shadowOf(main).receiveResult(typing, Activity.RESULT_OK, shadowOf(type).getResultIntent());
@@ -140,14 +140,14 @@ public class DeliveryAddressTest {
 
         assertEquals(50.45, map.target().latitude, 1e-6);
         assertTrue(screen.findViewById(R.id.button_confirm).isEnabled());
-        screen.findViewById(R.id.button_confirm).performClick();
+        AppRun.tap(screen.findViewById(R.id.button_confirm));
         AppRun.idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);
     }
 
     /** Opens the pickup search from the map screen, taps the row {@code row} and hands its choice back to the map. */
     private static void searchPickup(MainActivity main, View opener, String row) {
-        opener.performClick();
+        AppRun.tap(opener);
         Intent search = shadowOf(main).peekNextStartedActivityForResult().intent;
         TypePickupAddressActivity type = AppRun.follow(main);
         RecyclerView rows = type.findViewById(R.id.rv_city);
@@ -155,7 +155,7 @@ public class DeliveryAddressTest {
         rows.layout(0, 0, 1080, rows.getMeasuredHeight());
         for (int i = 0; i < rows.getChildCount(); i++)
             if (((TextView) rows.getChildAt(i).findViewById(R.id.tv_address)).getText().toString().equals(row))
-                rows.getChildAt(i).performClick();
+                AppRun.tap(rows.getChildAt(i));
         assertTrue(type.isFinishing());
         shadowOf(main).receiveResult(search, Activity.RESULT_OK, shadowOf(type).getResultIntent());
         AppRun.idle();
@@ -166,14 +166,14 @@ public class DeliveryAddressTest {
         MainActivity main = openDeliveryTab(FOURTH_MEMBER);
         MapRenderer map = showMap(main);
         View screen = main.checkoutHelper.getAddDeliveryAddressFromMapFragment().requireView();
-        screen.findViewById(R.id.btn_pickup).performClick();
+        AppRun.tap(screen.findViewById(R.id.btn_pickup));
         AppRun.idle();
         assertEquals(3, map.markers.size()); // the pickup points of PickupFilials
         searchPickup(main, screen.findViewById(R.id.frame_city), "Київ"); // PickupCities
         assertEquals(2, map.markers.size());
         searchPickup(main, screen.findViewById(R.id.frame), ", вул. Хрещатик, 22");
         assertEquals("вул. Хрещатик, 22", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
-        screen.findViewById(R.id.button_confirm).performClick();
+        AppRun.tap(screen.findViewById(R.id.button_confirm));
         AppRun.idle();
 
         assertTrue(main.checkoutHelper.isPickup());

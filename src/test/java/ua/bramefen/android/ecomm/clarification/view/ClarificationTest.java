@@ -76,11 +76,11 @@ public class ClarificationTest {
         MainActivity main = (MainActivity) AppRun.start();
         AppRun.idle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.bottomNavigationView.findViewById(R.id.action_ecomm).performClick();
+        AppRun.tap(main.bottomNavigationView.findViewById(R.id.action_ecomm));
         SingleDeliveryTimeViewModel slots = new ViewModelProvider(main).get(SingleDeliveryTimeViewModel.class);
         View order = main.getSupportFragmentManager().findFragmentByTag("fragment_basket").requireView().findViewById(R.id.button_ok);
         until(() -> order.isEnabled() && slots.getSelectedDeliveryTimeSlot() != null);
-        order.performClick();
+        AppRun.tap(order);
         until(() -> shown(main) != null);
         AppRun.idle();
         return shown(main);
@@ -89,7 +89,7 @@ public class ClarificationTest {
     /** Opens the payment methods from the checkout, taps the rows titled {@code titles} in turn (a method, then its card) and goes back. */
     public static void choosePayment(ClarificationFragment checkout, String... titles) {
         Activity main = checkout.requireActivity();
-        checkout.requireView().findViewById(R.id.cv_payment).performClick();
+        AppRun.tap(checkout.requireView().findViewById(R.id.cv_payment));
         Intent request = shadowOf(main).peekNextStartedActivity();
         AppRun.leave(main);
         PaymentMethodActivity methods = AppRun.follow(main);
@@ -106,7 +106,7 @@ public class ClarificationTest {
         View row = textView(list, title);
         while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
         if (row == null) throw new AssertionError("no payment method " + title);
-        row.performClick();
+        AppRun.tap(row);
         AppRun.idle();
     }
 
@@ -120,11 +120,11 @@ public class ClarificationTest {
         return null;
     }
 
-    /** Taps "order", as the user does once the form is filled. */
+    /** Taps "order" (or Google Pay's button, shown in its place when paying with it), as the user does once the form is filled. */
     public static void order(ClarificationFragment checkout) {
-        View ok = checkout.requireView().findViewById(R.id.button_ok);
+        View ok = checkout.requireView().findViewById(R.id.button_ok), gpay = checkout.requireView().findViewById(R.id.button_gpay_payment);
         assertTrue(ok.isEnabled());
-        ok.performClick();
+        AppRun.tap(gpay.isShown() ? gpay : ok);
         AppRun.idle();
     }
 
@@ -141,7 +141,7 @@ public class ClarificationTest {
         DeliveryThanksActivity thanks = AppRun.follow(checkout.requireActivity());
         assertEquals("вул. Хрещатик, 15, 12, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
 
-        thanks.findViewById(R.id.btn_orders).performClick(); // once the placed order is loaded (GetOrder)
+        AppRun.tap(thanks.findViewById(R.id.btn_orders)); // once the placed order is loaded (GetOrder)
         OrderHeader header = shadowOf(thanks).peekNextStartedActivity().getParcelableExtra("EXTRA_ORDER_HEADER");
         assertEquals(guid, header.getId());
         OrderActivity details = AppRun.follow(thanks);

@@ -94,7 +94,7 @@ public class PaymentMethodTest {
         assertFalse(server.order(guid).has("paymentData"));
         DeliveryThanksActivity refused = AppRun.follow(checkout.requireActivity());
         assertEquals("Упс, при оплаті виникла помилка", ((TextView) refused.findViewById(R.id.tv_legend1)).getText().toString());
-        refused.findViewById(R.id.btn_orders).performClick();
+        AppRun.tap(refused.findViewById(R.id.btn_orders));
         return AppRun.follow(refused);
     }
 
@@ -108,7 +108,7 @@ public class PaymentMethodTest {
         server.user(WALLET_PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").get(0).getAsJsonObject().remove("declined");
         ClarificationTest.tapRow(again.findViewById(R.id.rv_payment_types), "MasterPass");
         ClarificationTest.tapRow(again.findViewById(R.id.rv_payment_types), "Моя картка");
-        again.findViewById(R.id.button_confirm).performClick();
+        AppRun.tap(again.findViewById(R.id.button_confirm));
         AppRun.idle();
         assertTrue(server.order(guid).has("paymentData"));
         DeliveryThanksActivity thanks = AppRun.follow(again);
@@ -121,7 +121,7 @@ public class PaymentMethodTest {
         String guid = EcommRun.basket(3, 1002, 1003);
         PaymentMethodRepeatedActivity again = refusedOrder(guid);
         ClarificationTest.tapRow(again.findViewById(R.id.rv_payment_types), "Готівкою");
-        again.findViewById(R.id.button_confirm).performClick();
+        AppRun.tap(again.findViewById(R.id.button_confirm));
         AppRun.idle();
 
         assertEquals(1, server.order(guid).get("paymentType").getAsInt());

@@ -42,7 +42,7 @@ public class TimeSlotsTest {
         String guid = ClarificationTest.basket(server);
         ClarificationFragment checkout = ClarificationTest.checkout();
         Activity main = checkout.requireActivity();
-        checkout.requireView().findViewById(R.id.ll_delivery_time).performClick();
+        AppRun.tap(checkout.requireView().findViewById(R.id.ll_delivery_time));
         Intent request = shadowOf(main).peekNextStartedActivity();
         AppRun.leave(main);
         TimeSlotsActivity slots = AppRun.follow(main);
@@ -51,9 +51,9 @@ public class TimeSlotsTest {
         times.layout(0, 0, 1080, times.getMeasuredHeight());
         View last = times.getChildAt(times.getChildCount() - 1);
         String chosen = ((TextView) last.findViewById(R.id.item_time_slot_tv)).getText().toString();
-        last.performClick();
+        AppRun.tap(last);
         AppRun.idle();
-        slots.findViewById(R.id.iv_close).performClick();
+        AppRun.tap(slots.findViewById(R.id.iv_close));
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(slots).getResultIntent());
         AppRun.back(main);
 

@@ -49,7 +49,7 @@ public class CourierProfileTest {
         View onTheWay = statuses.getChildAt(2); // accepted, picked, on the way, delivered
         assertEquals("Іван", ((TextView) onTheWay.findViewById(R.id.order_courier_name)).getText().toString());
 
-        onTheWay.findViewById(R.id.order_courier_container).performClick();
+        AppRun.tap(onTheWay.findViewById(R.id.order_courier_container));
         CourierProfileActivity profile = AppRun.follow(details);
         assertEquals("Іван", ((TextView) profile.findViewById(R.id.courier_name)).getText().toString());
         assertEquals("4.9", ((TextView) profile.findViewById(R.id.courier_rating_value)).getText().toString());

@@ -43,15 +43,16 @@ public class CourierRatingTest {
     /** Opens the rating of the signed-in member's delivered order from its details and gives the courier the stars. */
     private CourierRatingActivity rate(int starsGiven) throws Exception {
         id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
+        server.order(id).addProperty("deliveryType", 6); // express: its page offers to rate the courier once delivered
         for (int step = 0; step < 3; step++) server.advanceOrder(id); // picked, on the way, delivered
         OrderActivity details = OrdersTest.openOrder();
 
-        details.findViewById(R.id.courier_evaluation_rate).performClick();
+        AppRun.tap(details.findViewById(R.id.courier_evaluation_rate));
         CourierRatingActivity rating = AppRun.follow(details);
         RatingBar stars = rating.findViewById(R.id.rating_not_set_courier_rating);
         for (int i = 0; i < starsGiven; i++) // the user moves along the stars with the keys
             stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        rating.findViewById(R.id.set_courier_rating).performClick();
+        AppRun.tap(rating.findViewById(R.id.set_courier_rating));
         AppRun.idle();
         return rating;
     }
@@ -67,8 +68,8 @@ public class CourierRatingTest {
         tips.layout(0, 0, 1080, tips.getMeasuredHeight());
         assertEquals(3, tips.getChildCount());
 
-        tips.getChildAt(1).performClick(); // 50
-        rating.findViewById(R.id.tips_pay).performClick();
+        AppRun.tap(tips.getChildAt(1)); // 50
+        AppRun.tap(rating.findViewById(R.id.tips_pay));
         AppRun.idle();
         assertEquals(50, server.order(id).getAsJsonObject("tip").get("amount").getAsInt());
         assertEquals(CourierRatingActivity.RESULT_CODE_MASTER_PASS_PAYMENT_OK,
