@@ -52,14 +52,14 @@ public class BonusHistoryTest {
     public void theBalanceAndHistoryLeadToALinesDetails() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start();
-        main.findViewById(R.id.rl_bonus).performClick();
+        AppRun.tap(main.findViewById(R.id.rl_bonus));
         Activity bonus = AppRun.follow(main);
         assertEquals("125.40", text(bonus, R.id.tv_bonus_value));
         RecyclerView history = bonus.findViewById(R.id.recycler);
         // one line a receipt, newest first
         assertEquals(3, history.getAdapter().getItemCount());
         assertEquals("Супермаркет на Оболоні", ((TextView) row(history, 1).findViewById(R.id.tv_line1)).getText().toString());
-        row(history, 1).performClick();
+        AppRun.tap(row(history, 1));
         AppRun.idle();
         Activity details = AppRun.follow(bonus);
         assertEquals(View.VISIBLE, details.findViewById(R.id.layout_balance_info).getVisibility());
@@ -73,9 +73,9 @@ public class BonusHistoryTest {
     public void aReceiptsBonusOpensThatReceiptsLine() throws Exception {
         MainActivity main = ChequeJobsTest.startMain(server);
         // the second receipt of November (row 3, under its month's header): Obolon, 2024-11-17
-        ChequeJobsTest.row(ChequeJobsTest.openReceipts(main), 3).findViewById(R.id.cv_transit).performClick();
+        AppRun.tap(ChequeJobsTest.row(ChequeJobsTest.openReceipts(main), 3).findViewById(R.id.cv_transit));
         ChequeActivity cheque = AppRun.follow(main);
-        cheque.findViewById(R.id.tv_sp).performClick();
+        AppRun.tap(cheque.findViewById(R.id.tv_sp));
         Activity bonus = AppRun.follow(cheque);
         Activity details = AppRun.follow(bonus);
         assertEquals("Супермаркет на Оболоні", text(details, R.id.tv_line1));

@@ -49,23 +49,23 @@ public class CharityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(position).performClick();
+        AppRun.tap(list.getChildAt(position));
         return AppRun.follow(charity);
     }
 
     private static AlertDialog send(Activity donation, String points) {
         ((EditText) donation.findViewById(R.id.et_points_donate)).setText(points);
-        donation.findViewById(R.id.btn_send_donate).performClick();
+        AppRun.tap(donation.findViewById(R.id.btn_send_donate));
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void pointsGoToTheChosenCampaign() throws Exception {
         Activity donation = openCampaign(0);
-        donation.findViewById(R.id.b_points).performClick();
+        AppRun.tap(donation.findViewById(R.id.b_points));
         assertEquals("340", ((TextView) donation.findViewById(R.id.tv_collected_value_amount)).getText().toString());
         AlertDialog confirm = send(donation, "50");
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idle();
         assertEquals(View.VISIBLE, donation.findViewById(R.id.success_view).getVisibility());
     }
@@ -73,7 +73,7 @@ public class CharityTest {
     @Test
     public void lessThanTheCampaignsMinimumIsNotOffered() throws Exception {
         Activity donation = openCampaign(1);
-        donation.findViewById(R.id.b_points).performClick();
+        AppRun.tap(donation.findViewById(R.id.b_points));
         assertEquals(null, send(donation, "5"));
         assertEquals("Мінімальна сума переказу 10 балів", ShadowToast.getTextOfLatestToast());
     }

@@ -63,7 +63,7 @@ public class DoviraTest {
         assertEquals("Скануйте кожен товар\nОплатіть кошик у застосунку\nПокажіть QR-код на виході\n",
                 ((TextView) rules.findViewById(R.id.tv_rules)).getText().toString());
 
-        rules.findViewById(R.id.button).performClick();
+        AppRun.tap(rules.findViewById(R.id.button));
         Intent choose = shadowOf(rules).getNextStartedActivityForResult().intent;
         assertEquals(choose, shadowOf(rules).getNextStartedActivity());
         shadowOf(rules).receiveResult(choose, Activity.RESULT_OK,
@@ -75,9 +75,9 @@ public class DoviraTest {
             shops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             shops.layout(0, 0, 1080, shops.getMeasuredHeight());
-            shops.getChildAt(0).performClick();
+            AppRun.tap(shops.getChildAt(0));
         }
-        sheet.findViewById(R.id.btn_choose_filial).performClick();
+        AppRun.tap(sheet.findViewById(R.id.btn_choose_filial));
         AppRun.idle();
         assertEquals(ScanAndGoActivity.class.getName(), shadowOf(rules).getNextStartedActivity().getComponent().getClassName());
     }

@@ -41,7 +41,7 @@ public class WheelFortuneTest {
 
     private static void swipeUp(View wheel) {
         long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        AppRun.seen(wheel).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
         for (int i = 1; i <= 4; i++) {
             wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 600 - 100 * i, 0));
         }
@@ -68,7 +68,7 @@ public class WheelFortuneTest {
         assertEquals("10", ((TextView) prize.findViewById(R.id.tv_point_value)).getText().toString());
 
         // back on the wheel, the day's one try is used: the server's texts say so
-        prize.findViewById(R.id.button_ok).performClick();
+        AppRun.tap(prize.findViewById(R.id.button_ok));
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(wheel);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(wheel);
         TextView exhausted = wheel.findViewById(R.id.tv_attemptsExhaustedTextOne);

@@ -59,12 +59,12 @@ public class MonetkaTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_menu);
         Activity profile = AppRun.follow(main);
         AppRun.advance(300);
-        profile.findViewById(R.id.relative_monetka).performClick();
+        AppRun.tap(profile.findViewById(R.id.relative_monetka));
         Activity coin = AppRun.follow(profile);
 
         assertEquals(View.VISIBLE, coin.findViewById(R.id.layout_info).getVisibility());
-        coin.findViewById(R.id.button_ok).performClick();
-        View table = coin.findViewById(R.id.layout_swipe);
+        AppRun.tap(coin.findViewById(R.id.button_ok));
+        View table = AppRun.seen(coin.findViewById(R.id.layout_swipe));
         long t = SystemClock.uptimeMillis();
         table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
         table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, 50, 0));

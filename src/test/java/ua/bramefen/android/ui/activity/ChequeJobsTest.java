@@ -92,8 +92,10 @@ public class ChequeJobsTest {
     /** The newest receipt (row 1, under its month's header) opened by a tap. */
     public static ChequeActivity openNewestReceipt(MainActivity main) {
         RecyclerView list = openReceipts(main);
-        row(list, 1).findViewById(R.id.cv_transit).performClick();
-        return AppRun.follow(main);
+        AppRun.tap(row(list, 1).findViewById(R.id.cv_transit));
+        ChequeActivity cheque = AppRun.follow(main);
+        AppRun.advance(300); // its lines fade in 100 ms after it opens
+        return cheque;
     }
 
     @Test
@@ -135,12 +137,12 @@ public class ChequeJobsTest {
     public void aReceiptSeenOnceOpensOfflineFromTheStore() throws Exception {
         MainActivity main = startMain(server);
         RecyclerView list = openReceipts(main);
-        row(list, 1).findViewById(R.id.cv_transit).performClick();
+        AppRun.tap(row(list, 1).findViewById(R.id.cv_transit));
         AppRun.follow(main).finish();
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row(list, 1).findViewById(R.id.cv_transit).performClick();
+        AppRun.tap(row(list, 1).findViewById(R.id.cv_transit));
         ChequeActivity cheque = AppRun.follow(main);
         assertEquals("Супермаркет на Хрещатику", ((TextView) cheque.findViewById(R.id.tv_history_address)).getText().toString());
         assertEquals(2, ((RecyclerView) cheque.findViewById(R.id.rv_cheque)).getAdapter().getItemCount());
@@ -152,9 +154,9 @@ public class ChequeJobsTest {
         ((RatingBar) cheque.findViewById(R.id.rating_bar)).setRating(1f);
         AppRun.idle();
         RecyclerView reasons = cheque.findViewById(R.id.rv_rating_details_labels);
-        row(reasons, 0).findViewById(R.id.tv_label).performClick();
+        AppRun.tap(row(reasons, 0).findViewById(R.id.tv_label));
         AppRun.idle();
-        cheque.findViewById(R.id.btn_send_rating).performClick();
+        AppRun.tap(cheque.findViewById(R.id.btn_send_rating));
         AppRun.idle();
         JsonObject receipt = null;
         for (JsonElement e : server.user(AppRun.PHONE).getAsJsonArray("receipts"))
@@ -167,7 +169,7 @@ public class ChequeJobsTest {
         ChequeActivity cheque = openNewestReceipt(startMain(server));
         ((RatingBar) cheque.findViewById(R.id.rating_bar)).setRating(1f);
         AppRun.idle();
-        cheque.findViewById(R.id.btn_send_rating).performClick();
+        AppRun.tap(cheque.findViewById(R.id.btn_send_rating));
         AppRun.idle();
         assertTrue(shadowOf(cheque.getApplication()).getLatestPopupWindow().isShowing());
         for (JsonElement e : server.user(AppRun.PHONE).getAsJsonArray("receipts"))
@@ -178,7 +180,7 @@ public class ChequeJobsTest {
     @Test
     public void tappingALineOpensItsProductCard() throws Exception {
         ChequeActivity cheque = openNewestReceipt(startMain(server));
-        row(cheque.findViewById(R.id.rv_cheque), 0).performClick();
+        AppRun.tap(row(cheque.findViewById(R.id.rv_cheque), 0));
         AppRun.idle();
         Activity product = AppRun.follow(cheque);
         assertEquals(ProductActivity.class, product.getClass());

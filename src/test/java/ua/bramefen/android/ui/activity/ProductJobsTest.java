@@ -44,11 +44,11 @@ public class ProductJobsTest {
     @Test
     public void productCardFromAReceiptShowsTheGoodAndMakesItAFavourite() throws Exception {
         ChequeActivity cheque = ChequeJobsTest.openNewestReceipt(ChequeJobsTest.startMain(server));
-        ChequeJobsTest.row(cheque.findViewById(R.id.rv_cheque), 0).performClick();
+        AppRun.tap(ChequeJobsTest.row(cheque.findViewById(R.id.rv_cheque), 0));
         AppRun.idle();
         Activity product = AppRun.follow(cheque);
         assertEquals("Банани", ((TextView) product.findViewById(R.id.tv_item_title)).getText().toString());
-        product.findViewById(R.id.fab_fav).performClick();
+        AppRun.tap(product.findViewById(R.id.fab_fav));
         AppRun.idle();
         assertTrue(favourites().contains(new JsonPrimitive(1002)));
     }
@@ -60,10 +60,10 @@ public class ProductJobsTest {
         Activity product = AppRun.start(link);
         assertEquals(ProductDynamicLinkActivity.class, product.getClass());
         assertEquals("Молоко 2,5% 900 г", ((TextView) product.findViewById(R.id.tv_item_title)).getText().toString());
-        product.findViewById(R.id.iv_fav).performClick();
+        AppRun.tap(product.findViewById(R.id.iv_fav));
         AppRun.idle();
         assertTrue(favourites().contains(new JsonPrimitive(1005)));
-        product.findViewById(R.id.iv_fav).performClick();
+        AppRun.tap(product.findViewById(R.id.iv_fav));
         AppRun.idle();
         assertTrue(!favourites().contains(new JsonPrimitive(1005)));
     }

@@ -62,7 +62,7 @@ public class FavoritesJobsTest {
         AppRun.idle();
         View favouritesRow = favouritesRow(main);
         assertEquals(expectedCount, ((TextView) favouritesRow.findViewById(R.id.tv_size)).getText().toString());
-        favouritesRow.performClick();
+        AppRun.tap(favouritesRow);
         return AppRun.follow(main);
     }
 
@@ -94,9 +94,9 @@ public class FavoritesJobsTest {
     public void unfavouritingOnTheCardRemovesTheRowAtOnceAndOnTheServer() throws Exception {
         FavoritesActivity favourites = openFavourites(ChequeJobsTest.startMain(server), "2 шт");
         RecyclerView rows = favourites.findViewById(R.id.rv_favorites);
-        row(rows, 0).performClick();
+        AppRun.tap(row(rows, 0));
         Activity product = AppRun.follow(favourites);
-        product.findViewById(R.id.fab_fav).performClick();
+        AppRun.tap(product.findViewById(R.id.fab_fav));
         AppRun.idle();
         ShadowActivity card = shadowOf(product);
         assertEquals(Activity.RESULT_OK, card.getResultCode());
@@ -115,9 +115,9 @@ public class FavoritesJobsTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         RecyclerView rows = favourites.findViewById(R.id.rv_favorites);
-        row(rows, 0).performClick();
+        AppRun.tap(row(rows, 0));
         Activity product = AppRun.follow(favourites);
-        product.findViewById(R.id.fab_fav).performClick();
+        AppRun.tap(product.findViewById(R.id.fab_fav));
         AppRun.idle();
         ShadowActivity card = shadowOf(product);
         shadowOf(favourites).receiveResult(shadowOf(favourites).getNextStartedActivityForResult().intent, card.getResultCode(), card.getResultIntent());
@@ -128,7 +128,7 @@ public class FavoritesJobsTest {
         favourites.finish();
         shadowOf(cm).setActiveNetworkInfo(online);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        favouritesRow(main).performClick();
+        AppRun.tap(favouritesRow(main));
         FavoritesActivity again = AppRun.follow(main);
         assertFalse(server.user(AppRun.PHONE).getAsJsonArray("favourites").contains(new JsonPrimitive(1003)));
         assertEquals(1, ((RecyclerView) again.findViewById(R.id.rv_favorites)).getAdapter().getItemCount());

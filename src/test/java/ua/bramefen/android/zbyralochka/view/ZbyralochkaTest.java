@@ -68,7 +68,7 @@ public class ZbyralochkaTest {
         assertEquals("7", text(promotion, R.id.tv_item_price));
         assertEquals("фішок", text(promotion, R.id.tv_units));
 
-        promotion.performClick();
+        AppRun.tap(promotion);
         AppRun.idle();
         View details = ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentByTag(ZbyrPromotionDetailsFragment.TAG).getView();
@@ -89,7 +89,7 @@ public class ZbyralochkaTest {
         View chips = row(receipt.findViewById(android.R.id.content), R.id.rv_cheque_zbyralochka_promo, 0);
         assertEquals("+2", text(chips, R.id.text_amount_points));
 
-        chips.findViewById(R.id.iv_more).performClick();
+        AppRun.tap(chips.findViewById(R.id.iv_more));
         Activity screen = AppRun.follow(receipt);
         View details = ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentByTag(ZbyrPromotionDetailsFragment.TAG).getView();

@@ -41,7 +41,7 @@ public class BonusActivityTest {
         server.user(AppRun.PHONE).getAsJsonObject("anketa").addProperty("bonuseCancellationId", 1);
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start();
-        main.findViewById(R.id.rl_bonus).performClick();
+        AppRun.tap(main.findViewById(R.id.rl_bonus));
         return AppRun.follow(main);
     }
 
@@ -50,7 +50,7 @@ public class BonusActivityTest {
         BonusActivity bonus = openBonuses();
         View switchButton = bonus.findViewById(R.id.switch_button);
         assertEquals(View.VISIBLE, switchButton.getVisibility());
-        switchButton.performClick();
+        AppRun.tap(switchButton);
         AppRun.idle();
         assertEquals(3, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
         assertEquals(View.VISIBLE, bonus.findViewById(R.id.tv_bonus_warning).getVisibility());
@@ -60,7 +60,7 @@ public class BonusActivityTest {
     @Test
     public void choosingReplaceSendsStateTwo() throws Exception {
         BonusActivity bonus = openBonuses();
-        bonus.findViewById(R.id.rb_option_2).performClick();
+        AppRun.tap(bonus.findViewById(R.id.rb_option_2));
         AppRun.idle();
         assertEquals(2, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
         assertFalse(bonus.findViewById(R.id.bonus_switch_progressbar).getVisibility() == View.VISIBLE);
@@ -72,7 +72,7 @@ public class BonusActivityTest {
         ConnectivityManager cm = (ConnectivityManager) bonus.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         CompoundButton switchButton = bonus.findViewById(R.id.switch_button);
-        switchButton.performClick();
+        AppRun.tap(switchButton);
         AppRun.idle();
         assertTrue(switchButton.isChecked());
         assertTrue(switchButton.isEnabled());
