@@ -55,7 +55,9 @@ public class CharityTest {
 
     private static AlertDialog send(Activity donation, String points) {
         ((EditText) donation.findViewById(R.id.et_points_donate)).setText(points);
+        AppRun.idle();
         AppRun.tap(donation.findViewById(R.id.btn_send_donate));
+        AppRun.idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 

@@ -77,6 +77,7 @@ public class DoviraTest {
             shops.layout(0, 0, 1080, shops.getMeasuredHeight());
             AppRun.tap(shops.getChildAt(0));
         }
+        AppRun.idle();
         AppRun.tap(sheet.findViewById(R.id.btn_choose_filial));
         AppRun.idle();
         assertEquals(ScanAndGoActivity.class.getName(), shadowOf(rules).getNextStartedActivity().getComponent().getClassName());
