@@ -76,7 +76,7 @@ public class AddCardActivityTest {
         main.bottomNavigationView.setSelectedItemId(R.id.action_menu);
         AppRun.idle();
         ProfileActivity profile = AppRun.follow(main);
-        profile.findViewById(R.id.relative_master_pass).performClick();
+        AppRun.tap(profile.findViewById(R.id.relative_master_pass));
         AppRun.idle();
         return profile;
     }
@@ -94,7 +94,7 @@ public class AddCardActivityTest {
      * would) and loads the callback address the gateway's answer goes to: the app reads the result from it.
      */
     private static AddCardActivity addCard(ProfileActivity profile) throws Exception {
-        profile.findViewById(R.id.iv_add_card).performClick();
+        AppRun.tap(profile.findViewById(R.id.button_ok));
         AppRun.leave(profile);
         AddCardActivity add = AppRun.follow(profile);
         WebView webView = add.findViewById(R.id.webView);
@@ -137,7 +137,7 @@ public class AddCardActivityTest {
         assertTrue(add.isFinishing());
         assertEquals(otp.getString(R.string.msg_code_masterpass), ((TextView) otp.findViewById(R.id.text_confirmation_otp)).getText().toString());
         ((EditText) otp.findViewById(R.id.pin)).setText(wallet(AppRun.PHONE).getAsJsonObject("pending").get("code").getAsString());
-        otp.findViewById(R.id.b_ok).performClick();
+        AppRun.tap(otp.findViewById(R.id.b_ok));
         AppRun.idle();
         assertTrue(otp.isFinishing());
         AppRun.back(profile);
@@ -152,7 +152,7 @@ public class AddCardActivityTest {
         String code = wallet(AppRun.PHONE).getAsJsonObject("pending").get("code").getAsString();
         EditText pin = otp.findViewById(R.id.pin);
         pin.setText(code.equals("000000") ? "111111" : "000000");
-        otp.findViewById(R.id.b_ok).performClick();
+        AppRun.tap(otp.findViewById(R.id.b_ok));
         AppRun.idle();
 
         assertFalse(otp.isFinishing());

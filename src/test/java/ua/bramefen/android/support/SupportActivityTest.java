@@ -42,7 +42,7 @@ public class SupportActivityTest {
         AppRun.signIn(server, AppRun.PHONE);
         EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
         OrderActivity order = OrdersTest.openOrder();
-        order.findViewById(R.id.write_support).performClick();
+        AppRun.tap(order.findViewById(R.id.write_support));
         return AppRun.follow(order);
     }
 
@@ -58,7 +58,7 @@ public class SupportActivityTest {
         RecyclerView chats = support.findViewById(R.id.chats_list);
         assertEquals(2, chats.getAdapter().getItemCount()); // the configured chat, then e-mail
 
-        row(chats, 0).performClick();
+        AppRun.tap(row(chats, 0));
         AppRun.idle();
 
         Intent chat = shadowOf(support).getNextStartedActivity();
@@ -69,7 +69,7 @@ public class SupportActivityTest {
     @Test
     public void theLastRowWritesAnEmailWithTheMembersCard() throws Exception {
         SupportActivity support = openSupport();
-        row(support.findViewById(R.id.chats_list), 1).performClick();
+        AppRun.tap(row(support.findViewById(R.id.chats_list), 1));
         AppRun.idle();
 
         Intent email = shadowOf(support).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -74,7 +74,7 @@ public class RefAddPersonTest {
         messenger.activityInfo.packageName = "messenger.example";
         messenger.activityInfo.name = "Share";
         shadowOf(invite.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messenger);
-        invite.findViewById(R.id.layout_more).performClick();
+        AppRun.tap(invite.findViewById(R.id.layout_more));
         Intent chooser = shadowOf(invite).getNextStartedActivity();
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(link) && text.contains("25 балів"));

@@ -40,7 +40,7 @@ public class InfoPagesTest {
 
     /** The newest receipt opened from the purchases tab. */
     private static ChequeActivity newestReceipt(MainActivity main) {
-        ChequeJobsTest.row(ChequeJobsTest.openReceipts(main), 1).findViewById(R.id.cv_transit).performClick();
+        AppRun.tap(ChequeJobsTest.row(ChequeJobsTest.openReceipts(main), 1).findViewById(R.id.cv_transit));
         return AppRun.follow(main);
     }
 
@@ -66,7 +66,7 @@ public class InfoPagesTest {
         ChequeActivity cheque = newestReceipt(main);
         View thanks = cheque.findViewById(R.id.block_podyaka);
         assertEquals(View.VISIBLE, thanks.getVisibility());
-        thanks.findViewById(R.id.button_podyaka).performClick();
+        AppRun.tap(thanks.findViewById(R.id.button_podyaka));
         Activity podyaka = AppRun.follow(cheque);
         assertEquals(PodyakaActivity.class, podyaka.getClass());
         assertEquals(View.VISIBLE, podyaka.findViewById(R.id.animation_view).getVisibility());
@@ -85,7 +85,7 @@ public class InfoPagesTest {
         Activity wishList = AppRun.follow(main);
         assertEquals(ServiceInfoWishListActivity.class, wishList.getClass());
         assertTrue(wishList.findViewById(R.id.tv_big).isShown());
-        wishList.findViewById(R.id.button).performClick();
+        AppRun.tap(wishList.findViewById(R.id.button));
         assertTrue(wishList.isFinishing());
     }
 }

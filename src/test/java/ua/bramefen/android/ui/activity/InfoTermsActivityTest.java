@@ -37,9 +37,9 @@ public class InfoTermsActivityTest {
         main.bottomNavigationView.setSelectedItemId(R.id.action_menu);
         AppRun.idle();
         ProfileActivity profile = AppRun.follow(main);
-        profile.findViewById(R.id.relative_info).performClick();
+        AppRun.tap(profile.findViewById(R.id.relative_info));
         InfoTermsActivity info = AppRun.follow(profile);
-        info.findViewById(R.id.relative_terms).performClick();
+        AppRun.tap(info.findViewById(R.id.relative_terms));
         PersonalAccountRulesActivity terms = AppRun.follow(info);
         assertEquals(terms.getString(R.string.terms_of_policy), shadowOf((WebView) terms.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(terms.getString(R.string.terms), terms.getSupportActionBar().getTitle().toString());

@@ -40,7 +40,7 @@ public class OnboardingTest {
         TextView title = pager.getChildAt(0).findViewById(R.id.landing_txt_title);
         assertEquals(slider.getResources().getStringArray(R.array.titles)[0], title.getText().toString());
 
-        slider.findViewById(R.id.tv_skip).performClick();
+        AppRun.tap(slider.findViewById(R.id.tv_skip));
         assertEquals(WelcomeActivity.class, AppRun.follow(slider).getClass());
         assertTrue(slider.isFinishing());
     }
@@ -55,7 +55,7 @@ public class OnboardingTest {
         View main = slider.findViewById(R.id.tv_main);
         assertEquals(View.VISIBLE, main.getVisibility());
 
-        main.performClick();
+        AppRun.tap(main);
         assertEquals(WelcomeActivity.class, AppRun.follow(slider).getClass());
     }
 }

@@ -52,7 +52,7 @@ public class ProfileJobsTest {
     }
 
     private static void tap(ProfileActivity profile, int id) {
-        profile.findViewById(id).performClick();
+        AppRun.tap(profile.findViewById(id));
         AppRun.idle();
     }
 
@@ -81,7 +81,9 @@ public class ProfileJobsTest {
     @Test
     public void cardPageListsTheMembersCard() throws Exception {
         ProfileActivity profile = openProfile();
-        tap(profile, R.id.relative_card);
+        // the profile keeps its cards row hidden, so the page is opened as that row would open it
+        profile.onNavigationItemSelected(ProfileActivity.SCREEN_CARDS);
+        AppRun.idle();
         RecyclerView cards = profile.findViewById(R.id.recycler);
         // a header row, then the one card
         assertEquals(2, cards.getAdapter().getItemCount());
@@ -108,7 +110,7 @@ public class ProfileJobsTest {
         ProfileActivity profile = openProfile();
         tap(profile, R.id.relative_write);
         RecyclerView chats = profile.findViewById(R.id.rv_chats);
-        ChequeJobsTest.row(chats, 0).performClick();
+        AppRun.tap(ChequeJobsTest.row(chats, 0));
         AppRun.idle();
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());

@@ -43,7 +43,7 @@ public class QrActivityTest {
     public void theQrButtonShowsTheCardNumberAsAReadableQrCode() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start();
-        main.findViewById(R.id.civ_vr_bottom).performClick();
+        AppRun.tap(main.findViewById(R.id.civ_vr_bottom));
         QrActivity qr = AppRun.follow(main);
         String card = server.user(AppRun.PHONE).get("barcode").getAsString();
         assertEquals(card, ((TextView) qr.findViewById(R.id.qr_card_layout_front).findViewById(R.id.tv_card_vr)).getText().toString());
@@ -60,7 +60,7 @@ public class QrActivityTest {
     public void aMemberWithoutACardIsAskedToAddOne() throws Exception {
         AppRun.signIn(server, "+380509990011");
         Activity main = AppRun.start();
-        main.findViewById(R.id.civ_vr_bottom).performClick();
+        AppRun.tap(main.findViewById(R.id.civ_vr_bottom));
         QrActivity qr = AppRun.follow(main);
         assertEquals(View.VISIBLE, qr.findViewById(R.id.rl_empty_cards).getVisibility());
         assertEquals(View.GONE, qr.findViewById(R.id.qr_card_layout_front).getVisibility());

@@ -55,7 +55,7 @@ public class MasterPassCardsFragmentTest {
     }
 
     private static RecyclerView openCards(ProfileActivity profile) {
-        profile.findViewById(R.id.relative_master_pass).performClick();
+        AppRun.tap(profile.findViewById(R.id.relative_master_pass));
         AppRun.idle();
         return profile.findViewById(R.id.rv_paid_cards);
     }
@@ -73,8 +73,9 @@ public class MasterPassCardsFragmentTest {
         assertEquals("Моя картка", ((TextView) row(cards, 0).findViewById(R.id.tv_card_title)).getText().toString());
         assertEquals("4149 49•• •••• 7712", ((TextView) row(cards, 0).findViewById(R.id.tv_number_mask)).getText().toString().trim());
 
-        row(cards, 0).findViewById(R.id.iv_remove_card).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(row(cards, 0).findViewById(R.id.iv_remove_card));
+        AppRun.idle();
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idle();
 
         assertEquals(0, cards.getAdapter().getItemCount());

@@ -85,7 +85,7 @@ public class WebAppViewTest {
     @Test
     public void aReceiptsEReceiptPageIsSharedAsItsLink() throws Exception {
         ChequeActivity receipt = ChequeJobsTest.openNewestReceipt(ChequeJobsTest.startMain(server));
-        receipt.findViewById(R.id.btn_view_cheque).performClick();
+        AppRun.tap(receipt.findViewById(R.id.btn_view_cheque));
         Activity page = AppRun.follow(receipt);
         assertEquals("https://cheque.example/3000123403",
                 shadowOf((WebView) page.findViewById(R.id.webview_app)).getLastLoadedUrl());
@@ -137,7 +137,7 @@ public class WebAppViewTest {
         MainActivity main = startAt(50.447, 30.522);
         List<View> rows = moreServices(main);
         assertTrue(Utils.retreiveIsFoodTechAvailable());
-        row(rows, "Ресторани Loko").performClick();
+        AppRun.tap(row(rows, "Ресторани Loko"));
         Activity page = AppRun.follow(main);
         assertEquals("https://shop.orders.example/superApp/restaurants",
                 shadowOf((WebView) page.findViewById(R.id.webview_app)).getLastLoadedUrl());

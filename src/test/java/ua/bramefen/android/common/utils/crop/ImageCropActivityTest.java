@@ -69,14 +69,14 @@ public class ImageCropActivityTest {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        profile.findViewById(R.id.image_photo).performClick();
+        AppRun.tap(profile.findViewById(R.id.image_photo));
         Intent pick = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Intent request = shadowOf(profile).peekNextStartedActivity();
         ImageCropActivity crop = AppRun.follow(profile);
         ViewGroup buttons = (ViewGroup) ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
-        buttons.getChildAt(1).performClick(); // OK
+        AppRun.tap(buttons.getChildAt(1)); // OK
         assertTrue(crop.isFinishing());
         shadowOf(profile).receiveResult(request, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
 

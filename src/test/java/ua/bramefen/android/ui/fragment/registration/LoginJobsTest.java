@@ -65,7 +65,7 @@ public class LoginJobsTest {
 
     private static WelcomeActivity welcome(Intent launcher) {
         Activity slider = AppRun.start(launcher);
-        slider.findViewById(R.id.tv_skip).performClick();
+        AppRun.tap(slider.findViewById(R.id.tv_skip));
         WelcomeActivity welcome = AppRun.follow(slider);
         AppRun.idle();
         return welcome;
@@ -74,7 +74,8 @@ public class LoginJobsTest {
     /** A user's tap, a second after the last one (the screens ignore taps closer than their time interval). */
     private static void tap(WelcomeActivity welcome, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        welcome.findViewById(id).performClick();
+        AppRun.idle();
+        AppRun.tap(welcome.findViewById(id));
         AppRun.idle();
     }
 
