@@ -50,7 +50,7 @@ public class CatalogBasketTest {
     private static RecyclerView categoryGoods(MainActivity main) {
         CatalogFragment catalog = (CatalogFragment) main.getSupportFragmentManager().findFragmentById(R.id.delivery_container);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
-        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(categories.findViewHolderForAdapterPosition(3).itemView);
         AppRun.idle();
         return catalog.requireView().findViewById(R.id.rv_category_items);
     }
@@ -58,7 +58,7 @@ public class CatalogBasketTest {
     /** The user's taps on a row's basket counter (the first opens it), and its collapse two seconds after the last. */
     private static void tap(View row, int... ids) throws InterruptedException {
         for (int id : ids) {
-            row.findViewById(id).performClick();
+            AppRun.tap(row.findViewById(id));
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
         Thread.sleep(2300);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
@@ -67,7 +70,7 @@ public class CatalogTest {
         MainActivity main = DeliveryTabTest.openDeliveryTab(server);
         CatalogFragment catalog = catalog(main);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
-        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(categories.findViewHolderForAdapterPosition(3).itemView);
         AppRun.idle();
         // The dairy category, its goods by popularity.
         assertEquals(Arrays.asList("Молоко 2,5% 900 г", "Кефір 1% 900 г", "Сир кисломолочний 5% 350 г", "Сир твердий 200 г"),
@@ -82,6 +85,16 @@ public class CatalogTest {
                 titles(catalog.requireView().findViewById(R.id.rv_search_found_items)));
     }
 
+    /** The side drawer opens 100 ms after the tap and slides in frame by frame (frames Robolectric does not draw). */
+    private static void drawerSlidesIn(MainActivity main) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        AppRun.idle();
+    }
+
     /** Taps the drawer's sorting option named {@code name}; the list asks for its goods again sorted so. */
     private static void sortBy(CatalogFragment catalog, String name) {
         RecyclerView options = catalog.requireActivity().findViewById(R.id.rv_sorting);
@@ -91,7 +104,7 @@ public class CatalogTest {
         for (int i = 0; i < options.getChildCount(); i++) {
             TextView option = options.getChildAt(i).findViewById(R.id.rb_option);
             if (name.contentEquals(option.getText())) {
-                option.performClick();
+                AppRun.tap(option);
                 AppRun.advance(300);
                 return;
             }
@@ -104,11 +117,11 @@ public class CatalogTest {
         MainActivity main = DeliveryTabTest.openDeliveryTab(server);
         CatalogFragment catalog = catalog(main);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
-        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(categories.findViewHolderForAdapterPosition(3).itemView);
         AppRun.idle();
 
-        catalog.requireView().findViewById(R.id.tv_category_sorting).performClick();
-        AppRun.idle();
+        AppRun.tap(catalog.requireView().findViewById(R.id.tv_category_sorting));
+        drawerSlidesIn(main);
         sortBy(catalog, "Від дорогих до дешевих");
         assertEquals(Arrays.asList("Сир твердий 200 г", "Сир кисломолочний 5% 350 г", "Кефір 1% 900 г", "Молоко 2,5% 900 г"),
                 titles(catalog.requireView().findViewById(R.id.rv_category_items)));
@@ -135,15 +148,15 @@ public class CatalogTest {
         MainActivity main = DeliveryTabTest.openDeliveryTab(server);
         CatalogFragment catalog = catalog(main);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
-        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(categories.findViewHolderForAdapterPosition(3).itemView);
         AppRun.idle();
 
-        catalog.requireView().findViewById(R.id.tv_category_filter).performClick();
-        AppRun.idle();
+        AppRun.tap(catalog.requireView().findViewById(R.id.tv_category_filter));
+        drawerSlidesIn(main);
         View drawer = main.findViewById(R.id.rv_category_filter);
-        find(drawer, R.id.tv_title, "Сироварня").performClick();
+        AppRun.tap(find(drawer, R.id.tv_title, "Сироварня"));
         AppRun.advance(400);
-        main.findViewById(R.id.button_ok).performClick();
+        AppRun.tap(main.findViewById(R.id.drawer).findViewById(R.id.button_ok));
         AppRun.idle();
         assertEquals(Arrays.asList("Сир твердий 200 г"), titles(catalog.requireView().findViewById(R.id.rv_category_items)));
     }
@@ -162,7 +175,7 @@ public class CatalogTest {
         MainActivity main = DeliveryTabTest.openDeliveryTab(server);
         CatalogFragment catalog = catalog(main);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
-        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(categories.findViewHolderForAdapterPosition(3).itemView);
         AppRun.idle();
         RecyclerView goods = catalog.requireView().findViewById(R.id.rv_category_items);
         assertEquals(100, goods.getAdapter().getItemCount());
@@ -176,7 +189,7 @@ public class CatalogTest {
         MainActivity main = DeliveryTabTest.openDeliveryTab(server);
         CatalogFragment catalog = catalog(main);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
-        categories.findViewHolderForAdapterPosition(1).itemView.performClick(); // "Акційні товари", under the promotion bubbles
+        AppRun.tap(categories.findViewHolderForAdapterPosition(1).itemView); // "Акційні товари", under the promotion bubbles
         AppRun.idle();
         // The fruit week's and dairy days' goods; not the bread of a promotion that has ended.
         assertEquals(Arrays.asList("Молоко 2,5% 900 г", "Банани", "Яблука Голден", "Сир кисломолочний 5% 350 г"),

@@ -94,14 +94,15 @@ public class DeliveryBasketTest {
         assertEquals("287", text(sheet(main), R.id.tv_info_basket)); // 2 × 119.00 and the delivery, 49.00
         assertEquals("2", text(line(main, 0), R.id.tv_amount));
 
-        line(main, 0).findViewById(R.id.btn_add_product).performClick();
+        AppRun.tap(line(main, 0).findViewById(R.id.btn_add_product));
         AppRun.idle();
         assertEquals(3.0, serverBasket().get(0).getQty(), 0.001);
         assertEquals("3", text(line(main, 0), R.id.tv_amount));
         assertEquals("406", text(sheet(main), R.id.tv_info_basket));
 
-        sheet(main).findViewById(R.id.iv_refuse_basket).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(sheet(main).findViewById(R.id.iv_refuse_basket));
+        AppRun.idle();
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idle();
         assertEquals(0, serverBasket().size());
         DeliveryBasketFragment fragment = (DeliveryBasketFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_basket");
@@ -117,7 +118,7 @@ public class DeliveryBasketTest {
         shops.add(2107);
         server.item(1007).add("shops", shops); // the member's shop, 2043, sells no more cheese
 
-        order.performClick();
+        AppRun.tap(order);
         AppRun.idle();
         assertEquals(0, serverBasket().size());
         assertEquals("0 товарів", text(sheet(main), R.id.tv_basket_title));
@@ -129,7 +130,7 @@ public class DeliveryBasketTest {
     @Test
     public void aLinesCardTakesTheMembersCommentForThePicker() throws Exception {
         MainActivity main = withCheese(1);
-        line(main, 0).performClick();
+        AppRun.tap(line(main, 0));
         CatalogProductActivity card = AppRun.follow(main);
         ((TextView) card.findViewById(R.id.et_comment_value)).setText("Шматок без скоринки");
         AppRun.leave(card);

@@ -55,10 +55,10 @@ public class CatalogProductTest {
     public static CatalogProductActivity openCheeseCard(MainActivity main) {
         CatalogFragment catalog = CatalogTest.catalog(main);
         RecyclerView categories = catalog.requireView().findViewById(R.id.rv_target);
-        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(categories.findViewHolderForAdapterPosition(3).itemView);
         AppRun.idle();
         RecyclerView goods = catalog.requireView().findViewById(R.id.rv_category_items);
-        goods.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(goods.findViewHolderForAdapterPosition(3).itemView);
         return AppRun.follow(main);
     }
 
@@ -69,7 +69,7 @@ public class CatalogProductTest {
     }
 
     public static void tap(Activity card, int id, int times) {
-        for (int i = 0; i < times; i++) card.findViewById(id).performClick();
+        for (int i = 0; i < times; i++) AppRun.tap(card.findViewById(id));
         AppRun.idle();
     }
 
@@ -100,15 +100,15 @@ public class CatalogProductTest {
     @Test
     public void ratingAProductSendsTheStarsAndShowsThemNextTime() throws Exception {
         CatalogProductActivity card = openCheeseCard(DeliveryTabTest.openDeliveryTab(server));
-        card.findViewById(R.id.rl_rating).performClick();
+        AppRun.tap(card.findViewById(R.id.rl_rating));
         ProductRatingActivity rating = AppRun.follow(card);
         RatingBar stars = rating.findViewById(R.id.ratingBar);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 3.6f, true); // the user's touch: whole stars only
-        rating.findViewById(R.id.b_rate).performClick();
+        AppRun.tap(rating.findViewById(R.id.b_rate));
         AppRun.idle();
         assertEquals(4, server.user(AppRun.PHONE).getAsJsonObject("rates").getAsJsonObject("1007").get("evaluation").getAsInt());
 
-        card.findViewById(R.id.rl_rating).performClick();
+        AppRun.tap(card.findViewById(R.id.rl_rating));
         RatingBar again = AppRun.<ProductRatingActivity>follow(card).findViewById(R.id.ratingBar);
         assertEquals(4f, again.getRating(), 0.01);
     }
@@ -121,7 +121,7 @@ public class CatalogProductTest {
         assertEquals("Молоко 2,5% 900 г", // the best seller of the other categories
                 CatalogTest.titles(card.findViewById(R.id.rv_recommendation_items)).get(0));
 
-        card.findViewById(R.id.iv_favorite).performClick();
+        AppRun.tap(card.findViewById(R.id.iv_favorite));
         AppRun.idle();
         assertTrue(server.user(AppRun.PHONE).getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(1007)));
     }
