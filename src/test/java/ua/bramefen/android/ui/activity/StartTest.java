@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -22,6 +23,7 @@ import io.realm.Realm;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.BramefenApplication;
+import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.UserLocalStore;
 import ua.bramefen.android.cvm.Session;
 import ua.bramefen.android.model.User;
@@ -54,6 +56,14 @@ public class StartTest {
         Activity main = AppRun.start();
         assertEquals(MainActivity.class, main.getClass());
         assertFalse(main.isFinishing());
+        // The first-start intro plays, then "Далі" ends it: neither the intro nor its two words stays.
+        AppRun.tap(main.findViewById(R.id.animation_view));
+        AppRun.advance(1000);
+        AppRun.tap(main.findViewById(R.id.text_next));
+        AppRun.idle();
+        for (int id : new int[] {R.id.animation_view, R.id.text_repeat, R.id.text_next}) {
+            assertEquals(View.GONE, main.findViewById(id).getVisibility());
+        }
     }
 
     @Test
