@@ -125,7 +125,7 @@ public class Realm implements Closeable {
         if (inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
-        store.writeLock.lock();
+        store.lock();
         inTransaction = true;
     }
 

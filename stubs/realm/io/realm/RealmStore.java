@@ -193,15 +193,24 @@ final class RealmStore {
         }
     }
 
+    /** Begins a transaction once no other thread's transaction is open and no read is under way. */
+    synchronized void lock() {
+        awaitCommitted();
+        writeLock.lock();
+    }
+
     /** A reader waits while another thread's transaction is open: it sees committed data only. */
     private void awaitCommitted() {
+        boolean interrupted = false;
         while (writeLock.isLocked() && !writeLock.isHeldByCurrentThread()) {
             try {
                 wait();
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+                interrupted = true;
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
