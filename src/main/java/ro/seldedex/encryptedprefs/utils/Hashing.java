@@ -15,7 +15,7 @@ public class Hashing
 
         // Throws NoSuchAlgorithmException if the platform has no SHA-1 provider.
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-        messageDigest.update(input.getBytes(SSCharset.CHARSET), 0, input.length());
+        messageDigest.update(input.getBytes(SSCharset.CHARSET));
 
         byte[] sha1hash = messageDigest.digest();
         if (sha1hash == null)
