@@ -14,7 +14,7 @@ public final class BuildConfig {
   public static final String BASE_TOPIC = "promotions";
   public static final String TOKEN = "YOUR_API_TOKEN";
   public static final String SOCKET_URL = "https://api.shop.example/api/2.0/connect";
-  public static final String LOM_BASE_URL = "http://orders-api.shop.example/v1/";
+  public static final String LOM_BASE_URL = "https://orders-api.shop.example/v1/";
   public static final String ECOM_URL = "https://api.catalog.shop.example/api/2.0/";
   public static final String LOCALIZATION_BASE_URL = "https://static.shop.example/mobile/app/translations/";
 }
