@@ -514,10 +514,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
                     Header chequeHeader = new Header();
                     // Integer.valueOf and Long.valueOf throw NumberFormatException when the field
-                    // is absent or not numeric. Nothing in this method catches it.
-                    chequeHeader.setChequeId(Integer.valueOf(chequeId));
-                    chequeHeader.setLoyaltyFactId(Long.valueOf(loyaltyFactId));
-                    chequeHeader.setFilId(Integer.valueOf(filId));
+                    // is absent or not numeric. Such a push is logged and skipped.
+                    try {
+                        chequeHeader.setChequeId(Integer.valueOf(chequeId));
+                        chequeHeader.setLoyaltyFactId(Long.valueOf(loyaltyFactId));
+                        chequeHeader.setFilId(Integer.valueOf(filId));
+                    } catch (NumberFormatException e) {
+                        LogHelper.log("push >>> invalid cheque params " + e.getMessage());
+                        return;
+                    }
                     chequeHeader.setCreated(date);
 
                     if (ChequeActivity.activityVisible) {

@@ -1,6 +1,7 @@
 package ua.bramefen.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,12 @@ public class PushTest {
         assertTrue(server.user(AppRun.PHONE).getAsJsonArray("pushesOpened").toString().contains("p-77"));
         ServiceActivity link = AppRun.follow(trampoline);
         assertEquals("https://shop.example/actions", link.getIntent().getStringExtra(SendPushIdIntentService.EXTRA_LINK));
+    }
+
+    @Test
+    public void receiptPushWithoutItsNumberIsSkipped() throws Exception {
+        assertNull(push(MyFirebaseMessagingService.INNER_LINK, "screen_checks", "title", "Ваш чек",
+                "params", "chequeId=&loyaltyFactId=502&filId=2107&created=2024-11-17T10:05:44"));
     }
 
     @Test
