@@ -52,11 +52,11 @@ public class NotificationActivity extends AppCompatActivity {
 				try {
 					customTabsIntent.launchUrl(NotificationActivity.this, uri);
 				} catch (ActivityNotFoundException ex) {
-					// With no browser able to handle the tab, the failure is only recorded. Unlike
-					// the other branches, this one never calls finish(), so the activity stays
-					// open.
+					// With no browser able to handle the tab, the failure is only recorded. The
+					// activity still closes, as in the other branches.
 					FirebaseCrashlytics.getInstance().recordException(ex);
 				}
+				finish();
 			} else {
 				Intent intent = new Intent(this, ServiceActivity.class);
 				intent.putExtra(SendPushIdIntentService.EXTRA_LINK, extraLink);
