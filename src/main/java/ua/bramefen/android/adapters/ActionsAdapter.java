@@ -192,6 +192,7 @@ public class ActionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     tvCoins.setText("");
                 }
                 tvTitle.setText(product.getProductTitle());
+                tvItemText.setText("");
                 // A non-empty plus text replaces the price display: the old price is hidden and
                 // both price fields are blanked even when a price was set just above.
                 if (product.getPlusText() != null && !product.getPlusText().equals("")) {
@@ -317,7 +318,7 @@ public class ActionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // getBindingAdapterPosition can be NO_POSITION (-1) while the row is being removed or
             // rebound.
             int position = holder.getBindingAdapterPosition();
-            if (position > items.size() - 1) {
+            if (position < 0 || position > items.size() - 1) {
                 return;
             }
             Product product = items.get(position);
