@@ -56,8 +56,8 @@ public class ActionsInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) tag;
             int position = holder.getBindingAdapterPosition();
             // getBindingAdapterPosition() returns NO_POSITION (-1) while a change is pending. This
-            // check only guards the upper end, so -1 still reaches items.get.
-            if (position > items.size() - 1) return;
+            // check guards both ends, so -1 never reaches items.get.
+            if (position < 0 || position > items.size() - 1) return;
             Product product = items.get(position);
             boolean isFav = false;
 
@@ -195,6 +195,7 @@ public class ActionsInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvPrice.setText("");
             tvCoins.setText("");
         } else {
+            tvItemText.setText("");
             if (product.getProductPrice() != null && !product.getProductPrice().equals("")) {
                 // "00" is passed as the cents value to use when the price has no fractional part.
                 Utils.setPriceWithUahAndCents(product.getProductPrice(), tvPrice, tvCoins, "00");
