@@ -32,8 +32,8 @@ public class ActionsInnerSpAdapter extends RecyclerView.Adapter<ActionsInnerSpAd
     private List<Product> items;
 
     /**
-     * A single flag is shared by all rows. Each bind resets it and each tap flips it, so a tap on
-     * one row follows the state left by the most recently bound row.
+     * A single flag is shared by all rows and reset on each bind. The favorite icon of each row
+     * keeps its own state for taps.
      */
     private boolean isFav;
 
@@ -63,7 +63,9 @@ public class ActionsInnerSpAdapter extends RecyclerView.Adapter<ActionsInnerSpAd
         view.setOnClickListener(v -> {
             // This only sets isFav to true and never clears it, so nothing else comes from the
             // tap.
-            Product product = items.get(actionsInnerViewHolder.getAdapterPosition());
+            int position = actionsInnerViewHolder.getAdapterPosition();
+            if (position < 0 || position >= items.size()) return;
+            Product product = items.get(position);
 
             for (int i = 0; i < favoritesList.size(); i++) {
                 if (favoritesList.get(i).getArticulId() == product.getProductArticul()) {
@@ -139,13 +141,14 @@ public class ActionsInnerSpAdapter extends RecyclerView.Adapter<ActionsInnerSpAd
             holder.ivFav.setImageResource(R.drawable.ic_favorite_inactive_24dp);
         }
 
+        final boolean[] rowFav = {isFav};
         holder.ivFav.setOnClickListener(v -> {
-            if (isFav) {
-                isFav = false;
+            if (rowFav[0]) {
+                rowFav[0] = false;
                 holder.ivFav.setImageResource(R.drawable.ic_favorite_inactive_24dp);
                 Toast.makeText(context, "unselected", Toast.LENGTH_SHORT).show();
             } else {
-                isFav = true;
+                rowFav[0] = true;
                 holder.ivFav.setImageResource(R.drawable.ic_favorite_active_24dp);
                 Toast.makeText(context, "selected", Toast.LENGTH_SHORT).show();
             }
