@@ -143,8 +143,9 @@ public class ArticuleAdapter extends RecyclerView.Adapter<ArticuleAdapter.ViewHo
         holder.tvSum.setText(sum.concat(currency));
 
         String val = item.getKolvo();
-        // getSkuData() is dereferenced here without the null check used for the image above.
-        if (!item.getSkuData().getWeighted()) {
+        // A line without product data is shown as piece goods.
+        boolean weighted = item.getSkuData() != null && item.getSkuData().getWeighted();
+        if (!weighted) {
             // Piece goods show a whole count truncated toward zero, so "2.9" shows as "2".
             // Weighted goods show three decimals with a comma, so "1.2345" shows as "1,234".
             decim = new BigDecimal(val).setScale(0, RoundingMode.DOWN);
@@ -153,7 +154,7 @@ public class ArticuleAdapter extends RecyclerView.Adapter<ArticuleAdapter.ViewHo
             holder.tvNum.setText(count);
         }
 
-        if (item.getSkuData().getWeighted()) {
+        if (weighted) {
             decim = new BigDecimal(val).setScale(3, RoundingMode.DOWN);
             String weight_sum = decim.toString().replace('.', ',');
             holder.tvNum.setText(weight_sum);
@@ -255,9 +256,9 @@ public class ArticuleAdapter extends RecyclerView.Adapter<ArticuleAdapter.ViewHo
         }
         ViewHolder holder = (ViewHolder) object;
         int position = holder.getAdapterPosition();
-        // The adapter position can be NO_POSITION (-1) during layout changes. That value passes
-        // this check and is sent on to the listener.
-        if (position > list.size() - 1) {
+        // The adapter position can be NO_POSITION (-1) during layout changes; such clicks are
+        // dropped along with those past the end.
+        if (position < 0 || position > list.size() - 1) {
             return;
         }
         Context context = v.getContext();
