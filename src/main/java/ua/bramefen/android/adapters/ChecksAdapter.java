@@ -245,8 +245,10 @@ public class ChecksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
-        // getAdapterPosition can be -1 while changes are pending, and mChecks.get would then
-        // throw.
+        // getAdapterPosition can be -1 while changes are pending, so such views are not logged.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         int month = mChecks.get(holder.getAdapterPosition()).getMonth();
 
         int pos = holder.getAdapterPosition();
