@@ -50,7 +50,7 @@ public class ChequeAdvancedRewardsAdapter extends RecyclerView.Adapter<ChequeAdv
         // Values are shown with a decimal comma and no trailing dot on the unit, e.g. "12.5" and
         // "грн." become "12,5 грн".
         sum = sum.replace(".", ",");
-        sign = sign.endsWith(".") ? sign.substring(0, sign.length() - 1) : sign;
+        sign = sign == null ? "" : sign.endsWith(".") ? sign.substring(0, sign.length() - 1) : sign;
         holder.layout.tvBonus.setText(bonus);
         holder.layout.tvBonusUah.setText(sum + " " + sign);
     }
