@@ -123,16 +123,17 @@ public class ChequeRatingDetailsLabelAdapter extends RecyclerView.Adapter<Cheque
             // The callback is posted so it runs after the selection change has been queued for
             // redraw.
             v.post(() -> {
-                int selectedLabelId = Integer.valueOf(labelId);
-                // The label is looked up by id minus one, so this relies on ids being 1-based and
-                // in list order: id "3" maps to index 2. A non-numeric id throws
-                // NumberFormatException here.
-                int idx = selectedLabelId - 1;
-                // Guards only the upper bound; an id of 0 or less gives a negative index.
-                if (idx >= list.size()) {
+                // The label is looked up by matching its id, whatever its format or list position.
+                QuestionLabel label = null;
+                for (QuestionLabel item : list) {
+                    if (labelId.equals(item.getId())) {
+                        label = item;
+                        break;
+                    }
+                }
+                if (label == null) {
                     return;
                 }
-                QuestionLabel label = list.get(idx);
                 labelClickListener.onRatingDetailsLabelClick(
                         labelId, label.getCategoryId(), label.getQuestionId(), label.getName());
             });
