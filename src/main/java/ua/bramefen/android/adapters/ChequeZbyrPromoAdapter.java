@@ -183,11 +183,13 @@ public class ChequeZbyrPromoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
 
-                // The name is only made visible here, never hidden; an empty apply text leaves a
-                // recycled view's old name and visibility.
+                // The name is shown when apply text is present; otherwise it is cleared and hidden.
                 if (!TextUtils.isEmpty(promotion.getApplyText())) {
                     itemHolder.tvName.setText(promotion.getApplyText());
                     itemHolder.tvName.setVisibility(View.VISIBLE);
+                } else {
+                    itemHolder.tvName.setText("");
+                    itemHolder.tvName.setVisibility(View.INVISIBLE);
                 }
 
                 // нужно  ли отображение доп. поля
@@ -227,12 +229,12 @@ public class ChequeZbyrPromoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(holder == null){
             return;
         }
-        // getAdapterPosition() can be NO_POSITION (-1) while a layout is pending; only the upper
-        // bound is checked below.
+        // getAdapterPosition() can be NO_POSITION (-1) while a layout is pending; both bounds
+        // are checked below.
         Integer index = holder.getAdapterPosition();
 
         // A Realm list that is no longer valid can't be read, so the click is ignored.
-        if (context == null || list == null || list.isValid() == false || index >= list.size()) {
+        if (context == null || list == null || list.isValid() == false || index < 0 || index >= list.size()) {
             return;
         }
         ChequeZbyralochkaPromotion promotion = list.get(index);
