@@ -196,11 +196,13 @@ public class ChooseFilialsAdapterDovira extends RecyclerView.Adapter<ChooseFilia
     private void setBaseFilialIdAfterFilialDeleted(IBaseFilialSetter baseFilialSetter, int deleteIndex){
         int size = list.size();
 
-        // If the deleted row was the checked one, the temporary choice is cleared. Any other
-        // lastCheckedPosition is left unshifted even when it sat after the removed row.
+        // If the deleted row was the checked one, the temporary choice is cleared. A
+        // lastCheckedPosition after the removed row is shifted up by one.
         if (lastCheckedPosition == deleteIndex){
             lastCheckedPosition = -1;
             ((ChooseFilialsAdapterDovira.OnTempFilialListener)context).setTempFilial("", 0);
+        } else if (lastCheckedPosition > deleteIndex) {
+            lastCheckedPosition--;
         }
         // Sticky posting lets subscribers that register later still receive the change.
         EventBus.getDefault().postSticky(new MainActivity.FilialChangedEvent());
