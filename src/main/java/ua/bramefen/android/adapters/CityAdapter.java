@@ -76,11 +76,12 @@ public class CityAdapter extends ArrayAdapter<PostAddress> {
                     builder.append(cityModel.getCityTypeShort()).append(" ");
                 if (cityModel.getCity() != null) {
                     SpannableStringBuilder stringBuilder = new SpannableStringBuilder(cityModel.getCity());
-                    // The span runs from 0 to the length of the search string. If that is longer
-                    // than the city name, or the search string is null, this throws, the catch
-                    // swallows it and the row keeps its old text.
-                    stringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_grey_dark)),
-                            0, mSearchString.length(), 0);
+                    // The span runs from 0 to the length of the search string, capped at the
+                    // length of the city name; no span is set when the search string is null.
+                    int spanEnd = mSearchString == null ? 0 : Math.min(mSearchString.length(), stringBuilder.length());
+                    if (spanEnd > 0)
+                        stringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_grey_dark)),
+                                0, spanEnd, 0);
                     builder.append(stringBuilder).append(" ");
                 }
                 if (cityModel.getRegionDistrict() != null)
