@@ -176,6 +176,7 @@ public class EventInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Utils.setPriceWithUahAndCents(product.getProductOldPrice(), tvOldPrice, tvOldPrice, "00");
             }
 
+            tvItemText.setText("");
             if (product.getProductPrice() == null || product.getProductPrice().equals("")) {
                 tvPriceUah.setText("");
                 tvPriceCents.setText("");
@@ -341,11 +342,11 @@ public class EventInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
 
         final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderTag;
-        // getAdapterPosition() returns NO_POSITION (-1) while a layout is pending, and -1 passes
-        // the size check below, so items.get(-1) can be reached.
+        // getAdapterPosition() returns NO_POSITION (-1) while a layout is pending, so negative
+        // positions are rejected along with those past the end.
         final int position = holder.getAdapterPosition();
 
-        if (position > items.size() - 1)
+        if (position < 0 || position > items.size() - 1)
             return;
 
         Product product = items.get(position);
