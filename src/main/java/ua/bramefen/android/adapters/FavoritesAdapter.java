@@ -402,6 +402,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 tvTitle.setText(item.getMobileSkuData().getSkuNameUA());
             }
 
+            imageUrl = null;
             if (item.getPromotionData() != null) {
                 // getProductPhoto is compared with equals, so promotion data with a null photo
                 // would throw here.
@@ -410,7 +411,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 if (item.getPromotionData().getPromotionLogo() != null) {
                     if (!item.getPromotionData().getPromotionLogo().equals("")) {
-                        ivLogo.setVisibility(View.GONE);
+                        ivLogo.setVisibility(View.VISIBLE);
                         // Logos ending in .png load as bitmaps. Any other extension is treated as
                         // SVG and loaded as a PictureDrawable, with a listener that sets a
                         // software layer on the view.
@@ -464,6 +465,9 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Without promotion data, the header price is shown. The background is white only
                 // when getKolvoState is non-null and non-zero, and light gray otherwise.
                 ivLogo.setVisibility(View.GONE);
+                tvPriceUah.setText("");
+                tvPriceCents.setText("");
+                rlBase.setBackgroundColor(context.getResources().getColor(R.color.super_light_gray));
                 if (item.getMobileSkuData() != null) {
                     if (item.getMobileSkuData().getImageUrl() != null) {
                         imageUrl = item.getMobileSkuData().getImageUrl();
@@ -645,7 +649,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // If the category list has become shorter, the restored category is
                             // appended instead.
                             if (lastDeletedCategoryPosition < categories.size()) {
-                                categories.set(lastDeletedCategoryPosition, new ProductCategory(category.intValue(), lastDeletedCategoryTitle));
+                                categories.add(lastDeletedCategoryPosition, new ProductCategory(category.intValue(), lastDeletedCategoryTitle));
                             }
                             else {
                                 categories.add(new ProductCategory(category.intValue(), lastDeletedCategoryTitle));
@@ -826,7 +830,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @SuppressWarnings("unchecked")
     public void setSortedFilteredItems() {
         LogHelper.log("FAdapter: setSortedFilteredItems");
-        if ((unsortedFilteredItems == null) || (!unsortedFilteredItems.isValid()) || unsortedFilteredItems.isEmpty()) return;
+        if ((unsortedFilteredItems == null) || (!unsortedFilteredItems.isValid())) return;
         RealmList<FavoriteDetail> tmpFilteredItems = new RealmList<>();
         tmpFilteredItems.addAll(unsortedFilteredItems);
         int mSortingOption = BramefenApplication.getFavoritesSortingOptionIndex();
