@@ -92,10 +92,11 @@ public class PlacesAutoCompleteAdapter2 extends RecyclerView.Adapter<PlacesAutoC
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Filial> result;
 
                 if (charString.isEmpty()) {
                     // An empty query restores the full list by reference, not by copy.
-                    filialListFiltered = filialList;
+                    result = filialList;
                 } else {
                     List<Filial> filteredList = new ArrayList<>();
                     String query = charString.toLowerCase();
@@ -108,11 +109,11 @@ public class PlacesAutoCompleteAdapter2 extends RecyclerView.Adapter<PlacesAutoC
                         }
                     }
 
-                    filialListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filialListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -145,9 +146,14 @@ public class PlacesAutoCompleteAdapter2 extends RecyclerView.Adapter<PlacesAutoC
                 Utils.firebaseLogEvent(FirebaseEvents.EVENT_CLICK.getEventString(),
                         null, bundle);
 
-                // getAdapterPosition() is not checked here, so a tap while the list changes can
-                // yield NO_POSITION (-1) and make get() throw.
-                listener.onFilialSelected(filialListFiltered.get(getAdapterPosition()));
+                // A tap while the list changes can yield NO_POSITION (-1) or a stale position,
+                // so such taps are ignored.
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || filialListFiltered == null
+                        || pos >= filialListFiltered.size()) {
+                    return;
+                }
+                listener.onFilialSelected(filialListFiltered.get(pos));
             });
         }
     }
