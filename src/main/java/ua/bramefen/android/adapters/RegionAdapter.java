@@ -95,9 +95,9 @@ public class RegionAdapter extends ArrayAdapter<PostAddress> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // suggestions is reused across runs, so it is cleared first or old matches would
-                // pile up.
-                suggestions.clear();
+                // Each run fills a new list, so a list that is still being published is never
+                // changed here.
+                List<PostAddress> suggestions = new ArrayList<PostAddress>();
                 for (PostAddress item : tempItems) {
                     // Case-insensitive prefix match on the region: "ки" matches "Київ", but a
                     // match in the middle of the name does not.
