@@ -144,7 +144,7 @@ public class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanViewHolder
     @Override
     public void onBindViewHolder(ScanViewHolder holder, int position) {
         // isFav is a single field for the whole adapter. After binding, it holds the state of the
-        // last bound row, and the heart click handlers read and write that shared value.
+        // last bound row, so each heart click handler keeps its own copy of its row's state.
         isFav = false;
         if ((favoritesList = Utils.readFavoritesArray(context)) == null) {
             favoritesList = new ArrayList<>();
@@ -214,15 +214,16 @@ public class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanViewHolder
             holder.ivFav.setImageResource(R.drawable.ic_favorite_active_24dp);
         }
 
+        final boolean[] rowFav = {isFav};
         holder.ivFav.setOnClickListener(v -> {
-            if (!isFav) {
+            if (!rowFav[0]) {
                 holder.ivFav.setImageResource(R.drawable.ic_favorite_active_24dp);
                 ((ScanActivity) context).setFavListener(skuData.getSkuId(), true);
-                isFav = true;
+                rowFav[0] = true;
             } else {
                 holder.ivFav.setImageResource(R.drawable.ic_favorite_inactive_24dp);
                 ((ScanActivity) context).setFavListener(skuData.getSkuId(), false);
-                isFav = false;
+                rowFav[0] = false;
             }
         });
 
