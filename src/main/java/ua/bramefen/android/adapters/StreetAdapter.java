@@ -40,8 +40,8 @@ public class StreetAdapter extends ArrayAdapter<PostAddress> implements Filterab
     }
 
     /**
-     * The search string must be set before any row is drawn, because getView reads its length to
-     * size the highlight span.
+     * The search string sizes the highlight span in getView; rows drawn before it is set show no
+     * highlight.
      */
     public void setData(List<PostAddress> mItems, String searchString) {
         mSearchString = searchString;
@@ -79,11 +79,13 @@ public class StreetAdapter extends ArrayAdapter<PostAddress> implements Filterab
                 }
                 if (address.getStreet() != null) {
                     SpannableStringBuilder streetName = new SpannableStringBuilder(address.getStreet());
-                    // Highlights the first mSearchString.length() characters of the street name.
-                    // If the search string is longer than the name, or is null, setSpan throws.
-                    // The catch below then leaves the row showing whatever text the recycled view
-                    // already held.
-                    streetName.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_grey_dark)), 0, mSearchString.length(), 0);
+                    // Highlights the first mSearchString.length() characters of the street name,
+                    // capped at the name's length; nothing is highlighted while the search string
+                    // is not set.
+                    int spanEnd = mSearchString == null ? 0 : Math.min(mSearchString.length(), streetName.length());
+                    if (spanEnd > 0) {
+                        streetName.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_grey_dark)), 0, spanEnd, 0);
+                    }
                     builder.append(streetName).append(" ");
                 }
 
