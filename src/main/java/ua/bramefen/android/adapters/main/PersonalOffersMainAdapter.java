@@ -309,8 +309,8 @@ public class PersonalOffersMainAdapter extends RecyclerView.Adapter<RecyclerView
                     if (item.getUseWayId() != null && item.getUseWayId() == 2) {
                         viewHolder.ivSPState.setVisibility(View.VISIBLE);
                         // For use-way 2, an isOff value of 0 shows the "on" indicator. A null
-                        // isOff would throw when unboxed.
-                        if (item.getIsOff() == 0)
+                        // isOff shows the "off" indicator.
+                        if (item.getIsOff() != null && item.getIsOff() == 0)
                             viewHolder.ivSPState.setBackgroundResource(R.drawable.round_indicator_sp_on);
                         else
                             viewHolder.ivSPState.setBackgroundResource(R.drawable.round_indicator_sp_off);
