@@ -100,9 +100,8 @@ public class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Only headers and dividers get their own type. Everything else, footers included, is bound
-     * with the card item layout, so TYPE_FOOTER is never returned here. A FooterModel would also
-     * skip binding in onBindViewHolder.
+     * Headers, dividers and footers get their own type. Everything else is bound with the card
+     * item layout. A FooterModel skips binding in onBindViewHolder, as its layout is fixed.
      */
     @Override
     public int getItemViewType(int position) {
@@ -110,6 +109,8 @@ public class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return TYPE_HEADER;
         } else if (mList.get(position) instanceof DividerModel) {
             return TYPE_DIVIDER;
+        } else if (mList.get(position) instanceof FooterModel) {
+            return TYPE_FOOTER;
         }
         return TYPE_ITEM;
     }
