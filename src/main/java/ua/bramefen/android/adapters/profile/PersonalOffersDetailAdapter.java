@@ -214,6 +214,8 @@ public class PersonalOffersDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
 
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
 
             // The amount label is built in this order: sign text first, then reward value, then
@@ -286,7 +288,7 @@ public class PersonalOffersDetailAdapter extends RecyclerView.Adapter<RecyclerVi
             // valid coupon whose off flag is 0.
             if (coupons.getUseWayId() != null && coupons.getUseWayId() == 2) {
                 itemHolder.ivSPState.setVisibility(View.VISIBLE);
-                if (coupons.isValid() && coupons.getIsOff() == 0) {
+                if (coupons.isValid() && coupons.getIsOff() != null && coupons.getIsOff() == 0) {
                     itemHolder.ivSPState.setBackgroundResource(R.drawable.round_indicator_sp_on);
                 } else {
                     itemHolder.ivSPState.setBackgroundResource(R.drawable.round_indicator_sp_off);
