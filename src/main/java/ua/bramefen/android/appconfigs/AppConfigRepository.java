@@ -142,9 +142,13 @@ public class AppConfigRepository {
         SharedPreferences.Editor prefEditor = sPref.edit();
 
         LogHelper.log("FLOW181: AppConfigViewModelLiveData changed, got updateAppScenario = " + updateScenario + " to save in prefs");
-        // putInt unboxes updateScenario, so a null scenario from the server throws here, before
-        // saveToRealm runs.
-        prefEditor.putInt("updateAppScenario", updateScenario);
+        // putInt unboxes updateScenario, so a null scenario from the server clears the stored one
+        // instead of leaving an older scenario paired with this version name.
+        if (updateScenario != null) {
+            prefEditor.putInt("updateAppScenario", updateScenario);
+        } else {
+            prefEditor.remove("updateAppScenario");
+        }
         prefEditor.putString("updateAppScenarioVersionName", versionName);
         // commit writes synchronously on the calling thread, unlike apply.
         prefEditor.commit();
