@@ -1,6 +1,7 @@
 package ua.bramefen.android.appupdate.view
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -206,7 +207,11 @@ class WhatsNewBottomSheet : BottomSheetDialogFragment() {
         // handle it.
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(BRAMEFEN_MARKET_URL)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            LogHelper.log("no app to open market link")
+        }
     }
 
     /**
@@ -227,8 +232,7 @@ class WhatsNewBottomSheet : BottomSheetDialogFragment() {
                         val error: ua.bramefen.android.rest.model.response.Error? = responseModel.error
                         val itemList: List<String> = responseModel.items ?: emptyList()
 
-                        // Error codes other than OK or null fall through with no branch, leaving
-                        // the progress bar visible.
+                        // Error codes other than OK or null only hide the progress bar.
                         when (error?.errorCode) {
                             ErrorCode.ERROR_OK.code -> {
                                 // If the error code is OK and the Context is still available then go on
@@ -265,8 +269,11 @@ class WhatsNewBottomSheet : BottomSheetDialogFragment() {
                                 // Without an error code we should stop the progress bar
                                 binding.progressBar.visibility = View.GONE
                             }
+                            else -> binding.progressBar.visibility = View.GONE
                         }
                     }
+                } else {
+                    binding.progressBar.visibility = View.GONE
                 }
             }
 
