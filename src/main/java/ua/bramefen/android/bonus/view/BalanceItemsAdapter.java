@@ -75,8 +75,8 @@ public class BalanceItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Marks the adapter invalid and drops the list. refreshBalanceItems must not be called
-     * afterwards, because it dereferences the list.
+     * Marks the adapter invalid and drops the list. refreshBalanceItems shows nothing
+     * afterwards, because the adapter stays invalid.
      */
     public void cleanData() {
         invalid = true;
@@ -88,6 +88,9 @@ public class BalanceItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * reference, so any other holder of the same RealmList sees the change too.
      */
     public void refreshBalanceItems(List<BalanceItem> data) {
+        if (balanceItems == null) {
+            balanceItems = new RealmList<>();
+        }
         balanceItems.clear();
         balanceItems.addAll(data);
         notifyDataSetChanged();
