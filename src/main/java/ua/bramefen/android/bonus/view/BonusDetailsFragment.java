@@ -138,9 +138,9 @@ public class BonusDetailsFragment extends Fragment {
                         binding.scrollViewDetails.postDelayed(
                                 () -> {
                                     // By the time this runs the view may have been destroyed;
-                                    // cleanup sets binding to null, and this check reads through
-                                    // binding.
-                                    if (binding.scrollViewDetails != null) {
+                                    // cleanup sets binding to null, so this check tests binding
+                                    // first.
+                                    if (binding != null && binding.scrollViewDetails != null) {
                                         binding.scrollViewDetails.smoothScrollTo(0, 0);
                                     }
                                 },
@@ -416,6 +416,7 @@ public class BonusDetailsFragment extends Fragment {
                     public void run()
                     {
                         // The animation is posted so it starts after the view has been laid out.
+                        if (binding == null) return;
                         binding.chart.animateXY(700, 700);
                         binding.chart.invalidate();
                     }
