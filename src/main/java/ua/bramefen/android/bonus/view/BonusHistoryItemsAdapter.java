@@ -130,8 +130,10 @@ public class BonusHistoryItemsAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             RealmList<BalanceItem> balanceItems = item.getBalanceItems();
 
-            // With no balance items, or a null first item, text colour and details visibility are
-            // not set here and remain whatever the recycled holder last showed.
+            // With no balance items, or a null first item, the plain positive look set here is kept.
+            holder.amountValue.setTextColor(plusColor);
+            holder.details.setVisibility(View.GONE);
+            holder.checkNumber.setVisibility(View.GONE);
             if (!balanceItems.isEmpty()) {
                 BalanceItem balanceItem = balanceItems.get(0);
                 if (balanceItem != null) {
