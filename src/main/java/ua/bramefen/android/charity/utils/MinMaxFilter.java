@@ -14,9 +14,10 @@ public class MinMaxFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Prepends the incoming text to the existing text instead of inserting it at dstart,
-            // so an edit in the middle or a replacement is checked against a different number.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Builds the text that would result from replacing dest[dstart, dend) with source[start, end).
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             if (isInRange(mIntMin, mIntMax, input))
                 return null;
         } catch (NumberFormatException nfe) { nfe.printStackTrace(); }
