@@ -66,9 +66,9 @@ public class CharityCampaignsAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.title.setText(title);
 
         String amount = item.getCompanyBalanceUAH();
-        // Only the integer part before the first dot is shown; a null balance throws here, before
-        // the empty check below.
-        final String[] split = amount.split("\\.");
+        // Only the integer part before the first dot is shown; a null balance is shown as empty
+        // and hidden by the empty check below.
+        final String[] split = amount == null ? new String[]{""} : amount.split("\\.");
         viewHolder.amountValue.setText(split[0]);
         viewHolder.amountUnits.setText("грн");
 
@@ -94,14 +94,16 @@ public class CharityCampaignsAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (System.currentTimeMillis() > milli) {
                 viewHolder.fromDate.setText(R.string.charity_campaign_end);
                 viewHolder.tvUsersInActionTitle.setText(R.string.charity_how_many_members_end);
-                // toDate is hidden here but never made visible again in the other branch, so a
-                // recycled view can stay hidden.
+                // toDate is hidden here and made visible again in the other branch, so a
+                // recycled view does not stay hidden.
                 viewHolder.toDate.setVisibility(View.GONE);
             } else {
                 final String fromDate = Utils.getFormattedDate(item.getBeginDate());
                 viewHolder.fromDate.setText("з ".concat(fromDate));
                 final String toDate = Utils.getFormattedDate(item.getEndDate());
                 viewHolder.toDate.setText("по ".concat(toDate));
+                viewHolder.toDate.setVisibility(View.VISIBLE);
+                viewHolder.tvUsersInActionTitle.setText(viewHolder.usersInActionTitle);
             }
         }
 
@@ -155,12 +157,15 @@ public class CharityCampaignsAdapter extends RecyclerView.Adapter<RecyclerView.V
     private class DataItemViewHolder extends RecyclerView.ViewHolder {
         TextView title, amountValue, tvUsersInActionTitle, amountUnits, numMembers, fromDate, toDate;
         ImageView arrow, itemImage;
+        // The layout's title, restored when an ended campaign's row is reused for an active one.
+        CharSequence usersInActionTitle;
 
         public DataItemViewHolder(CharityCampaignItemBinding binding) {
             super(binding.getRoot());
             title = binding.tvTitle;
             amountValue = binding.tvItemPrice;
             tvUsersInActionTitle = binding.tvUsersInActionTitle;
+            usersInActionTitle = tvUsersInActionTitle.getText();
             amountUnits = binding.tvUnits;
             numMembers = binding.tvUsersInAction;
             fromDate = binding.tvFromDate;
