@@ -161,6 +161,7 @@ public class CharityDonationActivity extends AppCompatActivity {
                 binding.tvUsersInActionTitle.setText(getResources().getString(R.string.charity_how_many_members_end));
                 binding.tvFromDate.setText(getResources().getString(R.string.charity_campaign_end));
                 binding.tvToDate.setVisibility(View.GONE);
+                binding.donationBonusView.includedDonationBonus.setVisibility(View.GONE);
             }
 
             String collectedPoints = campaign.getCompanyBalance() + " " + Utils.textPointsBuilder(campaign.getCompanyBalance().intValue());
@@ -223,6 +224,7 @@ public class CharityDonationActivity extends AppCompatActivity {
             // SeekBar.setMin exists only from API 26.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 binding.donationView.seekBar.setMin(campaign.getApplyMinSum());
+            binding.donationView.seekBar.setProgress(donateSum);
             binding.donationView.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -375,8 +377,8 @@ public class CharityDonationActivity extends AppCompatActivity {
         if (mNetworkManager.isOnline()) {
             binding.progressSendCharity.setVisibility(View.VISIBLE);
             // The amount sent is the seek bar's progress, not donateSum or the field text. Below
-            // API 26 the bar has no minimum and starts at 0, so the amount relies on the button's
-            // minimum check having passed.
+            // API 26 the bar has no minimum, so its progress starts at the campaign minimum set
+            // in onCreate, and the button's minimum check covers typed values.
             mAllApi.sendDonation(mRequestModel.sendCharity(binding.donationView.seekBar.getProgress(), campaign.getCodeName())).enqueue(new Callback<SendCharityResponse>() {
                 @Override
                 public void onResponse(Call<SendCharityResponse> call, Response<SendCharityResponse> response) {
