@@ -222,9 +222,11 @@ public class CharityListFragment extends Fragment implements CharityCampaignsAda
         if (charityCompanyList != null && position < charityCompanyList.size()) {
             Intent intent = new Intent( getActivity(), CharityDonationActivity.class );
             intent.putExtra( "campaign", charityCompanyList.get(position) );
-            // points is null until the bonus LiveData delivers a value; parseInt throws on null or
-            // "".
-            intent.putExtra("points", Integer.parseInt (points));
+            // points is null until the bonus LiveData delivers a value; the extra is omitted while
+            // it is null or "".
+            if (points != null && !points.isEmpty()) {
+                intent.putExtra("points", Integer.parseInt (points));
+            }
             startActivity( intent );
         }
     }
