@@ -1,6 +1,7 @@
 package ua.bramefen.android.common.manager;
 
 import androidx.annotation.IdRes;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
@@ -30,7 +31,10 @@ public class MyFragmentManager {
     public void setFragment(MainActivity activity, BaseFragment fragment, @IdRes int containerId) {
         if (!isActivityAlive(activity))
             return;
-        mFragmentStack.remove(fragment);
+        for (BaseFragment other : new ArrayList<>(mFragmentStack)) {
+            if (other == fragment || (other.isAdded() && other.getId() == containerId))
+                mFragmentStack.remove(other);
+        }
         mFragmentStack.push(fragment);
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment, fragment.getClass().getName())
@@ -123,7 +127,16 @@ public class MyFragmentManager {
         // a fragment still shown by another instance of the screen is that one's to remove
         if (fragment.isAdded() && fragment.getParentFragmentManager() != activity.getSupportFragmentManager())
             return null;
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().remove(fragment);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        int entries = manager.getBackStackEntryCount();
+        if (wasCurrent && entries > 0 && fragment.getClass().getName().equals(manager.getBackStackEntryAt(entries - 1).getName())) {
+            // undoing its back stack entry removes it and shows the one below again
+            manager.popBackStack();
+            if (!mFragmentStack.isEmpty())
+                activity.fragmentOnScreen(mFragmentStack.peek());
+            return null;
+        }
+        FragmentTransaction transaction = manager.beginTransaction().remove(fragment);
         if (wasCurrent && !mFragmentStack.isEmpty()) {
             BaseFragment below = mFragmentStack.peek();
             if (below.isAdded())
