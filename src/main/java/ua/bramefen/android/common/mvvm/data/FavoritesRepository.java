@@ -85,6 +85,11 @@ public class FavoritesRepository {
      */
     private volatile long lastUpdateTime = 0;
 
+    /**
+     * Serialises the read, merge and save of the stored favorites lists across all instances.
+     */
+    private static final Object FAVORITES_ACTIONS_LOCK = new Object();
+
     static FavoritesRepository instance;
 
     MutableLiveData<DataWrapper<BaseGetFavoritesResponse>> liveFavoritesResponse;
@@ -302,7 +307,9 @@ public class FavoritesRepository {
            ArrayList<FavoriteAction> updatedFavoritesActions = null;
 
            try {
-            updatedFavoritesActions = updateFavoritesActionsLocally(favoritesActionsUpdates);
+            synchronized (FAVORITES_ACTIONS_LOCK) {
+                updatedFavoritesActions = updateFavoritesActionsLocally(favoritesActionsUpdates);
+            }
            }
            catch (Exception e) {
             LogHelper.log("FR: updateFavoritesActionsLocally exception: " + e.getMessage());
