@@ -199,12 +199,14 @@ public class ProfileInfoRepository {
 
                                 SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
                                 try {
-                                    long millis = format.parse(dateServer).getTime();
                                     User userData = store.getUserData();
-                                    // The offset is stored in whole minutes. For example, a server
-                                    // at 12:05 and a device at 12:02 give a server time of 3.
-                                    final long currentTime = (Calendar.getInstance().getTime().getTime()/60000);
-                                    userData.setServerTime((millis/60000) - currentTime);
+                                    if (dateServer != null) {
+                                        long millis = format.parse(dateServer).getTime();
+                                        // The offset is stored in whole minutes. For example, a server
+                                        // at 12:05 and a device at 12:02 give a server time of 3.
+                                        final long currentTime = (Calendar.getInstance().getTime().getTime()/60000);
+                                        userData.setServerTime((millis/60000) - currentTime);
+                                    }
 
                                     if (baseProfileResponse.getUserSettings() != null) {
                                         try {
