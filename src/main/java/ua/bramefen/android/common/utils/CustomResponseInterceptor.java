@@ -157,11 +157,12 @@ public class CustomResponseInterceptor implements Interceptor {
                 retrofit2.Response<TokenResp> tokenRespObj = responseTokenResfresh.execute();
                 if (tokenRespObj != null) {
                     TokenResp tokenResp = tokenRespObj.body();
-                    // The refresh token is read without a null check, so a body with an access
-                    // token but no refresh token throws here.
+                    // When the body has an access token but no refresh token, the stored refresh
+                    // token is kept.
                     if (tokenResp != null && tokenResp.getTokens() != null && tokenResp.getTokens().getAccessToken() != null) {
                         String newAccessToken = tokenResp.getTokens().getAccessToken().getValue();
-                        String newRefreshToken = tokenResp.getTokens().getRefreshToken().getValue();
+                        String newRefreshToken = tokenResp.getTokens().getRefreshToken() != null
+                                ? tokenResp.getTokens().getRefreshToken().getValue() : refreshToken;
 
                         tokenData.setAccessToken(newAccessToken);
                         tokenData.setRefreshToken(newRefreshToken);
