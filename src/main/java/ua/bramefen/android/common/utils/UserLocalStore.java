@@ -67,9 +67,9 @@ public class UserLocalStore {
         spEditor.putBoolean("PREF_NEED_SEND_SP", user.isNeedSendSP());
         spEditor.putBoolean("PREF_NEED_SEND_COUPON_LIKES", user.isNeedSendCouponLikes());
         spEditor.putBoolean("PREF_NEED_SEND_SP_COORDINATES", user.isNeedSendSPCoordinates());
-        // This key is filled from isNeedSendSPCoordinates, not from a local-favourites getter, so
+        // This key is filled from isNeedUpdateLocalFavs, so
         // the value read back by getUserData mirrors that flag.
-        spEditor.putBoolean("PREF_NEED_UPDATE_LOCAL_FAVS", user.isNeedSendSPCoordinates());
+        spEditor.putBoolean("PREF_NEED_UPDATE_LOCAL_FAVS", user.isNeedUpdateLocalFavs());
         spEditor.putLong("PREF_SERVER_TIME", user.getServerTime());
         spEditor.putString("PREF_SP_COORDINATES", user.getSpCoordinates());
         spEditor.putString("PREF_PURCHASE_TOKEN", user.getPurchaseToken());
