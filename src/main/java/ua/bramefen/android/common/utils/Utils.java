@@ -1471,11 +1471,10 @@ public class Utils {
         String base64EncodedHeader = split_string[0];
         String base64EncodedPayload = split_string[1];
 
-        LogHelper.log( "header " + new String(Base64.decode(base64EncodedHeader, Base64.DEFAULT)));
+        LogHelper.log( "header " + new String(Base64.decode(base64EncodedHeader, Base64.URL_SAFE)));
 
-        // JWT parts are Base64URL. DEFAULT decoding does not accept '-' or '_', so such payloads
-        // throw IllegalArgumentException, which the catch below does not handle.
-        String json = new String(Base64.decode(base64EncodedPayload, Base64.DEFAULT));
+        // JWT parts are Base64URL, so the payload is decoded with the URL-safe alphabet.
+        String json = new String(Base64.decode(base64EncodedPayload, Base64.URL_SAFE));
         LogHelper.log( "header " + json);
         String claim = "";
 
