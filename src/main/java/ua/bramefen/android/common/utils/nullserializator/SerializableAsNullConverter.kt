@@ -36,6 +36,7 @@ class SerializableAsNullConverter: TypeAdapterFactory {
                 private val delegateAdapter = gson.getDelegateAdapter(this@SerializableAsNullConverter, type)
                 private val elementAdapter = gson.getAdapter(JsonElement::class.java)
                 override fun write(writer: JsonWriter, value: T) {
+                    if (value == null) { writer.nullValue(); return }
                     // Assumes the value serializes to a JSON object; asJsonObject throws
                     // otherwise.
                     val jsonObject = delegateAdapter.toJsonTree(value).asJsonObject
