@@ -104,7 +104,7 @@ public class WebViewElevatedInfoClient extends WebViewClient {
         // Only this request-based overload passes the error code on to the observer.
         int errorCode = error.getErrorCode();
         LogHelper.log("WEIC: error code = " + errorCode);
-        if (observer != null) {
+        if (observer != null && request.isForMainFrame()) {
             observer.onPageLoadError(errorCode);
         }
     }
