@@ -109,7 +109,7 @@ class ContactsAdapter(
                 val charString = constraint.toString().trim()
                 // Filtering runs off the main thread. A blank or whitespace-only query restores
                 // the full list, which is the same object as mItems.
-                contactFilterList =
+                val filtered: MutableList<Contact> =
                     if (charString.isEmpty()) mItems
                     else {
                         val filteredList = mutableListOf<Contact>()
@@ -132,7 +132,7 @@ class ContactsAdapter(
                     }
 
                 val filterResults = FilterResults()
-                filterResults.values = contactFilterList
+                filterResults.values = filtered
                 return filterResults
             }
 
