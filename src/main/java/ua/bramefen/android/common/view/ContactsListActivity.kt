@@ -168,7 +168,7 @@ class ContactsListActivity : GlobalActivity(), LoaderManager.LoaderCallbacks<Cur
                         }
                         numbers?.add(number)
                     }
-                    cursor.close()
+                    cursor.moveToPosition(-1)
                 }
                 // Loader 1 reads the contact details, and it starts only after every phone row is
                 // grouped by contact id, since loader 1 looks numbers up in phones.
@@ -217,7 +217,7 @@ class ContactsListActivity : GlobalActivity(), LoaderManager.LoaderCallbacks<Cur
                             }
                         }
                     }
-                    cursor.close()
+                    cursor.moveToPosition(-1)
                     loadAdapter()
                 }
             }
