@@ -152,7 +152,7 @@ class OrderTrackingStatusView(context: Context, attrs: AttributeSet) : LinearLay
                 .into(courierImage)
         } ?: run {
             // Without a photo the placeholder shows the courier's initial
-            orderCourierNamePlaceholder.text = courierName?.first()?.uppercaseChar().toString()
+            orderCourierNamePlaceholder.text = courierName?.firstOrNull()?.uppercaseChar()?.toString().orEmpty()
             orderCourierNamePlaceholder.show()
         }
 
