@@ -1,8 +1,11 @@
 package ua.bramefen.android.cvm;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import io.realm.Realm;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,15 +48,9 @@ public class CVMRepository {
             return;
         }
 
-        // Sessions are deleted locally before the request is sent, and neither callback puts them
-        // back, so a failed upload loses them.
+        // Sessions are deleted locally only after the server accepts the upload, so a failed
+        // upload keeps them for a later call.
         List<Session> sessions = mRealmManager.getAll(Session.class);
-
-        // mRealmManager has already been used on line 220, so this check cannot prevent a null
-        // dereference there.
-        if (mRealmManager != null) {
-            mRealmManager.deleteAll(Session.class);
-        }
 
         // An empty store sends no request.
         if (sessions.isEmpty()) return;
@@ -62,6 +59,23 @@ public class CVMRepository {
             @Override
             public void onResponse(Call<Error> call, Response<Error> response) {
                 LogHelper.log("APP> METHOD: onResponse");
+                // Only the sessions sent are deleted, with their events: the session created while
+                // the upload was running is kept.
+                if (response.isSuccessful()) {
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        realm.executeTransaction(r -> {
+                            for (Session sent : sessions) {
+                                Session stored = r.where(Session.class).equalTo("id", sent.getId())
+                                        .equalTo("dateTimeUtc", sent.getDateTimeUtc()).findFirst();
+                                if (stored == null) continue;
+                                for (Event event : new ArrayList<>(stored.getEvents())) {
+                                    event.deleteFromRealm();
+                                }
+                                stored.deleteFromRealm();
+                            }
+                        });
+                    }
+                }
             }
 
             @Override

@@ -92,6 +92,7 @@ public class StartTest {
         // The process lifecycle as the lifecycle-process provider dispatches it on a device.
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        AppRun.idle();
         assertEquals(1, Realm.getDefaultInstance().where(Session.class).findAll().size());
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         AppRun.idle();
