@@ -194,7 +194,7 @@ public class DoviraRulesActivity extends GlobalActivity implements ChooseFilials
                     int filialId = wrapper.getData().getBasket().getFilialId();
                     String basketId = wrapper.getData().getBasket().getId();
                     mProps.setBasketGuid(basketId);
-                    if (baseFilial != null) {
+                    if (tempFilial != null) {
                         // the basket was created for another filial than the chosen one
                         if (tempFilial.getFilialId() != filialId) {
                             mViewModel.changeDoviraFilial(tempFilial.getFilialId(),basketId);
