@@ -228,10 +228,9 @@ public class DeliveryAddressesRepository {
                         @Override
                         public void onFailure(Call<SaveDeliveryAddressesResponse> call, Throwable t) {
                             LogHelper.log("FLOW2: SetDeliveryAddresses_V2 response failure");
-                            // A transport failure is reported as Status.OK with "OK", the same
-                            // value a successful save posts, so observers cannot tell the two
-                            // apart by this LiveData alone.
-                            liveData.setValue(new DataWrapper<>("OK", Status.OK, null));
+                            // A transport failure is reported as Status.FAILURE with the
+                            // throwable's message, as the other requests do.
+                            liveData.setValue(new DataWrapper<>(null, Status.FAILURE, t.getMessage()));
                         }
                     });
         } else {
