@@ -68,6 +68,7 @@ class Address() : Parcelable {
         lon = parcel.readNullableDouble()
         building = parcel.readString()
         filialId = parcel.readNullableInt()
+        point = parcel.createDoubleArray()?.toList()
         accurate = parcel.readNullableBoolean()
         // Pairs with writeTypedList below. A null list comes back as null, not as an empty list.
         deliveryData = parcel.createTypedArrayList(DeliveryData.CREATOR)
@@ -82,6 +83,7 @@ class Address() : Parcelable {
         parcel.writeNullableDouble(lon)
         parcel.writeString(building)
         parcel.writeNullableInt(filialId)
+        parcel.writeDoubleArray(point?.toDoubleArray())
         parcel.writeNullableBoolean(accurate)
         parcel.writeTypedList(deliveryData)
     }
