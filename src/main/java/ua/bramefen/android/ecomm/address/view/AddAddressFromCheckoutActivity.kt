@@ -454,16 +454,16 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
                 origAddress, useNominatim
             )
         )
-        // requestTime is a single field, not one per call, so a later search overwrites it as
-        // well; the check in the callbacks compares two values that both belong to the newest
-        // request.
+        // requestTime is a single field, so each call also keeps its own send time; the check in
+        // the callbacks compares that time with the newest request.
         requestTime = lastSearchAddressRequestTime
+        val thisRequestTime = lastSearchAddressRequestTime
         LogHelper.log("FLOW189: call search address, lat = " + lat + ", lon = " + lon)
         call.enqueue(object : Callback<SearchAddressResponse> {
             override fun onResponse(call: Call<SearchAddressResponse>, response: Response<SearchAddressResponse>) {
                 LogHelper.log("METHOD: searchAddress")
                 // a newer request has been sent, this response is outdated
-                if (requestTime < lastSearchAddressRequestTime) return
+                if (thisRequestTime < lastSearchAddressRequestTime) return
                 binding!!.progressAddressMap.visibility = View.GONE
                 addressObj = null
                 var addressOk = false
@@ -514,7 +514,7 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
             }
 
             override fun onFailure(call: Call<SearchAddressResponse>, t: Throwable) {
-                if (requestTime < lastSearchAddressRequestTime) return
+                if (thisRequestTime < lastSearchAddressRequestTime) return
                 inProcess = true
                 setButtonAddDisable()
                 binding!!.progressAddressMap.visibility = View.GONE
