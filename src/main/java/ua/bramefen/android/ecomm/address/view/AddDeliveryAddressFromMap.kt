@@ -419,6 +419,8 @@ OnMapReadyCallback,
                     if (mode == 1) {
                         savedPickupAddress = ""
                     }
+                    currentFilial = PickupFilialItem()
+                    setButtonAddDisable()
                     tempFilials.clear()
                     mMap!!.clear()
                     previousMarker = null
@@ -1274,7 +1276,7 @@ OnMapReadyCallback,
     ) {
         LogHelper.log("FLOW162: ADAFM, serchAddress success")
         // a newer request has been sent since this one
-        if (requestTime < lastSearchAddressRequestTime) {
+        if (call !== this.call) {
             return
         }
         if (activity != null) {
@@ -1337,9 +1339,9 @@ OnMapReadyCallback,
 
     override fun onFailure(call: Call<SearchAddressResponse>, t: Throwable) {
         LogHelper.log("ECOM: ADAFM, searchAddress failure")
-        // Same stale-request check as onResponse; a failure is ignored only when requestTime is
-        // older than the last send time.
-        if (requestTime < lastSearchAddressRequestTime) {
+        // Same stale-request check as onResponse; a failure is ignored only when it belongs to a
+        // call other than the last one sent.
+        if (call !== this.call) {
             return
         }
         inProcess = true
