@@ -126,6 +126,8 @@ class AddPickupAddressFromCheckoutActivity : FragmentActivity(), OnMapReadyCallb
                     city = data!!.getStringExtra("address")
                     b.tvCity.text = city
                     b.tvAddress.text = ""
+                    currentFilial = PickupFilialItem()
+                    setButtonAddDisable()
 
                     tempFilials.clear()
                     mMap.clear()
