@@ -66,7 +66,7 @@ class PickupAddressFilterAdapter(private var addressList: List<String>, private 
                 // A null constraint becomes the string "null" here, which filters rather than
                 // resetting.
                 val filteredCharSequence = constraint.toString()
-                addressFilterList = if (filteredCharSequence.isEmpty()) {
+                val filteredList = if (filteredCharSequence.isEmpty()) {
                     addressList
                 } else {
                     val resultList = ArrayList<String>()
@@ -81,7 +81,7 @@ class PickupAddressFilterAdapter(private var addressList: List<String>, private 
                     resultList
                 }
                 val filterResult = FilterResults()
-                filterResult.values = addressFilterList
+                filterResult.values = filteredList
                 return filterResult
             }
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
