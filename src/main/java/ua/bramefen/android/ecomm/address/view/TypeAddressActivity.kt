@@ -190,6 +190,12 @@ class TypeAddressActivity : AppCompatActivity() {
                 showTopToast(string)
             } else {
                 showLoadingCategory()
+                val typed = b.city.text.toString()
+                if (typed != "$city, $street") {
+                    val parts = typed.split(",", limit = 2)
+                    city = parts[0].trim()
+                    street = parts.getOrNull(1)?.trim()
+                }
                 mDeliveryAddressesViewModel.getCoordsByAddress(
                     city, street,
                     b.deliveryBuildingNumber.text.toString()
