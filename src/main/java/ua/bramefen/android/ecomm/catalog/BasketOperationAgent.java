@@ -203,10 +203,9 @@ public class BasketOperationAgent implements Observer<DataWrapper<String>> {
                     LogHelper.log("FLOW: OBB, tryToAddItemToDeliveryBasket, canWorkWithBasket = " + canWorkWithBasket);
                     if (canWorkWithBasket) {
                         LogHelper.log("FLOW: OBB, tryToAddItemToDeliveryBasket, run basket item change method");
-                        // This OK path always replays an add, whatever operation was suspended.
-                        // The RETURN_FROM_ADDING_DELIVERY_ADDRESS path uses retryOperation
-                        // instead.
-                        deliveryBasketViewModel.addItemDeliveryBasket(lagerId, barcode, quantity);
+                        // This OK path replays the suspended operation, as the
+                        // RETURN_FROM_ADDING_DELIVERY_ADDRESS path does.
+                        retryOperation();
                     } else {
                         this.basketServiceMessage = new DataWrapper<>(String.valueOf(lagerId), Status.MESSAGE, "");
                         LogHelper.log("FLOW: OBB, postBasketServiceMessage, empty message to restore item order button state");
