@@ -215,12 +215,12 @@ class ItemsPager(val fragment: CatalogFragment,
         // the list.
         if (currentSearchItemsPageIndex == 0) searchItemsAdapter.updateItems(foundItems) else searchItemsAdapter.concatItems(foundItems)
         val fragment = fragment
-        // The items branch also runs when the filter badge is visible, even with no items. Then
-        // the controls stay enabled so the user can still change the filters that produced the
-        // empty result.
-        if (foundItems != null && !foundItems.isEmpty() || fragment.binding.searchFilterBadge.visibility != View.GONE) {
+        // The items branch also runs when the filter badge is visible or a later page is appended,
+        // even with no items. Then the controls stay enabled so the user can still change the
+        // filters that produced the empty result.
+        if (foundItems != null && !foundItems.isEmpty() || currentSearchItemsPageIndex > 0 || fragment.binding.searchFilterBadge.visibility != View.GONE) {
             LogHelper.log("ItemsPager: updateSearchFoundItems, items size = " + foundItems!!.size)
-            if (foundItems.size <= 0 && fragment.binding.searchFilterBadge.visibility == View.GONE) {
+            if (foundItems.size <= 0 && currentSearchItemsPageIndex == 0 && fragment.binding.searchFilterBadge.visibility == View.GONE) {
                 fragment.enableSearchFiltersAndSorting(false)
             } else {
                 fragment.enableSearchFiltersAndSorting(true)
@@ -548,8 +548,9 @@ class ItemsPager(val fragment: CatalogFragment,
             LogHelper.log("ItemsPager: bubbles ecom response changed")
             if (response != null) {
                 val status = response.status
-                // Only OK and DB_VALUE go further. DB_VALUE responses with items change nothing
-                // here, and an empty or missing item list is ignored for both.
+                // OK and DB_VALUE go further, and ERROR releases the promo paging flag. DB_VALUE
+                // responses change nothing here, and an OK response with an empty or missing item
+                // list ends promo paging.
                 if (status === Status.OK || status === Status.DB_VALUE) {
                     if (response.data == null) return@Observer
                     val catalogItemsResponse = response.data as CatalogItemsResponse?
@@ -573,7 +574,16 @@ class ItemsPager(val fragment: CatalogFragment,
                         } else if (status === Status.ERROR) {
                             onCategryItemsPageLoadingError()
                         }
+                    } else if (status === Status.OK) {
+                        haveNextPromoBubblePage = false
+                        loadingPromoBubbleItemsPage = false
+                        fragment.hideItemsPagingAnimation()
                     }
+                } else if (status === Status.ERROR) {
+                    if (loadingPromoBubbleItemsPage) --currentPromoBubbleItemsPageIndex
+                    loadingPromoBubbleItemsPage = false
+                    fragment.hideItemsPagingAnimation()
+                    Utils.showToast(fragment.context, R.string.msg_something_went_wrong, Gravity.CENTER_HORIZONTAL or Gravity.TOP)
                 }
             }
         })
@@ -581,9 +591,10 @@ class ItemsPager(val fragment: CatalogFragment,
 
     /**
      * Releases the loading flag so the next scroll past the threshold requests the same page index
-     * again. The index is not rolled back, so that retry asks for the following page.
+     * again. The index is rolled back first when a next-page request failed.
      */
     private fun onSearchItemsPageLoadingError() {
+        if (loadingSearchItemsPage) --currentSearchItemsPageIndex
         loadingSearchItemsPage = false
         fragment.hideItemsPagingAnimation()
         Utils.showToast(fragment.context, R.string.msg_something_went_wrong, Gravity.CENTER_HORIZONTAL or Gravity.TOP)
@@ -594,6 +605,7 @@ class ItemsPager(val fragment: CatalogFragment,
      * loadingPromoBubbleItemsPage.
      */
     private fun onCategryItemsPageLoadingError() {
+        if (loadingCategoryItemsPage) --currentCategoryItemsPageIndex
         loadingCategoryItemsPage = false
         fragment.hideItemsPagingAnimation()
         Utils.showToast(fragment.context, R.string.msg_something_went_wrong, Gravity.CENTER_HORIZONTAL or Gravity.TOP)
