@@ -76,7 +76,7 @@ public class CatalogEcommRepository {
 
     private MutableLiveData<DataWrapper<List<Item>>> liveSearchFoundItemsSubset;
     /**
-     * Raw server order of the last search or eco-packaging response. The sorting code copies it
+     * Raw server order of the last search response. The sorting code copies it
      * when the default key is active, so it must stay unsorted.
      */
     private List<Item> searchFoundItems;
@@ -199,7 +199,7 @@ public class CatalogEcommRepository {
     {
         LogHelper.log("CATALOG: getCategoryItems, filialId = " + String.valueOf(filialId) + ", sorting = " + sorting);
 
-        liveFoundSearchItems.setValue(new DataWrapper<>(null, Status.LOADING, ""));
+        liveCategoryItems.setValue(new DataWrapper<>(null, Status.LOADING, ""));
 
         // The empty string is the query text, which marks this as a category request rather than a
         // search.
@@ -313,8 +313,8 @@ public class CatalogEcommRepository {
     }
 
     /**
-     * Paged search: offset and limit are passed through as given. A null body gives ERROR, but a
-     * body with a null item list is stored and then iterated on the worker thread.
+     * Paged search: offset and limit are passed through as given. A null body or a null item list
+     * gives ERROR.
      */
     public void updateFoundSearchItems(
             @NonNull
@@ -356,7 +356,7 @@ public class CatalogEcommRepository {
             ) {
                 final CatalogItemsResponse responseModel = response.body();
 
-                if(responseModel == null) {
+                if(responseModel == null || responseModel.getItems() == null) {
                     liveFoundSearchItems.setValue(new DataWrapper<>(null, Status.ERROR, ""));
                 }
                 else {
@@ -431,7 +431,7 @@ public class CatalogEcommRepository {
             ) {
                 final CatalogItemsResponse responseModel = response.body();
 
-                if(responseModel == null) {
+                if(responseModel == null || responseModel.getItems() == null) {
                     liveFoundSearchItems.setValue(new DataWrapper<>(null, Status.ERROR, ""));
                 }
                 else {
@@ -502,19 +502,19 @@ public class CatalogEcommRepository {
             ) {
                 final CatalogItemsResponse responseModel = response.body();
 
-                if(responseModel == null) {
+                if(responseModel == null || responseModel.getItems() == null) {
                     liveEcoPackagingItems.setValue(new DataWrapper<>(null, Status.ERROR, ""));
                 }
                 else {
-                    // Writes into the same field used by search, so a later default search sort
-                    // copies these items.
-                    CatalogEcommRepository.this.searchFoundItems = responseModel.getItems();
+                    // Kept in a local list, so the field used by the default search sort stays
+                    // untouched.
+                    final List<Item> ecoItems = responseModel.getItems();
 
                     Executors.newSingleThreadExecutor().execute(() -> {
-                        LogHelper.log("CER: updateEcoPackagingItems, execute(), found " + CatalogEcommRepository.this.searchFoundItems.size() + " items");
+                        LogHelper.log("CER: updateEcoPackagingItems, execute(), found " + ecoItems.size() + " items");
 
                         List<Item> list = new ArrayList<>();
-                        for(Item catalogItem : CatalogEcommRepository.this.searchFoundItems) {
+                        for(Item catalogItem : ecoItems) {
                             list.add(catalogItem);
                         }
 
