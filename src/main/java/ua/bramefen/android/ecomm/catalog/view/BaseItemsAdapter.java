@@ -66,6 +66,7 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
     public static class ViewHolder extends RecyclerView.ViewHolder implements IOrderItemButtonHolder {
         CatalogCategoryItemBinding binding;
         OrderItemButtonManager basketBtnManager;
+        Observer<CollapseBasketBtnRequest> collapseBasketBtnObserver;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -561,13 +562,17 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
                 syncWithBasketServiceForUpdateDataItems.shutdownNow();
             }
 
-            updateDataService = Executors.newSingleThreadExecutor();
+            ExecutorService thisUpdateService = Executors.newSingleThreadExecutor();
+            updateDataService = thisUpdateService;
             updateDataService.execute(() -> {
                 ArrayList<Item> itemsTmp = new ArrayList<>();
 
                 Gson gsonToCopy = new Gson();
 
                 for (Item item: newItems) {
+                    if (Thread.currentThread().isInterrupted()) {
+                        return;
+                    }
                     String itemString = gsonToCopy.toJson(item);
                     Item itemTmp = gsonToCopy.fromJson(itemString, new TypeToken<Item>(){}.getType());
                     itemsTmp.add(itemTmp);
@@ -581,6 +586,9 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
 
                 if (lifecycleOwner != null && recyclerView != null && lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                     recyclerView.post(() -> {
+                        if (thisUpdateService != updateDataService) {
+                            return;
+                        }
                         // The list is swapped on the UI thread, right before notifyDataSetChanged,
                         // so the adapter and RecyclerView never see a size mismatch.
                         list =  itemsTmp;
@@ -643,7 +651,10 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
             if (lifecycleOwner != null && recyclerView != null && lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                 recyclerView.post(() -> {
                     list =  itemsTmp;
-                    notifyItemRangeInserted(finalStartPosition , newItems.size());
+                    int insertedCount = Math.min(itemsTmp.size(), maxItemsCount) - Math.min(finalStartPosition, maxItemsCount);
+                    if (insertedCount > 0) {
+                        notifyItemRangeInserted(finalStartPosition , insertedCount);
+                    }
 
                     syncWithFavorites(false);
 
@@ -1025,9 +1036,10 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
         ((IOrderItemButtonHolder)holder).getOrdersBasketBtn().setGoodsQuantityIsLimitedText(mGoodsQuantityIsLimitedText);
 
         if (rebuildRequired) {
-            // Registers a new observer on every bind, tied to the activity's lifecycle. Scroll
+            // Registers one observer per holder, tied to the activity's lifecycle. Scroll
             // states 1 and 10 collapse the basket button right away.
-            deliveryBasketViewModel.getLiveCollapseBasketBtnRequest().observe((LifecycleOwner) ((RecyclerView.ViewHolder) holder).itemView.getContext(), collapseBasketBtnRequest -> {
+            if (vh.collapseBasketBtnObserver == null) {
+            vh.collapseBasketBtnObserver = collapseBasketBtnRequest -> {
                 Integer statusNow = collapseBasketBtnRequest.getStatus();
 
                 LogHelper.log("CATALOG: BaseItemsAdapter collapseBasketBtnRequest changed, status = " + statusNow);
@@ -1039,7 +1051,9 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
                         ordersBasketButton.collapseBtnImmediately();
                     }
                 }
-            });
+            };
+            deliveryBasketViewModel.getLiveCollapseBasketBtnRequest().observe((LifecycleOwner) ((RecyclerView.ViewHolder) holder).itemView.getContext(), vh.collapseBasketBtnObserver);
+            }
 
             BasketOperationAgent basketOperationAgent = btnManager.getBasketOperationAgent();
 
