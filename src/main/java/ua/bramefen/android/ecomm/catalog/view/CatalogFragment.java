@@ -3467,6 +3467,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                         hideLoadingHorizontals();
                     }
                 } catch (ArrayIndexOutOfBoundsException aioobe) {
+                    isLoading = false;
                     binding.swipeRefreshLayoutCatalog.setRefreshing(false);
                     binding.swipeRefreshLayoutCatalog.setEnabled(true);
 
@@ -3476,11 +3477,16 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                 }
             }
 
+            if (requests.isEmpty()) {
+                isLoading = false;
+                hideLoadingHorizontals();
+                return;
+            }
+
             final int[] start = new int[1];
 
             // Zip waits for every request of the batch, and any single failure sends the whole
-            // batch to the error consumer. When requests is empty, zip completes without emitting,
-            // so neither consumer runs and isLoading stays true.
+            // batch to the error consumer. An empty batch returns above and never reaches zip.
             Observable.zip(requests, new Function<Object[], List<CatalogItemsResponse>>() {
                 @Override
                 public List<CatalogItemsResponse> apply(Object[] pairs) throws Exception {
@@ -3563,6 +3569,11 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                             }
                         }
                     });
+        } else {
+            isLoading = false;
+            binding.swipeRefreshLayoutCatalog.setRefreshing(false);
+            binding.swipeRefreshLayoutCatalog.setEnabled(true);
+            hideLoadingHorizontals();
         }
     }
 
