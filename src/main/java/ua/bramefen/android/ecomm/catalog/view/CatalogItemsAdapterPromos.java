@@ -124,9 +124,8 @@ public class CatalogItemsAdapterPromos extends BaseItemsAdapter<CatalogItemsAdap
             return;
         }
 
-        // The item is read at the holder's adapter position, not the bound position; the guard
-        // above only checks the bound position.
-        final Item item = list.get(holder.getAdapterPosition());
+        // The item is read at the bound position, the same position the guard above checks.
+        final Item item = list.get(position);
 
         // A null basket count is replaced with zero on the shared item, so later code can read it
         // without a null check.
