@@ -160,8 +160,9 @@ public class CatalogTargetAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((FirstListViewHolder) holder).bindCategories(position, holder);
             } else if (holder instanceof CatalogTargetViewHolder) {
                 LogHelper.log("FLOW19: CTA, bindTo(...), position = " + position);
+                int offset = categoriesList != null ? categoriesList.size() + 1 : 0;
                 ((CatalogTargetViewHolder) holder).bindTo(horizonatalsList.get(position
-                        - categoriesList.size() - 1), position - categoriesList.size() - 1);
+                        - offset), position - offset);
             } else if (holder instanceof BubblesViewHolder) {
                 LogHelper.log("FLOW19: CTA, bindTo(), position = " + position);
                 ((BubblesViewHolder) holder).bindTo();
@@ -307,6 +308,7 @@ public class CatalogTargetAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView ivPromoImage;
         TextView tvAll;
         ViewTreeObserver.OnScrollChangedListener fbAnalyticsListener;
+        FirebaseAnalyticsViewedItemsEventsSender fbSender;
         Boolean isVisible = false;
 
         public CatalogTargetViewHolder(View rootView) {
@@ -400,8 +402,9 @@ public class CatalogTargetAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 // Слушатель скролла отслеживает, когда карусель целиком попадает в область видимости
+                fbSender = fbAnalyticsEventsSender;
+                isVisible = false;
                 if (fbAnalyticsListener == null) {
-                    FirebaseAnalyticsViewedItemsEventsSender sender = fbAnalyticsEventsSender;
                     fbAnalyticsListener = (new ViewTreeObserver.OnScrollChangedListener() {
                         @Override
                         public void onScrollChanged() {
@@ -425,8 +428,8 @@ public class CatalogTargetAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     // stays visible.
                                     isVisible = true;
                                     LogHelper.log("FLOW361: catalogTargetAdapter, horizontal items carousel visibility changed to visible");
-                                    if (sender != null) {
-                                        sender.onVisibleNowEvent();
+                                    if (fbSender != null) {
+                                        fbSender.onVisibleNowEvent();
                                     }
                                 }
                             }
