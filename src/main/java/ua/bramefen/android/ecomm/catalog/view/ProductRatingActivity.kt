@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import ua.bramefen.android.R
 import ua.bramefen.android.BramefenApplication
+import ua.bramefen.android.databinding.ActivityProductRatingBinding
 import ua.bramefen.android.common.mvvm.model.Status
 import ua.bramefen.android.ecomm.catalog.model.catalogitems.Item
 import ua.bramefen.android.ecomm.catalog.viewmodel.CatalogEcommViewModel
@@ -21,6 +22,12 @@ import kotlin.math.ceil
  * extra nothing is bound and no listeners are set.
  */
 class ProductRatingActivity : AppCompatActivity() {
+
+    private lateinit var b: ActivityProductRatingBinding
+    private var catalogEcommViewModel: CatalogEcommViewModel? = null
+    private lateinit var product: Item
+    private var productRating: Double = 0.0
+    private var guestRate: Float = 0f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

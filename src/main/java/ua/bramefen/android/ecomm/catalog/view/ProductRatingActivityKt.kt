@@ -8,8 +8,8 @@ import ua.bramefen.android.rest.api.EcommApi
 import ua.bramefen.android.rest.model.request.BaseRequestModel
 
 /**
- * These are top-level properties, so one copy is shared by every instance of the screen. Opening a
- * second screen overwrites the product, binding and rate of the first.
+ * Top-level properties, one copy for the whole process. ProductRatingActivity keeps its own
+ * product, binding, view model and rate as members, which shadow these.
  */
 const val REQUEST_CODE = 1
 @Inject
