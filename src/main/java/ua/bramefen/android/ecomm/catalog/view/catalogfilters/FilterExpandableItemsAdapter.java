@@ -201,9 +201,8 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
                     isItemOn = prop.isOn();
                     itemHolder.layout.checkbox.setChecked(isItemOn);
                     itemHolder.layout.tvAmount.setText(prop.getItemsCount()!=null? String.valueOf(prop.getItemsCount()):"");
-                    // Unboxes the count, so a null getItemsCount here throws even though the line
-                    // above handles null for display.
-                    itemsCount = prop.getItemsCount();
+                    // A null count is treated as zero, matching the blank shown for display above.
+                    itemsCount = prop.getItemsCount()!=null? prop.getItemsCount():0;
                     LogHelper.log("FILTERS: FIA, checkbox, name = "+nameStr+", checked = "+prop.isOn());
                 } else if(filter.getDictionaryProps() != null) {
                     DictionaryFilterProperty prop = filter.getDictionaryProps().getItems().get(adapterPosition);
@@ -212,7 +211,7 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
                     isItemOn = prop.isOn();
                     itemHolder.layout.checkbox.setChecked(isItemOn);
                     itemHolder.layout.tvAmount.setText(prop.getItemsCount()!=null? String.valueOf(prop.getItemsCount()):"");
-                    itemsCount = prop.getItemsCount();
+                    itemsCount = prop.getItemsCount()!=null? prop.getItemsCount():0;
                 } else if(filter.getDictionaryCountedProps() != null) {
                     DictionaryCountedProperty prop = filter.getDictionaryCountedProps().getItems().get(adapterPosition);
                     nameStr = prop.getName();
@@ -220,7 +219,7 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
                     isItemOn = prop.isOn();
                     itemHolder.layout.checkbox.setChecked(isItemOn);
                     itemHolder.layout.tvAmount.setText(prop.getItemsCount()!=null? String.valueOf(prop.getItemsCount()):"");
-                    itemsCount = prop.getItemsCount();
+                    itemsCount = prop.getItemsCount()!=null? prop.getItemsCount():0;
                 }
 
                 itemHolder.layout.tvTitle.setTag(R.string.tag_key, itemHolder);
@@ -263,6 +262,8 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
             case TYPE_RANGE:{
 
                 RangeViewHolder rangeViewHolder = (RangeViewHolder) holder;
+                rangeViewHolder.layout.etStart.removeTextChangedListener(rangeViewHolder.startWatcher);
+                rangeViewHolder.layout.etEnd.removeTextChangedListener(rangeViewHolder.endWatcher);
 
                 RangeFilterProperty prop = filter.getRangeProps().getRangeFilterProperty();
 
@@ -348,7 +349,7 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
 
                 setupEditText(rangeViewHolder.layout.etEnd);
 
-                rangeViewHolder.layout.etStart.addTextChangedListener(new TextWatcher() {
+                rangeViewHolder.layout.etStart.addTextChangedListener(rangeViewHolder.startWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -360,9 +361,8 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Set once the seek bar reports movement. From then on, text edits in this
-                        // adapter no longer schedule delayed requests, so the setText calls from
-                        // the bar do not start a second request alongside the bar's own.
+                        // Set while the seek bar writes its values into the fields, so the setText
+                        // calls from the bar do not start a second request alongside the bar's own.
                         if(onRangeChangeInitiated)
                             return;
                         saveActiveFilterParams(rangeViewHolder.layout.rangeBar,filter.getName(), filter.getTypeId());
@@ -370,7 +370,7 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                 });
 
-                rangeViewHolder.layout.etEnd.addTextChangedListener(new TextWatcher() {
+                rangeViewHolder.layout.etEnd.addTextChangedListener(rangeViewHolder.endWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -405,6 +405,7 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
 
                             rangeViewHolder.layout.etStart.setText(String.valueOf(minValue));
                             rangeViewHolder.layout.etEnd.setText(String.valueOf(maxValue));
+                            onRangeChangeInitiated = false;
                         }
 
                         @Override
@@ -413,6 +414,7 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
 
                             rangeViewHolder.layout.etStart.setText(String.valueOf(minValue));
                             rangeViewHolder.layout.etEnd.setText(String.valueOf(maxValue));
+                            onRangeChangeInitiated = false;
                             rangeViewHolder.layout.rangeBar.setSelectedMinValue(minValue);
                             rangeViewHolder.layout.rangeBar.setSelectedMaxValue(maxValue);
                             saveActiveFilterParams(rangeViewHolder.layout.rangeBar, filter.getName(), filter.getTypeId());
@@ -705,6 +707,8 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
 
     public class RangeViewHolder extends RecyclerView.ViewHolder {
         ItemCatalogFilterRangeBinding layout;
+        TextWatcher startWatcher;
+        TextWatcher endWatcher;
 
         public RangeViewHolder(View v) {
             super(v);
@@ -879,7 +883,14 @@ public class FilterExpandableItemsAdapter extends RecyclerView.Adapter<RecyclerV
                                             // matches, calls onRangeChanged. With min 10 and max
                                             // 500, typing 40 moves the thumb and sends the request
                                             // about 900 ms later.
-                                            int textVal = Integer.valueOf(textValue);
+                                            // A value too large for an int is taken as the
+                                            // largest int, so it snaps back to the bound.
+                                            int textVal;
+                                            try {
+                                                textVal = Integer.valueOf(textValue);
+                                            } catch (NumberFormatException e) {
+                                                textVal = Integer.MAX_VALUE;
+                                            }
                                             if (isMin) {
                                                 if (textVal >= (Integer) layout.rangeBar.getAbsoluteMinValue() && textVal <= (Integer) layout.rangeBar.getAbsoluteMaxValue()) {
                                                     if (textVal != (Integer) layout.rangeBar.getSelectedMinValue()) {
