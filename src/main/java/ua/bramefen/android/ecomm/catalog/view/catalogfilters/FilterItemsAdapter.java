@@ -122,7 +122,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         unselectedItemtextColor = context.getResources().getColor(R.color.primary_text);
         if(filter.getTypeId() == 5){
 
-            LogHelper.log("FILTERS: update E, set filter items for filter " + filter.getName() + " with size = " + filter.getDictionaryProps().getItems().size());
+            LogHelper.log("FILTERS: update E, set filter items for filter " + filter.getName() + " with size = " + (filter.getDictionaryProps() != null ? filter.getDictionaryProps().getItems().size() : 0));
         }
 
     }
@@ -324,10 +324,15 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         layout.rangeBar.setSelectedMaxValue(layout.rangeBar.getAbsoluteMaxValue());
                                     }
                                 } else {
-                                    // textValue is parsed without a guard, so it must hold only
-                                    // digits that fit in an int. A non-numeric or overflowing
-                                    // string throws NumberFormatException on the main thread.
-                                    int val = Integer.valueOf(textValue);
+                                    // textValue holds digits only. A value too large for an int
+                                    // is taken as the largest int, so it is treated as out of
+                                    // range and snaps back to the bound.
+                                    int val;
+                                    try {
+                                        val = Integer.valueOf(textValue);
+                                    } catch (NumberFormatException e) {
+                                        val = Integer.MAX_VALUE;
+                                    }
                                     if (isMinFocused) {
                                         if (val >= (Integer) layout.rangeBar.getAbsoluteMinValue() && val <= (Integer) layout.rangeBar.getAbsoluteMaxValue()) {
                                             // A value that is in range but differs from the
@@ -411,8 +416,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * The header toggles visibility by reporting rows 1..count-1 as inserted or removed.
-     * getItemCount() does not change with isHeaderExpanded, so this notify is the only thing that
-     * shows or hides the rows.
+     * getItemCount() follows isHeaderExpanded, so this notify matches the new row count.
      */
     private View.OnClickListener arrowClickListener = new View.OnClickListener() {
         @Override
@@ -421,11 +425,11 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImageView arrow = (ImageView) v.findViewById(R.id.arrow);
             isHeaderExpanded = !isHeaderExpanded;
             if(isHeaderExpanded) {
-                notifyItemRangeInserted(1, getItemCount() - 1);
+                notifyItemRangeInserted(1, getFilterItemsCount());
                 notifyItemChanged(0);
                 arrow.setRotation(0);
             }else{
-                notifyItemRangeRemoved(1, getItemCount() - 1);
+                notifyItemRangeRemoved(1, getFilterItemsCount());
                 notifyItemChanged(0);
                 arrow.setRotation(-180);
             }
@@ -490,6 +494,8 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 rangeHolder.layout.rangeBar.setSelectedMinValue(rangeBarMin);
                 rangeHolder.layout.rangeBar.setSelectedMaxValue(rangeBarMax);
 
+                rangeHolder.layout.etStart.removeTextChangedListener(rangeHolder.startWatcher);
+                rangeHolder.layout.etEnd.removeTextChangedListener(rangeHolder.endWatcher);
                 rangeHolder.layout.etStart.setText(String.valueOf(String.valueOf(rangeBarMin)));
                 rangeHolder.layout.etEnd.setText(String.valueOf(String.valueOf(rangeBarMax)));
 
@@ -551,7 +557,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // re-binding does not start a request, and it also ignores an edit made to an
                 // empty field.
                 int start = rangeBarMin;
-                rangeHolder.layout.etStart.addTextChangedListener(new TextWatcher() {
+                rangeHolder.layout.etStart.addTextChangedListener(rangeHolder.startWatcher = new TextWatcher() {
                     String textBeforeChange = "";
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -564,9 +570,8 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // onRangeChangeInitiated turns true once the seek bar is dragged and is
-                        // never reset here. From then on, typed edits in this adapter no longer
-                        // schedule delayed requests.
+                        // onRangeChangeInitiated is set while the seek bar writes its values
+                        // into the fields, so those edits do not schedule delayed requests.
                         if((!TextUtils.isEmpty(textBeforeChange) && s.toString().equals(String.valueOf(String.valueOf(start))) == false) && !onRangeChangeInitiated){
                             saveActiveFilterParams(rangeHolder.layout.rangeBar,  filter.getName(), filter.getTypeId());
 
@@ -581,7 +586,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
                 int end = rangeBarMax;
-                rangeHolder.layout.etEnd.addTextChangedListener(new TextWatcher() {
+                rangeHolder.layout.etEnd.addTextChangedListener(rangeHolder.endWatcher = new TextWatcher() {
                     String textBeforeChange = "";
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -621,7 +626,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             onRangeChangeInitiated = true;
                             rangeHolder.layout.etStart.setText(String.valueOf(minValue));
                             rangeHolder.layout.etEnd.setText(String.valueOf(maxValue));
-
+                            onRangeChangeInitiated = false;
                         }
 
                         @Override
@@ -630,6 +635,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                             rangeHolder.layout.etStart.setText(String.valueOf(minValue));
                             rangeHolder.layout.etEnd.setText(String.valueOf(maxValue));
+                            onRangeChangeInitiated = false;
 
                             rangeHolder.layout.rangeBar.setSelectedMinValue(minValue);
                             rangeHolder.layout.rangeBar.setSelectedMaxValue(maxValue);
@@ -668,7 +674,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     vh.layout.tvTitle.setText(propertyName);
                     vh.layout.checkbox.setChecked(filterItem.isOn());
                     vh.layout.tvAmount.setText(filterItem.getItemsCount() != null ? String.valueOf(filterItem.getItemsCount()) : "");
-                    cnt = filterItem.getItemsCount();
+                    cnt = filterItem.getItemsCount() != null ? filterItem.getItemsCount() : 0;
                     LogHelper.log("FILTERS: FIA, checkbox, name = " + propertyName + ", checked = " + filterItem.isOn());
                 } else if (filter.getDictionaryProps() != null) {
                     int dictionaryItemPos = filterPos - offset;
@@ -677,7 +683,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     vh.layout.tvTitle.setText(propertyName);
                     vh.layout.checkbox.setChecked(filterItem.isOn());
                     vh.layout.tvAmount.setText(filterItem.getItemsCount() != null ? String.valueOf(filterItem.getItemsCount()) : "");
-                    cnt = filterItem.getItemsCount();
+                    cnt = filterItem.getItemsCount() != null ? filterItem.getItemsCount() : 0;
                 } else if (filter.getDictionaryCountedProps() != null) {
                     int dictionaryItemPos = filterPos - offset;
                     DictionaryCountedProperty filterItem = filter.getDictionaryCountedProps().getItems().get(dictionaryItemPos);
@@ -685,7 +691,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     vh.layout.tvTitle.setText(propertyName);
                     vh.layout.checkbox.setChecked(filterItem.isOn());
                     vh.layout.tvAmount.setText(filterItem.getItemsCount() != null ? String.valueOf(filterItem.getItemsCount()) : "");
-                    cnt = filterItem.getItemsCount();
+                    cnt = filterItem.getItemsCount() != null ? filterItem.getItemsCount() : 0;
                 }
 
                 vh.layout.tvTitle.setTag(R.string.tag_key, vh);
@@ -806,7 +812,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount() {
         int res = 0;
         res = getFilterItemsCount();
-        return isFilterExpandable ? res + 1 : res;
+        return isFilterExpandable ? (isHeaderExpanded ? res + 1 : 1) : res;
     }
 
     /**
@@ -946,6 +952,7 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class RangeViewHolder extends RecyclerView.ViewHolder {
         ItemCatalogFilterRangeBinding layout;
+        TextWatcher startWatcher, endWatcher;
 
         public RangeViewHolder(@NonNull View itemView) {
             super(itemView);
