@@ -175,6 +175,9 @@ public class FiltersAdapter implements View.OnTouchListener {
      * A null argument leaves the list empty, and the adapters are then rebuilt with no sections.
      */
     public void updateFilters(List<FzgEcomFilter> filters) {
+        if (filters != null) {
+            filters = new ArrayList<>(filters);
+        }
         this.filters.clear();
         if (filters != null) {
             this.filters.addAll(filters);
