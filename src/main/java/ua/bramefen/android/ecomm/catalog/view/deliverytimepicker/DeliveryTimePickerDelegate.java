@@ -82,8 +82,8 @@ public class DeliveryTimePickerDelegate {
     }
 
     private void initTimeSpinner(Context context, int daySlotPosition, int timeSlotPosition, List<DaySlot> daySlotList) {
-        // For delivery types 6 and 7 only the start time is shown, and timeSlots and timeSlotIds
-        // stay unfilled: selectedTimeFrom is null and timeSlotId is not updated.
+        // For delivery types 6 and 7 only the start time is shown, and timeSlotIds
+        // stay unfilled: timeSlotId is not updated.
         String[] timeSlotsFormatted = new String[daySlotList.get(daySlotPosition).getTimeSlots().size()];
         String[] timeSlots = new String[daySlotList.get(daySlotPosition).getTimeSlots().size()];
         int[] timeSlotIds = new int[daySlotList.get(daySlotPosition).getTimeSlots().size()];
@@ -91,6 +91,7 @@ public class DeliveryTimePickerDelegate {
         if(mDeliveryType == 6 || mDeliveryType == 7){
             for (int i = 0; i < timeSlotList.size(); i++){
                 timeSlotsFormatted[i] = DeliveryTimeUtils.formatTime(timeSlotList.get(i).getTimeFrom());
+                timeSlots[i] = timeSlotList.get(i).getTimeFrom();
             }
         }else{
             for (int i = 0; i < timeSlotList.size(); i++){
