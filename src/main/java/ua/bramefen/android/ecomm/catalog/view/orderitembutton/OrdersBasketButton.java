@@ -253,6 +253,7 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 		LogHelper.log("OBB: init, sceneCollapsed.enter()");
 		currentButtonState = ButtonState.COLLAPSED;
 		sceneCollapsed.enter();
+		ignoreListener = false;
 	}
 
 	public ViewGroup getSceneRoot() {
@@ -1240,8 +1241,10 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 		} else {
 			LogHelper.log("FLOW19: OBB, show progress, stopping progressBar");
 			if (progressbarAnimation != null) {
-				// The state is reset only if the drawable exists.
-				currentButtonState = ButtonState.COLLAPSED;
+				// The state is reset only if the drawable exists and progress still holds it.
+				if (currentButtonState == ButtonState.SHOWING_PROGRESS) {
+					currentButtonState = ButtonState.COLLAPSED;
+				}
 				progressbarAnimation.stop();
 			}
 
@@ -1291,7 +1294,7 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 
 		productAmount = amount;
 
-		if (productAmount.equals("null")) {
+		if (TextUtils.isEmpty(productAmount) || productAmount.equals("null")) {
 			productInitialAmount = 0d;
 		} else if (isProductWeighted) {
 					productInitialAmount = Double.valueOf(productAmount);
