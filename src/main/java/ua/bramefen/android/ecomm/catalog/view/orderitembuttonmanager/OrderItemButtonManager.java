@@ -71,6 +71,8 @@ public class OrderItemButtonManager {
                                 basketOperationAgent.tryToAddItemToDeliveryBasket(item, category, null, quantity, deliveryBasketViewModel, holder.getRootView().getContext());
                             } else {
                                 Toast.makeText(holder.getRootView().getContext(), holder.getOrdersBasketBtn().getGoodsQuantityIsLimitedText(), Toast.LENGTH_SHORT).show();
+                                holder.getOrdersBasketBtn().setTextValues(String.valueOf(quantityBefore), item.getUnit(), item.getDivision(), DataUtils.isProductWeighted(item));
+                                holder.getRootView().setClickable(true);
                             }
                             isPostOperationIsNotMade = true;
                         } else if (quantity == 0) {
@@ -91,6 +93,8 @@ public class OrderItemButtonManager {
                                     basketOperationAgent.tryToUpdateItemQuantityInDeliveryBasket(item, quantity, category, holder.getRootView().getContext());
                                 } else {
                                     Toast.makeText(holder.getRootView().getContext(), holder.getOrdersBasketBtn().getGoodsQuantityIsLimitedText(), Toast.LENGTH_SHORT).show();
+                                    holder.getOrdersBasketBtn().setTextValues(String.valueOf(quantityBefore), item.getUnit(), item.getDivision(), DataUtils.isProductWeighted(item));
+                                    holder.getRootView().setClickable(true);
                                 }
                                 isPostOperationIsNotMade = true;
                             }
