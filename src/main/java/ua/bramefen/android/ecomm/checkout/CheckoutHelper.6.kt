@@ -434,6 +434,7 @@ class CheckoutHelper(private val activity: MainActivity) : MoreDetailsClickListe
                 }
 
                 LogHelper.log("FLOW505: deliveryBottomSheetState из btnChooseFilial = $deliveryBottomSheetState")
+                addressWasSeleted = true
                 dialogDeliveryScreen?.dismiss()
 
                 // если DELIVERY_MARKET и ADVANCE
