@@ -833,10 +833,12 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
 
                 if (props.getOrderProps().getPaymentType() == PAYMENT_TYPE_MASTERPASS) {
                     paymentType = PAYMENT_TYPE_MASTERPASS;
-                    // Masterpass requires a device screen lock. Without one, only a toast is shown
-                    // and the button stays hidden.
+                    // Masterpass requires a device screen lock. Without one, a toast is shown and
+                    // the button is restored.
                     if (!Utils.isDeviceScreenLocked(getActivity())) {
                         Toast.makeText(getActivity(), getResources().getString(R.string.no_pin), Toast.LENGTH_SHORT).show();
+                        hideProgressBarPayment();
+                        setButtonConfirmEnabled(PAYMENT_TYPE_MASTERPASS);
                         return;
                     }
                     Bundle b = new Bundle();
@@ -1560,10 +1562,10 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
         });
 
 
-        // The observer is bound to the fragment, not the view lifecycle, so it can outlive the
-        // view. A false validation result continues the payment and a true one shows the server
+        // The observer is bound to the view lifecycle, so each view has only one. A false
+        // validation result continues the payment and a true one shows the server
         // message.
-        deliveryBasketViewModel.getValidateActiveBasket().observe(this, response -> {
+        deliveryBasketViewModel.getValidateActiveBasket().observe(getViewLifecycleOwner(), response -> {
             if (response == null) {
                 return;
             }
@@ -2520,9 +2522,14 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
             hideDelivery();
         }
 
-        // getServiceItems must be non-null here even though the check above allows null.
-        DeliveryItem deliveryItem = basket.getServiceItems().get(KEY_DELIVERY);
+        // A missing service map is treated as no delivery item. Without a goods sum no promo is
+        // calculated.
+        DeliveryItem deliveryItem = basket.getServiceItems() != null ? basket.getServiceItems().get(KEY_DELIVERY) : null;
         BigDecimal delivery = (deliveryItem != null) ? deliveryItem.getSumOut() : new BigDecimal("0.0");
+
+        if (basket.getSumOutWithoutDelivery() == null) {
+            return;
+        }
 
         BigDecimal sumOutWithoutDelivery = basket.getSumOutWithoutDelivery().setScale(2, RoundingMode.DOWN);
         // The promo takes 10% off the goods, up to 200.00. For example, 1000.00 gives 100.00 off,
@@ -2569,7 +2576,7 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
 
             // With a promo description present, Google Pay charges the promo total instead of the
             // plain total.
-            if (promoDescription != null) {
+            if (promoDescription != null && !promoDescription.equals("null")) {
                 priceOut = promoDeliveryPrice.doubleValue();
             }
 
@@ -2708,6 +2715,8 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
         });
 
         builder.setNegativeButton("Фірмові пакети", (dialog, which) -> {
+            hideProgressBarPayment();
+            setButtonConfirmEnabled(paymentType);
             if(dialog != null) {
                 dialog.dismiss();
             }
