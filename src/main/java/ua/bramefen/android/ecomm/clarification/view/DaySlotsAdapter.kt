@@ -111,7 +111,10 @@ class DaySlotsAdapter(
             itemView.setOnClickListener {
                 // adapterPosition is -1 when the row is being removed or not yet laid out, and
                 // selectItem would then fail on items[-1].
-                selectItem(adapterPosition)
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    selectItem(pos)
+                }
             }
         }
 
