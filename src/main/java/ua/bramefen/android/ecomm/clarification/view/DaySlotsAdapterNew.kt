@@ -81,9 +81,10 @@ class DaySlotsAdapterNew(
 
         init {
             itemView.setOnClickListener {
-                // adapterPosition can be -1 while the row is changing, and selectItem would then
-                // index items with it.
-                selectItem(adapterPosition)
+                // adapterPosition can be -1 while the row is changing; such a click is
+                // ignored.
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) selectItem(pos)
             }
         }
 
