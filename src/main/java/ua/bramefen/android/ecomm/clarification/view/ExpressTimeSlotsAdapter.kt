@@ -71,7 +71,7 @@ class ExpressTimeSlotsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mItems!!.size
+        return mItems?.size ?: 0
     }
 
     inner class ViewHolder(private val binding: ItemTimeslotBinding) :
@@ -79,8 +79,11 @@ class ExpressTimeSlotsAdapter(
 
         init {
             // absoluteAdapterPosition is NO_POSITION (-1) while the holder is being removed; a
-            // click then makes mItems[-1] throw.
-            itemView.setOnClickListener { selectItem(absoluteAdapterPosition, true) }
+            // click then is ignored.
+            itemView.setOnClickListener {
+                val pos = absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) selectItem(pos, true)
+            }
         }
 
         fun bind(item: HeaderItem?) {
