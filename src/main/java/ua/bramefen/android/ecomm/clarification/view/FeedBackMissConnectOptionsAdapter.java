@@ -66,7 +66,10 @@ public class FeedBackMissConnectOptionsAdapter extends RecyclerView.Adapter<Recy
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition() can return NO_POSITION (-1) while the row is being
-                    // removed or rebound. In that case the get below throws.
+                    // removed or rebound. In that case the tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mSelectedItem = getAdapterPosition();
                     // Every row is rebound so the old selection is unchecked and recoloured, along
                     // with the new one.
