@@ -524,6 +524,9 @@ public class PaymentMethodActivity extends GlobalActivity implements PaymentMeth
                         // whatever localization resources and MasterPass cards have arrived by
                         // then.
                         adapter = new PaymentMethodAdapter(PaymentMethodActivity.this, paymentTypeListNew, startPaymentType, masterPassCardsList, dynamicLocalizationResources);
+                        // A MasterPass check or token that arrived before this adapter is passed on now.
+                        adapter.updateStatus(status, refNo);
+                        adapter.updateValues(vPhone, masterPassToken, url, clientId);
                         adapter.addOnPaymentTypeClickListener(PaymentMethodActivity.this);
                         binding.rvPaymentTypes.setLayoutManager(new LinearLayoutManager(PaymentMethodActivity.this));
                         binding.rvPaymentTypes.setAdapter(adapter);
@@ -749,15 +752,15 @@ public class PaymentMethodActivity extends GlobalActivity implements PaymentMeth
 
             });
         } else {
-            // cvEmptyCards is never assigned in the code shown, so the snackbar anchor is null at
-            // this point.
+            // cvEmptyCards is never assigned in the code shown, so the snackbar falls back to the
+            // root view as its anchor.
             showTopToast(getResources().getString(R.string.no_internet_connection));
         }
 
     }
 
     private void showTopToast(String text) {
-        TSnackbar snackBar = TSnackbar.make(cvEmptyCards, text, 0);
+        TSnackbar snackBar = TSnackbar.make(cvEmptyCards != null ? cvEmptyCards : binding.getRoot(), text, 0);
         TextView textView = snackBar.getView().findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         snackBar.show();
@@ -841,10 +844,12 @@ public class PaymentMethodActivity extends GlobalActivity implements PaymentMeth
 
         }
 
-        // The adapter is dereferenced without a check. It is created only once the basket observer
-        // runs, so a check result that arrives earlier would fail here.
-        adapter.updateStatus(status, refNo);
-        adapter.notifyDataSetChanged();
+        // The adapter is created only once the basket observer runs, so a check result that
+        // arrives earlier skips the adapter refresh.
+        if (adapter != null) {
+            adapter.updateStatus(status, refNo);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     private void showBlockedBanner() {
@@ -973,8 +978,8 @@ public class PaymentMethodActivity extends GlobalActivity implements PaymentMeth
 
     /**
      * Runs on the UI thread from the cards listener. It rebuilds the local card list from the
-     * service result, keeps the active card valid and refreshes the adapter. The adapter must
-     * already exist, since it is dereferenced without a check.
+     * service result, keeps the active card valid and refreshes the adapter when it already
+     * exists.
      */
     private void parseListCards(ArrayList<MasterPassCard> cardsList, String refNo) {
         PaidCard activePaidCard;
@@ -1056,8 +1061,10 @@ public class PaymentMethodActivity extends GlobalActivity implements PaymentMeth
         // A successful list always moves the adapter to status 2, whatever status the check call
         // set earlier.
         status = 2;
-        adapter.updateStatus(status, refNo);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.updateStatus(status, refNo);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public String getDefaultCardPan() {
