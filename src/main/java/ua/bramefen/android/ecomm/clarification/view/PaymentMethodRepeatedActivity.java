@@ -331,6 +331,9 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
                     }
                 }
                 adapter = new PaymentMethodAdapter(this, paymentTypeList, 0, null,dynamicLocalizationResources);
+                // A MasterPass check or token that arrived before the adapter existed is passed on now.
+                adapter.updateStatus(status, refNo);
+                adapter.updateValues(vPhone, masterPassToken, url, clientId);
                 adapter.addOnPaymentTypeClickListener(this);
                 paymentBinding.rvPaymentTypes.setLayoutManager(new LinearLayoutManager(this));
                 paymentBinding.rvPaymentTypes.setAdapter(adapter);
@@ -1089,8 +1092,8 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
             boolean isActiveInList = false;
             for (PaidCard paidCard : masterPassCardsList) {
                 LogHelper.log("FLOW171: PMA, parseListCards, card.getCardUniqueId() = " + paidCard.getCardUniqueId() + ", activePaidCard.getUniqueId() = " + activePaidCard.getUniqueId());
-                // Matches on unique id; if the active card is no longer on the server, another
-                // card from the list is stored as the default.
+                // Matches on unique id; if the active card is no longer on the server, the last
+                // entry, the blank placeholder, is stored, which clears the default card.
                 if (paidCard.getCardUniqueId().equals(activePaidCard.getUniqueId())) {
                     isActiveInList = true;
                 }
@@ -1108,8 +1111,10 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
         hideProgressBar();
         // Status 2 tells the adapter the card list is loaded.
         status = 2;
-        adapter.updateStatus(status, refNumber);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.updateStatus(status, refNumber);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public String getDefaultCardPan() {
@@ -1343,9 +1348,12 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
             cleanPaidCards();
             showBlockedBanner();
         }
-        // The adapter is given the status for every outcome, including codes not handled above.
-        adapter.updateStatus(status, refNumber);
-        adapter.notifyDataSetChanged();
+        // The adapter is given the status for every outcome, including codes not handled above;
+        // one created later takes it when it is built.
+        if (adapter != null) {
+            adapter.updateStatus(status, refNumber);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     private void showProgressBar() {
