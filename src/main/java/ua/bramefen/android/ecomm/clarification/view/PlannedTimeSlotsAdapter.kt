@@ -17,8 +17,8 @@ import ua.bramefen.android.databinding.ItemTimeslotBinding
 import ua.bramefen.android.ecomm.timeslots.model.HeaderItem
 
 /**
- * Adapter for a list of planned time slots where at most one row shows as selected; a null list is
- * only tolerated until getItemCount runs.
+ * Adapter for a list of planned time slots where at most one row shows as selected; a null list
+ * shows no rows.
  */
 class PlannedTimeSlotsAdapter(
         private val mItems: List<HeaderItem>?,
@@ -82,7 +82,7 @@ class PlannedTimeSlotsAdapter(
         if (item != null) listener.onItemClickPlanned(item, date, selectedItemPos, byUser)
     }
 
-    override fun getItemCount(): Int = mItems!!.size
+    override fun getItemCount(): Int = mItems?.size ?: 0
 
     /**
      * Turns an ISO zoned timestamp into "HH:mm", for example "2020-05-04T14:30:00+03:00" gives
@@ -113,7 +113,8 @@ class PlannedTimeSlotsAdapter(
             binding.root.setOnClickListener {
                 // absoluteAdapterPosition is read at click time, not at creation, because holders
                 // are reused for other positions.
-                selectItem(absoluteAdapterPosition, true)
+                val pos = absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) selectItem(pos, true)
             }
         }
 
