@@ -117,6 +117,9 @@ class PromoAdapter(
             }
 
             val maxAmount = item.quantity
+            binding.btnAddProduct.setOnClickListener(null)
+            binding.btnRemoveProduct.setOnClickListener(null)
+            binding.tvAmount.text = ""
 
             // Without a quantity limit the counter gets no state or listeners at all.
             maxAmount?.let {
@@ -164,6 +167,8 @@ class PromoAdapter(
                 if (currentAmount == 0) {
                     binding.btnRemoveProduct.isEnabled = false
                     binding.btnRemoveProduct.alpha = 0.3f
+                    binding.btnAddProduct.isEnabled = true
+                    binding.btnAddProduct.alpha = 1f
                     binding.btnAddProduct.setOnClickListener {
                         listener.onItemClickAdd(item.item, item.quantity, item.price)
                     }
