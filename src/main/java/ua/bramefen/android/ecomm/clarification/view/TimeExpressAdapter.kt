@@ -54,14 +54,18 @@ class TimeExpressAdapter(
         val item = mItems[position]
         val viewHolder = holder as ViewHolder
 
-        // Unavailable slots get no selected or unselected styling here, so a recycled view can
-        // keep the colours of the slot it showed before.
+        // Unavailable slots always get the unselected styling, so a recycled view does not keep
+        // the colours of the slot it showed before.
         if (position == selectedItemPos) {
             if (item.available) {
                 viewHolder.selectedBg()
+            } else {
+                viewHolder.unselectedBg()
             }
         } else {
             if (item.available) {
+                viewHolder.unselectedBg()
+            } else {
                 viewHolder.unselectedBg()
             }
         }
@@ -98,9 +102,13 @@ class TimeExpressAdapter(
     inner class ViewHolder(private val binding: ItemTimeslotBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            // adapterPosition is -1 (NO_POSITION) while a layout is pending, so a tap then makes
-            // mItems[-1] throw.
-            itemView.setOnClickListener { selectItem(adapterPosition) }
+            // adapterPosition is -1 (NO_POSITION) while a layout is pending, so a tap then is
+            // ignored.
+            itemView.setOnClickListener {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    selectItem(adapterPosition)
+                }
+            }
         }
 
         fun bind(item: TimeSlot) {
