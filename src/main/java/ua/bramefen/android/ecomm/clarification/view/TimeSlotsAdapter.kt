@@ -88,9 +88,9 @@ class TimeSlotsAdapter(
     inner class ViewHolder(private val binding: ItemTimeslotBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            // adapterPosition is -1 (NO_POSITION) while a layout is pending, so a tap then makes
-            // mItems[-1] throw.
-            itemView.setOnClickListener { selectItem(adapterPosition) }
+            // adapterPosition is -1 (NO_POSITION) while a layout is pending, so a tap then is
+            // ignored.
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) selectItem(adapterPosition) }
         }
 
         fun bind(item: TimeSlot) {
