@@ -165,7 +165,7 @@ class TimeSlotsPickupActivity : GlobalActivity(),
         selectedDaySlot = deliveryTimeViewModel.selectedPickupDaySlot
 
         // Falls back to the first day when the stored day is no longer in the list
-        val indexSelectedDaySlot = data.indexOf(data.find { it.dayId == selectedDaySlot.dayId })
+        val indexSelectedDaySlot = filterList(data).indexOfFirst { it.dayId == selectedDaySlot.dayId }
         if (indexSelectedDaySlot != -1) {
             daySlotsAdapter.selectItem(indexSelectedDaySlot)
         } else {
