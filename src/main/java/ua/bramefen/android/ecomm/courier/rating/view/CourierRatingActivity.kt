@@ -268,6 +268,7 @@ class CourierRatingActivity : AppCompatActivity() {
             binding.cardPaymentTitle.hide()
         } else {
             binding.cardPaymentTitle.text = getString(R.string.card_payment_title, cardNumber)
+            binding.cardPaymentTitle.show()
         }
     }
 
