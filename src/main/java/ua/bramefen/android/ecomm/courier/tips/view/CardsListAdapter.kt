@@ -85,7 +85,8 @@ class CardsListAdapter(private val list: List<PaidCard>, private val context: Co
     }
 
     override fun getItemCount(): Int {
-        return list.size-1
+        // The payment screens save a blank placeholder after the cards; it is not shown.
+        return if (list.isNotEmpty() && list.last().cardUniqueId.isNullOrEmpty()) list.size - 1 else list.size
     }
 
     //наш ViewHolder, в котором лежат данные по каждой view item
@@ -105,6 +106,9 @@ class CardsListAdapter(private val list: List<PaidCard>, private val context: Co
                 } else {
                     itemView.findViewById<ImageView>(R.id.iv_card_icon).setImageResource(R.drawable.ic_payment_master_card)
                 }
+            } else {
+                itemView.findViewById<TextView>(R.id.card_details).text = ""
+                itemView.findViewById<ImageView>(R.id.iv_card_icon).setImageDrawable(null)
             }
         }
     }
