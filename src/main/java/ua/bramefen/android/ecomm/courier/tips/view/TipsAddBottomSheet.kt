@@ -119,9 +119,9 @@ class TipsAddBottomSheet(val tipsOptions: CourierTipsOptions?, val listener: Add
 
             binding.addTips.onClick {
                 val enteredTipsSum = binding.addTipsEditText.text.toString()
-                // Blank text does nothing. The sheet is dismissed only after the listener has
-                // received the amount.
-                if (!enteredTipsSum.isBlank()) {
+                // Blank text or text that is not an Int does nothing. The sheet is dismissed only
+                // after the listener has received the amount.
+                if (!enteredTipsSum.isBlank() && enteredTipsSum.toIntOrNull() != null) {
                     listener.onAddTips(enteredTipsSum.toInt())
                     bottomSheetDialog.dismiss()
                 }
