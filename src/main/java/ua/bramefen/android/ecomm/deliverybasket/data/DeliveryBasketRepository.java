@@ -1813,14 +1813,16 @@ public class DeliveryBasketRepository {
     }
 
     /**
-     * Returns null when the default Realm is missing or closed, or when no guid is stored. Each
-     * check opens a new default instance.
+     * Returns null when the default Realm is missing or closed, or when no guid is stored. The
+     * check opens one default instance and closes it again.
      */
     public String restoreBasketGuid() {
-        if(Realm.getDefaultInstance() == null
-                || Realm.getDefaultInstance().isClosed()) {
+        Realm realm = Realm.getDefaultInstance();
+        if(realm == null
+                || realm.isClosed()) {
             return null;
         }
+        realm.close();
         DeliveryBasketGuid deliveryBasketGuid = mRealmManager.getItem(DeliveryBasketGuid.class);
         String guid = null;
         if(deliveryBasketGuid != null) {
