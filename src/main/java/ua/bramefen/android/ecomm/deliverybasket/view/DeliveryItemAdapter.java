@@ -180,9 +180,8 @@ public class DeliveryItemAdapter extends RecyclerView.Adapter<DeliveryItemAdapte
         List<AttributesExt> attrs = item.getAttributesExt();
         String alert = "";
         if (attrs != null && !attrs.isEmpty()) {
-            // The loop stops before the last element, so with three attributes only the first two
-            // texts are joined, and a single attribute yields "".
-            for (int i = 0; i < attrs.size() - 1; i++) {
+            // The loop joins the texts of every attribute, in list order.
+            for (int i = 0; i < attrs.size(); i++) {
                 alert = alert.concat(attrs.get(i).getText());
             }
             return alert;
