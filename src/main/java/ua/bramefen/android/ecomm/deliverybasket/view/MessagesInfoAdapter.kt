@@ -90,7 +90,6 @@ class MessagesInfoAdapter(private val map: Map<String, ItemMessage>, val dynamic
                 else {
                     binding.iv.text =
                         dynamicLocalizationResources?.screen?.basket?.messageId?.default?.icon
-                    binding.tv.text = ""
                 }
             }
         }
