@@ -932,16 +932,13 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
     }
 
     /**
-     * Removes list observers and, when the item is in the basket, sends a changed comment:
+     * When the item is in the basket, sends a changed comment:
      * non-blank text is sent as is, and a blank edit of an existing comment is sent as "" and
      * clears the field. A blank edit of an empty comment sends nothing.
      */
     @Override
     protected void onStop() {
         EventBus.getDefault().unregister(this);
-
-        mCatalogProductViewModel.getLiveRecommendedItems().removeObservers(this);
-        mCatalogProductViewModel.getLiveSimilarItems().removeObservers(this);
 
         super.onStop();
 
@@ -973,14 +970,17 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
                 }
             }
         }
-
-        // Lists are cleared on stop. The lists from the view models are the same objects the
-        // adapters hold, so clearing them here also empties those adapters.
-        clearAllLists();
     }
 
     @Override
     protected void onDestroy() {
+        mCatalogProductViewModel.getLiveRecommendedItems().removeObservers(this);
+        mCatalogProductViewModel.getLiveSimilarItems().removeObservers(this);
+
+        // Lists are cleared on destroy. The lists from the view models are the same objects the
+        // adapters hold, so clearing them here also empties those adapters.
+        clearAllLists();
+
         super.onDestroy();
     }
 
@@ -1543,8 +1543,8 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
                 return;
             }
 
-            // Dynamic-link items step from the stored counter by productDivision and also log an
-            // analytics event; other items step from the current field text.
+            // Both step from the current field text: dynamic-link items by productDivision, also
+            // logging an analytics event; other items by getDivision().
             if (!isTransitionFromPush) {
                 double amount = Double.parseDouble(etProductQuantity.getText().toString().replace(",", ".")) + getDivision();
 
@@ -1552,7 +1552,7 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
             } else {
                 analyticsManager.logEvent(AmplitudeLogEvent.AddItemCard);
 
-                weightedProductCounter = weightedProductCounter + productDivision;
+                weightedProductCounter = Double.parseDouble(etProductQuantity.getText().toString().replace(",", ".")) + productDivision;
                 adjustAmountToAvailability(weightedProductCounter);
             }
         });
