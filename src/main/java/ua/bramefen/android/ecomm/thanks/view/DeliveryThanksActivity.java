@@ -239,12 +239,13 @@ public class DeliveryThanksActivity extends GlobalActivity {
 
     /**
      * Both branches return dto.fullDate, so the delivery type makes no difference to the result.
-     * It still unboxes the type, which throws if the delivery info or its type is null.
+     * A missing delivery info or type falls through to the same non-express branch.
      */
     private String getDateTime(DeliveryBasket orderDeliveryBasket) {
         String fullDateTime;
 
-        if (orderDeliveryBasket.getDeliveryInfo().getDeliveryType().intValue() == DeliveryType.EXPRESS.getCode().intValue()) {
+        if (orderDeliveryBasket.getDeliveryInfo() != null && orderDeliveryBasket.getDeliveryInfo().getDeliveryType() != null
+                && orderDeliveryBasket.getDeliveryInfo().getDeliveryType().intValue() == DeliveryType.EXPRESS.getCode().intValue()) {
             fullDateTime = dto.fullDate;
         } else {
             fullDateTime = dto.fullDate;
@@ -280,9 +281,10 @@ public class DeliveryThanksActivity extends GlobalActivity {
 
     private void initViewResponseError() {
         String errorTV;
-        // Unlike the success path, this dereferences dto and the basket's delivery info without a
-        // null check.
-        if(dto.orderDeliveryBasket.getDeliveryInfo().getDeliveryType().equals(DeliveryType.PICKUP.getCode()))
+        // Like the success path, this checks the basket and its delivery info before reading the
+        // delivery type; dto itself is not null-checked.
+        if(dto.orderDeliveryBasket != null && dto.orderDeliveryBasket.getDeliveryInfo() != null
+                && DeliveryType.PICKUP.getCode().equals(dto.orderDeliveryBasket.getDeliveryInfo().getDeliveryType()))
             errorTV = "Та не хвилюйтеся, ваше замовлення прийнято та буде чекати на вас в обраний час. Будь ласка, оберіть інший спосіб оплати.";
             else errorTV = "Та не хвилюйтеся, ми прийняли ваше замовлення та доставимо його вчасно. Будь ласка, оберіть інший спосіб оплати.";
 
