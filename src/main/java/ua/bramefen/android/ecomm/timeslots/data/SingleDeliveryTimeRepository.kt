@@ -235,6 +235,7 @@ class SingleDeliveryTimeRepository {
         }.toCollection(arrayListOf())
     }
 
+    @Synchronized
     fun handleData(data: DeliveryVariantsResponse, notificationPeriod: Int) {
         LogHelper.log("FLOW100: Получены варианты тайм-слотов доставки, handleData()")
         LogHelper.log("FLOW211: Получены варианты тайм-слотов доставки, handleData()")
