@@ -277,9 +277,9 @@ fun initBubblesBlock(context: Context, item: Item, iv: ArrayList<ImageView>) {
     if(item.bubbles != null && item.bubbles!!.size > 0){
         var counter = 0
         for(b: Bubble in item.bubbles!!){
-            // This check runs before the increment, so a fifth non-empty bubble would reach iv[4].
+            // This check runs before the increment and stops once all four slots are used.
             // Bubbles with an empty path are skipped and do not use up a slot.
-            if (counter > 4) break
+            if (counter >= 4) break
             if(!TextUtils.isEmpty(b.bubblePath)) {
                 counter++
                 iv[counter - 1].visibility = View.VISIBLE
