@@ -184,7 +184,7 @@ public class ChooseDeliveryAddressesAdapter extends RecyclerView.Adapter<ChooseD
         // An item marked current overrides the single-item highlight above. With one item that is
         // not current, the highlight set above is replaced by the plain background and the radio
         // button is unchecked.
-        if (deliveryAddress.getCurrent()) {
+        if (Boolean.TRUE.equals(deliveryAddress.getCurrent())) {
             holder.radioButton.setChecked(true);
             holder.relativeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_type_delivery_accent));
             // Binding also updates selectedDeliveryAddress, so the last bound current item defines
@@ -230,7 +230,7 @@ public class ChooseDeliveryAddressesAdapter extends RecyclerView.Adapter<ChooseD
         holder.relativeLayout.setOnClickListener(selectionOnClickListener);
         holder.radioButton.setOnClickListener(selectionOnClickListener);
 
-        if ( deliveryAddress.getCurrent() ) {
+        if ( Boolean.TRUE.equals(deliveryAddress.getCurrent()) ) {
             if ( isDeliveryAvailable() && !disableSelectedDeliveryAddress) {
                 holder.binding.frameMessage.setVisibility(View.GONE);
                 holder.binding.tvMessage.setOnClickListener(null);
@@ -306,7 +306,7 @@ public class ChooseDeliveryAddressesAdapter extends RecyclerView.Adapter<ChooseD
 
             final int bindingAdapterPosition = holder.getBindingAdapterPosition();
 
-            if (addressList.get(bindingAdapterPosition).getCurrent()) {
+            if (Boolean.TRUE.equals(addressList.get(bindingAdapterPosition).getCurrent())) {
                 // this item is already selected, don't reselect it
                 return;
             }
