@@ -206,6 +206,7 @@ class ChooseDeliveryTypeAdapter(
                 // Binding is the only place that enables the button and updates the filial id, so
                 // they follow the selection only once the selected row is bound.
                 enableConfirmationButton(true)
+                holder.rootView.setOnClickListener(null)
                 // With duplicate types in the data, indexOf picks the first one's filialId.
                 selectedDeliveryTypeFilialId =
                     availableNowTypesDataList[availableNowTypesList.indexOf(
