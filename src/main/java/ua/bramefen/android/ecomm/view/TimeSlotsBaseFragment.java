@@ -1316,9 +1316,8 @@ public abstract class TimeSlotsBaseFragment extends Fragment {
      */
     private void showPickupTimeInfo(DaySlot selectedPickupDaySlot, TimeSlot selectedPickupTimeSlot) {
         LogHelper.log("FLOW203: showPickupTimeInfo");
-        // This reads the time slot before any null check, so callers must pass a non-null pickup
-        // time slot.
-        mDTO.deliveryDateTime = selectedPickupTimeSlot.getTimeFrom();
+        // A missing pickup time slot leaves the delivery date time empty.
+        mDTO.deliveryDateTime = selectedPickupTimeSlot == null ? null : selectedPickupTimeSlot.getTimeFrom();
         EventBus.getDefault().post(new ChangeTimeSlotEvent());
         if (fragmentType == FragmentType.FRAGMENT_WITH_DELIVERY_TIME_BLOCK_LAYOUT) {
             LogHelper.log("FLOW216: showPickupTimeInfo, FRAGMENT_WITH_DELIVERY_TIME_BLOCK_LAYOU, daySlot is " +
@@ -1837,6 +1836,9 @@ public abstract class TimeSlotsBaseFragment extends Fragment {
             LogHelper.log("FLOW276: TSBF, validation started, pick up, выбранного слота id " + selectedTimeSlotId);
             LogHelper.log("FLOW276: TSBF, validation started, slots size = " + slotsList.size());
             for (FzgDeliveryTimeSlotView slot : slotsList) {
+                if (slot == null || slot.getId() == null || selectedTimeSlotId == null) {
+                    continue;
+                }
                 // Pickup slots are compared by int value, so two equal ids match even when they
                 // are different Integer objects.
                 if (slot.getId().intValue() == selectedTimeSlotId.intValue()) {
