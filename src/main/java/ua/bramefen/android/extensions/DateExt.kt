@@ -7,6 +7,7 @@ import java.util.Date
 import java.util.Locale
 import org.threeten.bp.DateTimeException
 import org.threeten.bp.Period
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import ua.bramefen.android.common.utils.LogHelper
@@ -98,10 +99,10 @@ fun String.deliveryDateIsTomorrow(): Boolean {
 fun String.getDeliveryTime(): String {
 	return try {
 		val sourceSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
-		// Hours and minutes are not zero-padded, so 09:05 prints as "9:5"; a null parse prints
+		// Hours and minutes are zero-padded, so 09:05 prints as "09:05"; a null parse prints
 		// "null:null".
 		val sourceDate = sourceSimpleDateFormat.parse(this)
-		"${sourceDate?.hours}:${sourceDate?.minutes}"
+		"%02d:%02d".format(Locale.US, sourceDate?.hours, sourceDate?.minutes)
 	} catch (e: ParseException) {
 		e.printStackTrace()
 		""
@@ -109,10 +110,10 @@ fun String.getDeliveryTime(): String {
 }
 
 fun dateTodayIso8601Format(): String {
-	val zonedDateTime = ZonedDateTime.now()
+	val zonedDateTime = ZonedDateTime.now(ZoneOffset.UTC)
 
 	return try {
-		// 'Z' is literal text, so local time is labelled as UTC without any conversion.
+		// 'Z' is literal text, so the time is taken in UTC to match the label.
 		zonedDateTime.format(
 			DateTimeFormatter.ofPattern(
 				"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -126,7 +127,7 @@ fun dateTodayIso8601Format(): String {
 }
 
 fun dateFiveDaysAgoIso8601Format(): String {
-	val zonedDateTime = ZonedDateTime.now().minusDays(5)
+	val zonedDateTime = ZonedDateTime.now(ZoneOffset.UTC).minusDays(5)
 
 	return try {
 		zonedDateTime.format(
