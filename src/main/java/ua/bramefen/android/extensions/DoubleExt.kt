@@ -17,5 +17,5 @@ fun Double.toCurrency(): Int {
 fun Double?.toCents(): String {
     // Commas are turned into dots so locales using a comma still split correctly, e.g. 12.5 yields
     // "50".
-    return priceFormatter.format(this).toString().replace(",", ".").substringAfter(".")
+    return priceFormatter.format(this ?: 0.0).toString().replace(",", ".").substringAfter(".")
 }
