@@ -139,9 +139,9 @@ fun sendFBCopyCartEvent(ordersRepository: OrdersRepository?, basketGuid: String?
                                 item.putString("item_category", "")
                                 var unitType = deliveryItem.unitType
                                 if (unitType == "кг") {
-                                    // Unlike the cart event, a null div here throws for weighted
-                                    // goods.
-                                    unitType = "" + (deliveryItem.div!!) + unitType
+                                    // As in the cart event, a null div is prefixed as text for
+                                    // weighted goods.
+                                    unitType = "" + deliveryItem.div + unitType
                                 }
                                 item.putString("item_variant", unitType)
                                 item.putDouble("price", priceDouble)
