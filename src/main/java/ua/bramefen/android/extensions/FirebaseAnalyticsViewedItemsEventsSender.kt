@@ -19,6 +19,7 @@ class FirebaseAnalyticsViewedItemsEventsSender(
     var list: List<Item>?
 ) {
     var llm: LinearLayoutManager? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     @JvmField
     var isItemsCollectionStarted = false
     val viewedItems = arrayListOf<Item>()
@@ -86,9 +87,10 @@ class FirebaseAnalyticsViewedItemsEventsSender(
             llm = rvLayoutManager
         } else return
 
-        // Each call adds another scroll listener; a listener removes itself once the view model is
-        // cleared or no layout manager is known.
-        rv?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // Each call replaces the previous scroll listener; the listener removes itself once the view
+        // model is cleared or no layout manager is known.
+        scrollListener?.let { rv?.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
@@ -113,7 +115,9 @@ class FirebaseAnalyticsViewedItemsEventsSender(
                     }
                 }
             }
-        })
+        }
+        scrollListener = listener
+        rv?.addOnScrollListener(listener)
         handleItemsNow()
     }
 
@@ -126,9 +130,9 @@ class FirebaseAnalyticsViewedItemsEventsSender(
     fun handleItemsNow() {
         LogHelper.log("FLOW360: handleItemsNow, 1")
         try {
-            // The work runs on the IO dispatcher inside the view model's scope, so it stops when
+            // The work runs on the main dispatcher inside the view model's scope, so it stops when
             // that scope is cancelled; launch failures are swallowed by the surrounding catch.
-            viewModel?.viewModelScope?.launch(Dispatchers.IO) {
+            viewModel?.viewModelScope?.launch(Dispatchers.Main) {
                 if (rv == null) return@launch
 
                 val rvLayoutManager = rv!!.layoutManager
