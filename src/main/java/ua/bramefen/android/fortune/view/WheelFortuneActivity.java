@@ -171,10 +171,13 @@ public class WheelFortuneActivity extends GlobalActivity {
                 if (dataWrapper == null) return;
                 switch (dataWrapper.getStatus()) {
                     case OK:
-                        // A null reward means the try lost, so the screen switches to the
-                        // exhausted state. Any reward opens CongratulationActivity instead.
+                        // A null reward means the try lost, and the screen switches to the
+                        // exhausted state only when no attempts remain. Any reward opens
+                        // CongratulationActivity instead.
                         if (dataWrapper.getData().getRewardValue() == null) {
-                            changeViews();
+                            Integer tryQty = dataWrapper.getData().getAttemptQty();
+                            if (tryQty != null && tryQty > 0) changeViewsAfterTryFortuneWheel(dataWrapper.getData());
+                            else changeViewsAfterTryFortuneWheelNoQty(dataWrapper.getData());
                         } else {
                             Intent intent = new Intent(WheelFortuneActivity.this, CongratulationActivity.class);
                             startActivity(intent);
