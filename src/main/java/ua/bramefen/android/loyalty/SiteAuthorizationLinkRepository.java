@@ -99,8 +99,8 @@ public class SiteAuthorizationLinkRepository {
         if (response.body() != null) {
           GetSiteAuthorizationLinkResponse body = response.body();
           ua.bramefen.android.rest.model.response.Error error = body.getError();
-          // A body that lacks an error object or an error code publishes nothing, and the status
-          // stays LOADING.
+          // A body that lacks an error object or an error code gives the generic message, and the
+          // status becomes FAILURE.
           if (error != null) {
             final Integer errorCode = error.getErrorCode();
             if (errorCode != null) {
@@ -133,8 +133,14 @@ public class SiteAuthorizationLinkRepository {
                   liveSiteAuthorizationStatus.postValue(Status.FAILURE);
                 }
               }
+            } else {
+              publishGenericFailure(isMainThread);
             }
+          } else {
+            publishGenericFailure(isMainThread);
           }
+        } else if (response.isSuccessful()) {
+          publishGenericFailure(isMainThread);
         }
       }
 
@@ -151,6 +157,16 @@ public class SiteAuthorizationLinkRepository {
         }
       }
     });
+  }
+
+  private void publishGenericFailure(boolean isMainThread) {
+    if (isMainThread) {
+      liveData.setValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
+      liveSiteAuthorizationStatus.setValue(Status.FAILURE);
+    } else {
+      liveData.postValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
+      liveSiteAuthorizationStatus.postValue(Status.FAILURE);
+    }
   }
 
   public LiveData<Status> getLiveSiteAuthorizationStatus() {
