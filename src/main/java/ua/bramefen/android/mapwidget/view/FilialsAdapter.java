@@ -81,7 +81,7 @@ public class FilialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (filial.getFilialName() != null)
                 dataHolder.title.setText(filial.getFilialName().replace("СІЛЬПО", "").trim());
 
-            if (filial.isOpenNow()) {
+            if (Boolean.TRUE.equals(filial.isOpenNow())) {
                 dataHolder.tvOpenHours.setTextColor(Color.BLACK);
 
                 LocalDateTime dateTo = Utils.getParsedDate(filial.getTodayOpenTo());
@@ -168,25 +168,26 @@ public class FilialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is compared as given against lowercased names, so it must already be
-                // lowercase to match; a null name throws.
+                // lowercase to match; a null name never matches.
                 String charString = charSequence.toString();
+                List<FilialInfo> result;
                 if (charString.isEmpty()) {
                     // An empty query shows the whole full list again, by reference.
-                    filialListFiltered = filialList;
+                    result = filialList;
                 } else {
                     List<FilialInfo> filteredList = new ArrayList<>();
                     for (FilialInfo row : filialList) {
 
-                        if (row.getStreetName().toLowerCase().contains(charSequence)
-                                || row.getFilialName().toLowerCase().contains(charSequence)
-                                || row.getCityName().toLowerCase().contains(charSequence)) {
+                        if ((row.getStreetName() != null && row.getStreetName().toLowerCase().contains(charSequence))
+                                || (row.getFilialName() != null && row.getFilialName().toLowerCase().contains(charSequence))
+                                || (row.getCityName() != null && row.getCityName().toLowerCase().contains(charSequence))) {
                             filteredList.add(row);
                         }
                     }
-                    filialListFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filialListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
