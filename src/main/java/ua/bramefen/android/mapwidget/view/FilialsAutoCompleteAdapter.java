@@ -49,7 +49,9 @@ public class FilialsAutoCompleteAdapter extends RecyclerView.Adapter<FilialsAuto
         // The check allows position equal to size, which would throw; this bound is only reached
         // if the count and the list disagree.
         if (position <= filialListFiltered.size()) {
-            String streetName = filialListFiltered.get(position).getFilialName().replace("СІЛЬПО", "").trim();
+            // A filial without a name (matched by street or city) shows an empty row.
+            String filialName = filialListFiltered.get(position).getFilialName();
+            String streetName = filialName == null ? "" : filialName.replace("СІЛЬПО", "").trim();
             holder.street.setText(streetName);
         }
     }
@@ -82,24 +84,25 @@ public class FilialsAutoCompleteAdapter extends RecyclerView.Adapter<FilialsAuto
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Matching works as in FilialsAdapter: the query must already be lowercase, and a
-                // null name throws.
+                // null name never matches.
                 String charString = charSequence.toString();
+                List<FilialInfo> result;
                 if (charString.isEmpty()) {
-                    filialListFiltered = filialList;
+                    result = filialList;
                 } else {
                     List<FilialInfo> filteredList = new ArrayList<>();
                     for (FilialInfo row : filialList) {
 
-                        if (row.getStreetName().toLowerCase().contains(charSequence)
-                                || row.getFilialName().toLowerCase().contains(charSequence)
-                                || row.getCityName().toLowerCase().contains(charSequence)) {
+                        if ((row.getStreetName() != null && row.getStreetName().toLowerCase().contains(charSequence))
+                                || (row.getFilialName() != null && row.getFilialName().toLowerCase().contains(charSequence))
+                                || (row.getCityName() != null && row.getCityName().toLowerCase().contains(charSequence))) {
                             filteredList.add(row);
                         }
                     }
-                    filialListFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filialListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
