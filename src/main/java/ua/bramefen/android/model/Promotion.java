@@ -169,11 +169,10 @@ public class Promotion extends RealmObject implements Parcelable, ua_bramefen_an
     }
 
     /**
-     * Unboxes the Boolean, so it throws NullPointerException when showBasket was never set or was
-     * missing from the JSON.
+     * A showBasket that was never set or was missing from the JSON counts as false.
      */
     public boolean isShowBasket() {
-        return realmGet$showBasket();
+        return Boolean.TRUE.equals(realmGet$showBasket());
     }
 
     /**
@@ -228,8 +227,8 @@ public class Promotion extends RealmObject implements Parcelable, ua_bramefen_an
         dest.writeString(realmGet$promotionType());
         dest.writeString(realmGet$promotionDescription());
         dest.writeInt(realmGet$productsCount());
-        // Throws NullPointerException when showBasket is null, because the ternary unboxes it.
-        dest.writeByte((byte) (realmGet$showBasket() ? 1 : 0));
+        // A null showBasket is written as 0, so it reads back as false.
+        dest.writeByte((byte) (Boolean.TRUE.equals(realmGet$showBasket()) ? 1 : 0));
         dest.writeString(realmGet$backgroundColor());
         dest.writeString(realmGet$textColor());
     }
