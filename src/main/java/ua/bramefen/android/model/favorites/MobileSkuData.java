@@ -91,12 +91,14 @@ public class MobileSkuData extends RealmObject implements Parcelable,
         realmSet$imageLogo(in.readString());
         // The class loader of AdditionalSkuData lets the nested Parcelable be rebuilt.
         realmSet$additionalSkuData((AdditionalSkuData) in.readParcelable(AdditionalSkuData.class.getClassLoader()));
-        // categoryId comes last in the Parcel even though it is declared second.
+        // categoryId comes after additionalSkuData even though it is declared second; only the
+        // barcode follows it.
         if (in.readByte() == 0) {
             realmSet$categoryId(null);
         } else {
             realmSet$categoryId(in.readInt());
         }
+        realmSet$barcode(in.readString());
     }
 
     /**
@@ -297,13 +299,14 @@ public class MobileSkuData extends RealmObject implements Parcelable,
         dest.writeString(realmGet$imageLogo());
         // A null additionalSkuData is passed through to writeParcelable as is.
         dest.writeParcelable(realmGet$additionalSkuData(), flags);
-        // The barcode is never written, so it comes back null after a Parcel round trip.
+        // The barcode follows categoryId at the end of the Parcel.
         if (realmGet$categoryId() == null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(realmGet$categoryId());
         }
+        dest.writeString(realmGet$barcode());
     }
 
     /**
