@@ -302,7 +302,7 @@ public class ChequeSkuData extends RealmObject implements Parcelable {
             dest.writeByte((byte)1);
             dest.writeInt(getGoodsCount());
         }
-        // getWeighted() is auto-unboxed here, so a null isWeighted throws a NullPointerException.
-        dest.writeInt(getWeighted() ? 1 : 0);
+        // A null isWeighted is written as 0, the same as false.
+        dest.writeInt(Boolean.TRUE.equals(getWeighted()) ? 1 : 0);
     }
 }
