@@ -215,7 +215,7 @@ class MonetkaActivity : GlobalActivity(), SensorEventListener, View.OnClickListe
 
     /**
      * A fresh MediaPlayer is created on each resume because onPause releases the previous one. The
-     * volume is not carried over from the last player.
+     * mute choice in isSoundOn is applied to the new player.
      */
     override fun onResume() {
         super.onResume()
@@ -223,6 +223,7 @@ class MonetkaActivity : GlobalActivity(), SensorEventListener, View.OnClickListe
             senSensorManager!!.registerListener(this, senAccelerometer, SensorManager.SENSOR_DELAY_NORMAL)
         }
         mediaPlayer = MediaPlayer.create(context, R.raw.coin_sound_01)
+        if (!isSoundOn) mediaPlayer.setVolume(0f, 0f)
     }
 
     /**
