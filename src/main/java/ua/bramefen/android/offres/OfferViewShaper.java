@@ -125,6 +125,7 @@ public class OfferViewShaper extends View {
 		setDrawingCacheEnabled(true);
 		isOnlyWave = onlyWave;
 		isGoldOffer = gold;
+		startY = shadowLength;
 	}
 
 	public void setIsGoldOffer(boolean gold) {
@@ -135,6 +136,7 @@ public class OfferViewShaper extends View {
 
 	public void setPerfoHolesAmount(int num) {
 		perfoHolesAmount = num;
+		n = perfoHolesAmount;
 		updateParams();
 		invalidate();
 	}
