@@ -524,6 +524,9 @@ public class OrdersRepository {
     private void saveOrder(OrderResponse response, String orderId) {
         LogHelper.log("OR: saveOrder");
         try (Realm realm = Realm.getDefaultInstance()) {
+            if (isNull(response.getOrder())) {
+                return;
+            }
             response.setId(response.getOrder().getId());
             realm.executeTransaction(transaction -> {
                 LogHelper.log("OR: saveOrder execute");
