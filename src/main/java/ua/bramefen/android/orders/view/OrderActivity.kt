@@ -502,9 +502,9 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                         LogHelper.log("ORDER: got orderResponseData")
                         val order = newOrderResponse.order
                         orderItemsList = when {
-                            // An invalid Realm-backed order, or one with no items, is treated as
-                            // empty.
-                            order.isValid && order.items != null -> {
+                            // A missing or invalid Realm-backed order, or one with no items, is
+                            // treated as empty.
+                            order != null && order.isValid && order.items != null -> {
                                 order.items!!
                             }
                             else -> {
@@ -1003,8 +1003,8 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                     binding.courierEvaluationRating.rating = if (courierRating != null) {
                         courierRating.toFloat()
                     } else 0.0f
-                    // With a null name this shows the text "null".
-                    binding.courierEvaluationImagePlaceholder.text = courierName?.first()?.uppercaseChar().toString()
+                    // With a null or empty name the placeholder stays empty.
+                    binding.courierEvaluationImagePlaceholder.text = courierName?.firstOrNull()?.uppercaseChar()?.toString().orEmpty()
                     // When the order allows rating, the rate button replaces the star display.
                     if (orderResponseData != null && orderResponseData!!.canSetCourierRating()) {
                         binding.courierEvaluationRate.show()
