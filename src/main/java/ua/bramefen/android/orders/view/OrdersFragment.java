@@ -373,6 +373,7 @@ public class OrdersFragment extends Fragment implements OrderListener, SwipeRefr
                                             (status == ua.bramefen.android.common.mvvm.model.Status.INET_UNAVALABLE)) {
                                         // An invalid but non-null response leaves the previous
                                         // list in place.
+                                        List<OrderHeader> shownList = orderHeadersList;
                                         if (orderHeadersResponse != null && orderHeadersResponse.isValid()) {
                                             orderHeadersList = orderHeadersResponse.getOrderHeaders();
                                             LogHelper.log("OF: observeOrderHeaders, orderHeadersList.size() = " + orderHeadersList.size());
@@ -399,6 +400,7 @@ public class OrdersFragment extends Fragment implements OrderListener, SwipeRefr
                                             // flag is cleared so later updates apply.
                                             if (gotReturnFromOrderActivity) {
                                                 gotReturnFromOrderActivity = false;
+                                                orderHeadersList = shownList;
                                                 //Список заказов не обновляем
                                                 return;
                                             }
@@ -495,7 +497,7 @@ public class OrdersFragment extends Fragment implements OrderListener, SwipeRefr
 
             Intent intent = new Intent(getActivity(), OrderActivity.class);
             // The header is taken from orderHeadersList, which the observer replaces whenever
-            // valid data arrives.
+            // valid data is shown.
             intent.putExtra("EXTRA_ORDER_HEADER", orderHeadersList.get(position));
             intent.putExtra("EXTRA_ORDER_PARENT", "OrdersFragment");
             orderActivityLauncher.launch(intent);
