@@ -334,9 +334,8 @@ class RefAddPersonActivity : GlobalActivity(), View.OnClickListener {
     //region Share
     private fun share() {
         val shareIntent = Intent(Intent.ACTION_SEND)
-        // Needs an OK response to be loaded first. With no data yet, the cast of null to a
-        // non-null type throws.
-        val response = viewModel.referralProgramInfoResponseLiveData.value?.data as GetReferralProgramInfoResponse
+        // Needs an OK response to be loaded first. With no data yet, the tap does nothing.
+        val response = viewModel.referralProgramInfoResponseLiveData.value?.data as? GetReferralProgramInfoResponse ?: return
         val messageTemp =
             "Я вже у додатку «Смачний Кошик», а ти де?\n" +
                     "Завантажуй тут:\n" +
