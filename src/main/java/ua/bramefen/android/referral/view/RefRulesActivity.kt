@@ -83,8 +83,9 @@ class RefRulesActivity : GlobalActivity() {
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
             super.onReceivedError(view, request, error)
+            if (!request.isForMainFrame) return
             hideProgressBar()
-            // On a failed resource request the view swaps to a bundled local page and shows an
+            // On a failed main page request the view swaps to a bundled local page and shows an
             // error snackbar.
             view.loadUrl("file:///android_asset/banner.html")
             showSnackbar(resources.getString(R.string.msg_something_went_wrong))
