@@ -314,7 +314,7 @@ public class ScanAndGoRepository {
 
                 liveCreateBasket.setValue(new DataWrapperCreateBasket<CreateScanGoBasketResponse>(null, Status.FINISHED, null));
                 if (!response.isSuccessful()) {
-                    liveBasket.setValue(new DataWrapper<Basket>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
+                    liveCreateBasket.setValue(new DataWrapperCreateBasket<CreateScanGoBasketResponse>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
                 }
 
                 if (response.body() != null) {
@@ -369,7 +369,7 @@ public class ScanAndGoRepository {
 
                 liveCreateBasket.setValue(new DataWrapperCreateBasket<CreateScanGoBasketResponse>(null, Status.FINISHED, null));
                 if (!response.isSuccessful()) {
-                    liveBasket.setValue(new DataWrapper<Basket>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
+                    liveCreateBasket.setValue(new DataWrapperCreateBasket<CreateScanGoBasketResponse>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
                 }
 
                 if (response.body() != null) {
@@ -541,7 +541,7 @@ public class ScanAndGoRepository {
 
         liveBasket.setValue(new DataWrapper<Basket>(null, Status.LOADING, null));
 
-        mAllApi.addBasketItem(mRequestModel.addBasketItem(mProps.getBasketGuid(), barcode, quantity, itemWeight)).enqueue(new Callback<AddBasketItemResponse>() {
+        mAllApi.addBasketItem(mRequestModel.addBasketItem(basketGuid, barcode, quantity, itemWeight)).enqueue(new Callback<AddBasketItemResponse>() {
             @Override
             public void onResponse(Call<AddBasketItemResponse> call, Response<AddBasketItemResponse> response) {
                 LogHelper.log("METHOD: addBasketItem");
