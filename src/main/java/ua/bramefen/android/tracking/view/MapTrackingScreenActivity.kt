@@ -114,12 +114,12 @@ class MapTrackingScreenActivity : GlobalActivity(), OnMapReadyCallback {
         super.onStop()
         basketGuid?.let {
             // Unsubscribing and disconnecting mirror onStart. The courier marker is removed here
-            // but markerCourier keeps the old reference, so the next update animates a removed
-            // marker rather than adding a new one.
+            // and markerCourier is cleared, so the next update adds a new marker.
             viewModel.subscribeBasketEvent(UNSUBSCRIBE, it)
             isConnected = false
             webSocketConnection.disconnect()
             markerCourier?.remove()
+            markerCourier = null
         }
     }
 
@@ -237,12 +237,13 @@ class MapTrackingScreenActivity : GlobalActivity(), OnMapReadyCallback {
     }
 
     private fun addMarkerCourier(lat: Double?, lon: Double?) {
-        if (lat != null && lon != null) {
+        if (lat != null && lon != null && ::map.isInitialized && ::markerHome.isInitialized) {
             val coord = LatLng(
                 lat,
                 lon
             )
 
+            markerCourier?.remove()
             markerCourier = map.addMarker(
                 MarkerOptions()
                     .position(coord)
