@@ -638,7 +638,7 @@ public class BaseProductActivity extends GlobalActivity implements RelativeLayou
                 } else if (filialAddress == null && !hasFilialTitle) {
                     tvPriceCents.setVisibility(View.GONE);
                     tvPriceUah.setVisibility(View.GONE);
-                } else if (filialAddress.equals("") && !hasFilialTitle) {
+                } else if ("".equals(filialAddress) && !hasFilialTitle) {
                     tvPriceCents.setVisibility(View.GONE);
                     tvPriceUah.setVisibility(View.GONE);
                 } else {
@@ -719,7 +719,7 @@ public class BaseProductActivity extends GlobalActivity implements RelativeLayou
 
                     // The old price is shown only when a filial is selected and the old price is
                     // non-empty. In one-plus-one mode it is left as it is.
-                    if (favoriteDetail.getPromotionData().getProductOldPrice() != null && !filialAddress.equals("")) {
+                    if (favoriteDetail.getPromotionData().getProductOldPrice() != null && !TextUtils.isEmpty(filialAddress)) {
                         if (!favoriteDetail.getPromotionData().getProductOldPrice().equals("")) {
                             if (!isOnePlusOnePrice) {
                                 if (isSpecialPrice) {
@@ -768,12 +768,18 @@ public class BaseProductActivity extends GlobalActivity implements RelativeLayou
                     skuData.getCost() != null && skuData.getCost().length() > 0) {
                 binding.tvItemWeightReal.setText(getString(R.string.format_amount, skuData.getAmount(), skuData.getUnit()));
 
-                // Cost must contain a '.'. The text before it goes into the large price view and
+                // If cost contains a '.', the text before it goes into the large price view and
                 // the text after it into the kopecks view; for example, "45.90" gives 45 and 90.
+                // A cost without a '.' is shown whole with kopecks 00.
                 int delimIndex = skuData.getCost().indexOf('.');
 
-                binding.tvItemPriceReal.setText(skuData.getCost().substring(0, delimIndex));
-                binding.tvItemCoinsReal.setText(skuData.getCost().substring(delimIndex + 1));
+                if (delimIndex < 0) {
+                    binding.tvItemPriceReal.setText(skuData.getCost());
+                    binding.tvItemCoinsReal.setText("00");
+                } else {
+                    binding.tvItemPriceReal.setText(skuData.getCost().substring(0, delimIndex));
+                    binding.tvItemCoinsReal.setText(skuData.getCost().substring(delimIndex + 1));
+                }
 
                 binding.rlContainerReal.setVisibility(View.VISIBLE);
             } else {
