@@ -1324,10 +1324,10 @@ public class ChequeActivity extends GlobalActivity implements ChequeRatingDetail
                         final String created = Utils.getFormattedDateCheck(check.getCreated());
                         final String payment = getPaymentTypeByCode(check.getPayType());
                 final Double sumReg = check.getSumReg();
-                // BigDecimal built from the double keeps its binary expansion, so truncating to 2
-                // places with DOWN gives the stored value cut, not rounded. For example, 123.456
+                // BigDecimal built from the double's shortest decimal form, so truncating to 2
+                // places with DOWN gives the value cut, not rounded. For example, 123.456
                 // shows as 123 and 45.
-                BigDecimal regSum = new BigDecimal(sumReg);
+                BigDecimal regSum = BigDecimal.valueOf(sumReg);
                 regSum = regSum.setScale(2, RoundingMode.DOWN);
 
                 final String sumRegString = regSum.toPlainString();
@@ -1385,14 +1385,14 @@ public class ChequeActivity extends GlobalActivity implements ChequeRatingDetail
 				if (!possibleSumDiscount.equals("0.0")) {
 					binding.rlSpecBonus.setVisibility(View.VISIBLE);
 
-					// The discount string is expected in "X.Y" form. A value with no '.' makes
-					// kopArray[1] throw, and that is caught only as an index exception outside
-					// this block. A single fractional digit is padded, so "-12.5" is shown as
+					// The discount string is expected in "X.Y" form. A value with no '.' is
+					// shown with "00" as its fraction.
+					// A single fractional digit is padded, so "-12.5" is shown as
 					// "-12,50 грн" with the minus sign stripped and then re-added.
 					String kop = infos.get(0).getSumDiscount();
 					String[] kopArray = kop.split("\\.");
 					kop = kopArray[0];
-					String gr = kopArray[1];
+					String gr = kopArray.length > 1 ? kopArray[1] : "00";
 					if (gr != null && gr.length() == 1) {
 						gr = gr + "0";
 					}
@@ -1419,13 +1419,13 @@ public class ChequeActivity extends GlobalActivity implements ChequeRatingDetail
                                     final Double kolvo = Double.parseDouble(line.getKolvo());
                                     final Double price = Double.parseDouble(line.getPriceOut());
                                     // String.valueOf on the product of two doubles can give values
-                                    // like "5.0" or long binary tails. A result containing "000"
-                                    // is cut to its first 3 characters, so for example "5.000001"
-                                    // becomes "5.0".
+                                    // like "5.0" or long binary tails. The result is rounded to
+                                    // 2 decimal places, so for example "5.000001"
+                                    // becomes "5.00".
                                     String inCaseSum = String.valueOf(kolvo * price);
 
-                                    if (inCaseSum.contains("000")) {
-                                        inCaseSum = inCaseSum.substring(0, 3);
+                                    if (inCaseSum.contains(".")) {
+                                        inCaseSum = BigDecimal.valueOf(kolvo * price).setScale(2, RoundingMode.HALF_UP).toPlainString();
                                     }
 
 
@@ -1484,11 +1484,11 @@ public class ChequeActivity extends GlobalActivity implements ChequeRatingDetail
                             binding.tvBonus1.setVisibility(View.VISIBLE);
                             binding.tvBonus1uah.setVisibility(View.VISIBLE);
                             if (item.getRewardValue() != null) {
-                                // The reward value must contain a '.', otherwise [1] throws. A
+                                // A reward value without a '.' gets "00" as its fraction. A
                                 // one-digit fraction is padded to two, so "7.5" is shown as "7,50
                                 // грн".
                                 String uah = item.getRewardValue().split("\\.")[0];
-                                String wp = item.getRewardValue().split("\\.")[1];
+                                String wp = item.getRewardValue().contains(".") ? item.getRewardValue().split("\\.")[1] : "00";
                                 if (wp != null && wp.length() == 1) {
                                     wp = wp + "0";
                                 }
@@ -1505,7 +1505,7 @@ public class ChequeActivity extends GlobalActivity implements ChequeRatingDetail
                             binding.tvBonus2uah.setVisibility(View.VISIBLE);
                             if (item.getRewardValue() != null) {
                                 String uah = item.getRewardValue().split("\\.")[0];
-                                String wp = item.getRewardValue().split("\\.")[1];
+                                String wp = item.getRewardValue().contains(".") ? item.getRewardValue().split("\\.")[1] : "00";
                                 if (wp != null && wp.length() == 1) {
                                     wp = wp + "0";
                                 }
@@ -1519,7 +1519,7 @@ public class ChequeActivity extends GlobalActivity implements ChequeRatingDetail
                             binding.tvBonus3uah.setVisibility(View.VISIBLE);
                             if (item.getRewardValue() != null) {
                                 String uah = item.getRewardValue().split("\\.")[0];
-                                String wp = item.getRewardValue().split("\\.")[1];
+                                String wp = item.getRewardValue().contains(".") ? item.getRewardValue().split("\\.")[1] : "00";
                                 if (wp != null && wp.length() == 1) {
                                     wp = wp + "0";
                                 }
@@ -1658,8 +1658,12 @@ public class ChequeActivity extends GlobalActivity implements ChequeRatingDetail
 	private void sendEventToFirebasePodyaka() {
 		Bundle args = new Bundle();
 		args.putString("Date", Instant.now().toString());
-		args.putInt("FilialId", binding.getCheck().getFilId());
-		args.putInt("ChequeId", binding.getCheck().getChequeId());
+		if (binding.getCheck().getFilId() != null) {
+			args.putInt("FilialId", binding.getCheck().getFilId());
+		}
+		if (binding.getCheck().getChequeId() != null) {
+			args.putInt("ChequeId", binding.getCheck().getChequeId());
+		}
 		args.putString("VRID", userStore.getUserData().getBarcode());
 		Utils.firebaseLogEvent(FirebaseEvents.EVENT_PODYAKA_BRAMEFEN_CHEQUE.getEventString(),
 				null, args);

@@ -134,6 +134,16 @@ public class ChequeJobsTest {
     }
 
     @Test
+    public void receiptTotalKeepsItsLastKopeck() throws Exception {
+        MainActivity main = startMain(server);
+        AppRun.tap(row(openReceipts(main), 3).findViewById(R.id.cv_transit));
+        ChequeActivity cheque = AppRun.follow(main);
+        // receipt 502: 119.00 + 3 × 19.90 = 178.70
+        assertEquals("178", ((TextView) cheque.findViewById(R.id.tv_history_price_uah)).getText().toString());
+        assertEquals("70", ((TextView) cheque.findViewById(R.id.tv_history_price_cents)).getText().toString());
+    }
+
+    @Test
     public void aReceiptSeenOnceOpensOfflineFromTheStore() throws Exception {
         MainActivity main = startMain(server);
         RecyclerView list = openReceipts(main);
