@@ -356,8 +356,11 @@ public class ChooseLocationActivity extends AppCompatActivity implements
             }
 
             // A filial is found by exact double equality between the marker position and its
-            // parsed coordinates. No match leaves the view and the selection fields as they were
-            // from the last marker.
+            // parsed coordinates. No match leaves the view as it was from the last marker and
+            // leaves the selection fields cleared.
+            title = null;
+            filialId = 0;
+            isAllowScanGo = false;
             for (Filial mFilial : filialList) {
                 if (marker.getPosition().latitude == Double.parseDouble(mFilial.getYCoord())
                         && marker.getPosition().longitude == Double.parseDouble(mFilial.getXCoord())) {
@@ -668,6 +671,9 @@ public class ChooseLocationActivity extends AppCompatActivity implements
 
     @Override
     public void onInfoWindowClick(Marker marker) {
+        if (title == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("place", "shop_search");
         bundle.putString("type", "button");                   //clicked button
