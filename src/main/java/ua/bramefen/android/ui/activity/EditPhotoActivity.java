@@ -78,13 +78,13 @@ public class EditPhotoActivity extends AppCompatActivity {
             int widthPixels = dm.widthPixels;
             int heightPixels = dm.heightPixels;
             // Decoding at screen size caps the bitmap's memory. If anything fails here, the
-            // failure is only logged and ivCrop may stay unassigned, so later uses of it would
-            // throw.
+            // failure is logged and the screen closes without a result.
             scaledBitmap = ImageUtils.decodeUriToScaledBitmap(this, mPhotoUri, widthPixels, heightPixels);
             ivCrop= findViewById(R.id.iv_edit_avatar);
             ivCrop.setImageBitmap(scaledBitmap);
         } catch (Exception exc){
             Logger.log(exc.getMessage());
+            finish();
         }
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
