@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
@@ -807,6 +808,9 @@ public class ProfileActivity extends GlobalActivity implements DeliveryBasketFra
 
         if (mFullscreenBanner == null) {
             addWebView();
+        } else if (mFullscreenBanner.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mFullscreenBanner.getParent()).removeView(mFullscreenBanner);
+            binding.frameFullscreenBanner.addView(mFullscreenBanner, 0);
         }
     }
 
@@ -819,9 +823,9 @@ public class ProfileActivity extends GlobalActivity implements DeliveryBasketFra
         if (banner == null) return;
         if (!mNetworkManager.isOnline()) return;
 
-        // Clock.systemUTC is used for both values, while the start and end dates are turned into
+        // The current date-time uses the system zone, like the start and end dates turned into
         // system-zone local times below. The daily window is checked against UTC time of day.
-        final LocalDateTime now = LocalDateTime.now(Clock.systemUTC());
+        final LocalDateTime now = LocalDateTime.now(ZoneId.systemDefault());
         final LocalTime nowTime = LocalTime.now(Clock.systemUTC());
 
         Instant s24 = Utils.getParsedInstant(banner.getUtcIso8601DateStart());
@@ -907,8 +911,10 @@ public class ProfileActivity extends GlobalActivity implements DeliveryBasketFra
             // started from the application context, which needs FLAG_ACTIVITY_NEW_TASK; if no
             // activity can handle it, the banner is closed.
             if (user.isAllowChooseOpenningApp()) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                mContext.startActivity(intent);
+                if (!"market".equals(uri.getScheme())) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    mContext.startActivity(intent);
+                }
             } else {
                 CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                 intentBuilder.setToolbarColor(ContextCompat.getColor(mContext, R.color.color_elephant));
@@ -958,8 +964,9 @@ public class ProfileActivity extends GlobalActivity implements DeliveryBasketFra
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            // On a load error the bundled banner.html asset is loaded instead. Its completion then
-            // triggers onPageFinished and shows the frame.
+            if (!request.isForMainFrame()) return;
+            // On a main page load error the bundled banner.html asset is loaded instead. Its
+            // completion then triggers onPageFinished and shows the frame.
             view.loadUrl("file:///android_asset/banner.html");
         }
     }
