@@ -322,10 +322,13 @@ public class ShowLocationActivity extends AppCompatActivity implements OnMapRead
     }
 
     /**
-     * Takes one fix only: updates are removed after the first location.
+     * Takes one fix only: updates are removed after the first location shown on a ready map.
      */
     @Override
     public void onLocationChanged(Location location) {
+        if (gMap == null) {
+            return;
+        }
 
         // After a user gesture the camera pans without changing zoom; otherwise it zooms to 12.
         if (isCameraMovedByGesture) {
