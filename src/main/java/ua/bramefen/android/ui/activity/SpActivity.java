@@ -134,18 +134,18 @@ public class SpActivity extends AppCompatActivity {
             if (!model.getAddressList().isEmpty()) {
                 final ArrayList<String> listFilial = new ArrayList<>();
                 binding.imageBtnGo.setVisibility(View.VISIBLE);
-                // The loop stops at the current filial, so listFilial then holds only the
-                // addresses up to and including it.
+                // The loop runs over every address, so listFilial holds all of them.
+                boolean isCurrentFilial = false;
                 for (AddressList address : model.getAddressList()) {
                     listFilial.add(address.getFilialId());
                     // Throws if the event carried a null filialId.
                     if (mFilialId.equals(address.getFilialId())) {
                         binding.textAdressList.setText(R.string.sp_active_current_filial);
-                        break;
+                        isCurrentFilial = true;
                     }
-                    // Runs for each non-matching address; the text only stays as "available list"
+                    // Runs until an address matches; the text only stays as "available list"
                     // when no address matches.
-                    binding.textAdressList.setText(R.string.sp_available_address_list);
+                    if (!isCurrentFilial) binding.textAdressList.setText(R.string.sp_available_address_list);
                 }
                 binding.relativeLocationInfoContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
