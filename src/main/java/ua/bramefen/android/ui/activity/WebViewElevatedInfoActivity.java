@@ -43,6 +43,8 @@ public class WebViewElevatedInfoActivity extends GlobalActivity implements WebVi
 	}
 
 	private WebViewElevatedInfoClient webViewClient;
+	/** The screen currently set as observer on the shared client. */
+	private static WebViewElevatedInfoActivity observerOwner;
 	private WebView webView;
 	private String infoUrl;
 	/**
@@ -118,6 +120,7 @@ public class WebViewElevatedInfoActivity extends GlobalActivity implements WebVi
 			// not keep a reference to a finished activity.
 			webViewClient = WebViewElevatedInfoClient.getInstance();
 			webViewClient.setObserver(this);
+			observerOwner = this;
 			webView.setWebViewClient(WebViewElevatedInfoClient.getInstance());
 			webViewClient.setInetIsNotAvailable(inetIsNotAvailable);
 
@@ -157,7 +160,10 @@ public class WebViewElevatedInfoActivity extends GlobalActivity implements WebVi
 			webView = null;
 		}
         if (webViewClient != null) {
-			webViewClient.setObserver(null);
+			if (observerOwner == this) {
+				webViewClient.setObserver(null);
+				observerOwner = null;
+			}
 			webViewClient = null;
 		}
 
