@@ -133,8 +133,9 @@ public class WebViewInfoActivity extends AppCompatActivity {
 		@Override
 		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 			super.onReceivedError(view, request, error);
-			// Any failed resource, including a subresource, replaces the whole page with the local
-			// banner page.
+			if (!request.isForMainFrame())
+				return;
+			// A failed main-frame load replaces the whole page with the local banner page.
 			view.loadUrl("file:///android_asset/banner.html");
 
 			if (WebViewInfoActivity.this != null && !WebViewInfoActivity.this.isFinishing())
