@@ -338,7 +338,7 @@ public class WelcomeActivity extends GlobalActivity {
                         HotlineFragment.TAG);
                 // Emptying the back stack makes the new screen the root. Back then leads to the
                 // exit handling in onBackPressed rather than to an earlier registration step.
-                for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                     mFragmentManager.popBackStackImmediate();
                 }
                 // While the activity is stopped the transaction is built but never committed, so
@@ -366,7 +366,7 @@ public class WelcomeActivity extends GlobalActivity {
                 fragmentTransaction.replace(R.id.relative_container, HotlineFragment.newInstance(true),
                         HotlineFragment.TAG);
 
-                for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                     mFragmentManager.popBackStackImmediate();
                 }
                 if (!stopped) {
@@ -401,7 +401,7 @@ public class WelcomeActivity extends GlobalActivity {
                             PasswordFragment.newInstance(getString(R.string.msg_input_vr_new_password),
                                     getString(R.string.msg_input_vr_new_detail_password), 0), PasswordFragment.TAG);
                 }
-                for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                     mFragmentManager.popBackStackImmediate();
                 }
                 if (!stopped) {
@@ -426,7 +426,7 @@ public class WelcomeActivity extends GlobalActivity {
                 fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 fragmentTransaction.replace(R.id.relative_container, SuccessRegFragment.newInstance(successType),
                         SuccessRegFragment.TAG);
-                for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                     mFragmentManager.popBackStackImmediate();
                 }
                 if (!stopped) {
@@ -450,7 +450,7 @@ public class WelcomeActivity extends GlobalActivity {
                 fragmentTransaction = mFragmentManager.beginTransaction();
                 fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 fragmentTransaction.replace(R.id.relative_container, QuestionsFragment.newInstance(question), QuestionsFragment.TAG);
-                for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                     mFragmentManager.popBackStackImmediate();
                 }
                 if (!stopped) {
@@ -493,7 +493,7 @@ public class WelcomeActivity extends GlobalActivity {
                 } else if (menuItem == SCREEN_CARD) {
                     // Clearing happens before the replace is committed, so the card screen ends up
                     // alone on an empty stack.
-                    for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                    for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                         mFragmentManager.popBackStackImmediate();
                     }
                     // With the "card" extra the card screen gets argument 1. Otherwise it uses the
@@ -504,7 +504,7 @@ public class WelcomeActivity extends GlobalActivity {
                         fragmentTransaction.replace(R.id.relative_container, CardFragment.newInstance(), CardFragment.TAG);
                     }
                 } else if (menuItem == SCREEN_SUCCESS_REG) {
-                    for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                    for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                         mFragmentManager.popBackStackImmediate();
                     }
                     fragmentTransaction.replace(R.id.relative_container, SuccessRegFragment.newInstance(), SuccessRegFragment.TAG);
@@ -527,17 +527,17 @@ public class WelcomeActivity extends GlobalActivity {
                     fragmentTransaction.addToBackStack(null);
                 } else if (menuItem == SCREEN_HOTLINE) {
                     fragmentTransaction.replace(R.id.relative_container, HotlineFragment.newInstance(), HotlineFragment.TAG);
-                    for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                    for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                         mFragmentManager.popBackStackImmediate();
                     }
                 } else if (menuItem == SCREEN_SUCCESS_REG_WITHOUT_CARD) {
                     fragmentTransaction.replace(R.id.relative_container, SuccessRegWithoutCardFragment.newInstance(), SuccessRegWithoutCardFragment.TAG);
-                    for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                    for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                         mFragmentManager.popBackStackImmediate();
                     }
                 } else if (menuItem == SCREEN_RECOVERY) {
                     fragmentTransaction.replace(R.id.relative_container, RecoveryFragment.newInstance(), RecoveryFragment.TAG);
-                    for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                    for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                         mFragmentManager.popBackStackImmediate();
                     }
                 } else if (menuItem == SCREEN_AGREEMENT) {
@@ -561,7 +561,7 @@ public class WelcomeActivity extends GlobalActivity {
                     fragmentTransaction.addToBackStack(null);
                 } else if (menuItem == SCREEN_SUCCESS_REG_REFERRAL_WITHOUT_CARD) {
                     fragmentTransaction.replace(R.id.relative_container, SuccessRegReferralWithoutCardFragment.newInstance(), SuccessRegReferralWithoutCardFragment.TAG);
-                    for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+                    for (int i = mFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                         mFragmentManager.popBackStackImmediate();
                     }
                 }
