@@ -328,17 +328,17 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
                     String timezone = TimeZone.getDefault().getID();
 
                     // The process-wide default time zone is replaced here. That changes
-                    // ZoneId.systemDefault() for the date conversion below and for every later
-                    // caller in the app, not only for this banner.
+                    // ZoneId.systemDefault() for every later caller in the app, not only for
+                    // this banner.
                     if ("Asia/Hanoi".equals(timezone)) {
                         TimeZone hoChiMinhZone = TimeZone.getTimeZone("Asia/Ho_Chi_Minh");
                         TimeZone.setDefault(hoChiMinhZone);
                     }
 
-                    // The banner window instants are turned into wall-clock times in the device
-                    // zone. They are then compared with localDateTime, which was taken in UTC.
-                    LocalDateTime dateTimeStart = LocalDateTime.ofInstant(localDateStartAt, ZoneId.systemDefault());
-                    LocalDateTime dateTimeEnd = LocalDateTime.ofInstant(localDateEndTo, ZoneId.systemDefault());
+                    // The banner window instants are turned into wall-clock times in UTC. They
+                    // are then compared with localDateTime, which was also taken in UTC.
+                    LocalDateTime dateTimeStart = LocalDateTime.ofInstant(localDateStartAt, ZoneId.of("UTC"));
+                    LocalDateTime dateTimeEnd = LocalDateTime.ofInstant(localDateEndTo, ZoneId.of("UTC"));
 
 
                     // A banner is kept only if "now" lies strictly inside its date window and, via
@@ -724,14 +724,15 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
             if (baseFullPromotionResponseDataWrapper != null) {
                 ua.bramefen.android.common.mvvm.model.Status status = baseFullPromotionResponseDataWrapper.getStatus();
                 LogHelper.log("ABFF: promotions observer, status = " + status);
-                // Finished promotion results only trigger a deferred online check here; the
-                // sections are built elsewhere.
+                // Finished promotion results rebuild the sections and trigger a deferred online
+                // check.
                 if (status != ua.bramefen.android.common.mvvm.model.Status.LOADING) {
                     if (status == ua.bramefen.android.common.mvvm.model.Status.ERROR) {
                         // do nothing (no toast)
                     }
                     if (status == ua.bramefen.android.common.mvvm.model.Status.READY
                             || status == ua.bramefen.android.common.mvvm.model.Status.READY_UNSORTED) {
+                        updatePromotions(baseFullPromotionResponseDataWrapper.getData());
                         // defers an online check to the next message loop pass
                         new Handler().post(() -> mNetworkManager.isOnline());
                     }
@@ -914,6 +915,7 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
 
         // Old sections are torn down before rebuilding. Basket observers are removed so earlier
         // adapters stop reacting to basket changes.
+        removeScrollChangedListeners();
         listActionsAdapter.clear();
         for (MainCatalogItemsAdapter catalogItemsAdapter : listCatalogItemsAdapter) {
             catalogItemsAdapter.removeDeliveryBasketObservers();
@@ -1390,8 +1392,9 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
                 fbaEventsSender.changeListParams("tsina_tyzhnya", "Ціна тижня", "");
             }
             recyclerView.setAdapter(catalogItemsAdapter);
-            // The listener is added to the view tree and is never removed. isVisible is one field
-            // shared by all sections, so only one transition is tracked across them.
+            // The listener is removed when the sections are rebuilt or the view is destroyed.
+            // isVisible is one field shared by all sections, so only one transition is tracked
+            // across them.
             ViewTreeObserver.OnScrollChangedListener scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
@@ -1423,6 +1426,7 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
                 }
             };
             recyclerView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+            scrollChangedListeners.add(scrollListener);
 
         } else {
             ActionsAdapter actionsAdapter = new ActionsAdapter(getActivity(),
@@ -1525,6 +1529,17 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
     private int visibilityTop = 0;
     private int visibilityBottom = 0;
     private FirebaseAnalyticsViewedItemsEventsSender fbaEventsSender = null;
+    private final List<ViewTreeObserver.OnScrollChangedListener> scrollChangedListeners = new ArrayList<>();
+
+    private void removeScrollChangedListeners() {
+        if (getActivity() != null) {
+            ViewTreeObserver observer = getActivity().getWindow().getDecorView().getViewTreeObserver();
+            for (ViewTreeObserver.OnScrollChangedListener listener : scrollChangedListeners) {
+                observer.removeOnScrollChangedListener(listener);
+            }
+        }
+        scrollChangedListeners.clear();
+    }
 
 
     private int[] getVisibilityBoundaries() {
@@ -1916,6 +1931,7 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
      */
     private void cleanup() {
         LogHelper.log("FLOW110: ABFF, cleanup");
+        removeScrollChangedListeners();
         if (rvSp != null) {
             rvSp.setAdapter(null);
         }
