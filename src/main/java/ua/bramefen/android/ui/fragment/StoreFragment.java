@@ -1096,6 +1096,7 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
         }
         LogHelper.log("ABFF: updatePromotions, realm is OK");
         LogHelper.log("ECOM: ABFF, updatePromotions");
+        removeScrollChangedListeners();
         listActionsAdapter.clear();
         for (MainCatalogItemsAdapter mainCatalogItemsAdapter : listCatalogItemsAdapter) {
             mainCatalogItemsAdapter.removeDeliveryBasketObservers();
@@ -1156,6 +1157,7 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
     private void getPromotionsDB() {
         if (!isRealmOK())
             return;
+        removeScrollChangedListeners();
         listActionsAdapter.clear();
         for (MainCatalogItemsAdapter mainCatalogItemsAdapter : listCatalogItemsAdapter) {
             mainCatalogItemsAdapter.removeDeliveryBasketObservers();
@@ -1423,6 +1425,8 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
         if (fusedLocationClient != null && locationCallback != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
+
+        removeScrollChangedListeners();
 
         if (rvSp != null) {
             rvSp.setAdapter(null);
@@ -2329,6 +2333,18 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
 
     private FirebaseAnalyticsViewedItemsEventsSender fbaEventsSender = null;
 
+    private final List<ViewTreeObserver.OnScrollChangedListener> scrollChangedListeners = new ArrayList<>();
+
+    private void removeScrollChangedListeners() {
+        if (getActivity() != null) {
+            ViewTreeObserver observer = getActivity().getWindow().getDecorView().getViewTreeObserver();
+            for (ViewTreeObserver.OnScrollChangedListener listener : scrollChangedListeners) {
+                observer.removeOnScrollChangedListener(listener);
+            }
+        }
+        scrollChangedListeners.clear();
+    }
+
     private int visibilityTop = 0;
     private int visibilityBottom = 0;
 
@@ -2509,6 +2525,7 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
                 };
 
                 recyclerViewProductList.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
+                scrollChangedListeners.add(onScrollChangedListener);
             } else {
                 ActionsAdapter tmpActionsAdapter = new ActionsAdapter(getActivity(), promotionProducts, list, promo.getPromotionTitle(), promo.getPromotionId());
                 tmpActionsAdapter.setPromoBackgroundTextColorAndDescription(
