@@ -154,6 +154,7 @@ public class EventFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LogHelper.log("EF: onViewCreated");
+        setHasOptionsMenu(true);
 
         if (getActivity() != null) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
@@ -164,6 +165,7 @@ public class EventFragment extends BaseFragment {
 
         tabLayout = binding.tabLayout;
         viewPager = binding.viewPager;
+        initSwipeRefreshing();
 
         realm = Realm.getDefaultInstance();
 
