@@ -262,9 +262,10 @@ public class BonusFragment extends Fragment {
         RealmList<ActivVoucher> mRealmActUniqueVoucher = new RealmList<>();
 
         PersonalInfo info = mRealm.where(PersonalInfo.class).equalTo("id", 0).findFirst();
-        // Without stored user info the list is left cleared but the adapter is not notified and
+        // Without stored user info the list is left cleared and the adapter is notified, but
         // the visibility is not updated.
         if (info == null) {
+            mAdapter.notifyDataSetChanged();
             Toast.makeText(getActivity(), getResources().getString(R.string.error_service), Toast.LENGTH_LONG).show();
             return;
         }
