@@ -82,7 +82,7 @@ public class CropDialogFragment extends DialogFragment {
 
         // The binding is inflated with a null parent because AlertDialog supplies the container.
         // initViews reads from it, so it must come first.
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_week_price, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_crop, null, false);
 
         builder.setView(binding.getRoot());
 
