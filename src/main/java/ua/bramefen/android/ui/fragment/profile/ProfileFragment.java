@@ -669,9 +669,9 @@ public class ProfileFragment extends Fragment implements CropDialogFragment.Crop
             bundle.putString("button", "change_avatar");
             Utils.firebaseLogEvent(FirebaseEvents.EVENT_CLICK.getEventString(), null, bundle);
             try {
-                // Picks from the internal images store. If no activity handles the intent the tap
+                // Picks from the external images store. If no activity handles the intent the tap
                 // does nothing besides the analytics event.
-                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, 7);
             } catch (ActivityNotFoundException e) {
             }
