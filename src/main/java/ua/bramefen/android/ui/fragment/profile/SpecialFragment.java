@@ -208,8 +208,8 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
         if (spDetail)
             return;
 
-        // someChange becomes 1 inside the async Realm transaction in onItemSwitch. A pause
-        // therefore sends changes only after at least one switch has reached that transaction.
+        // someChange becomes 1 in onItemSwitch before its async Realm transaction is started. A
+        // pause therefore sends changes only after at least one switch.
         if (someChange == 1) {
             if (locationManager != null)
                 locationManager.removeUpdates(this);
@@ -240,9 +240,9 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
         EventBus.getDefault().unregister(this);
         super.onStop();
         // This flag is set only after a successful profile fetch, and at that point personalInfo
-        // holds the fetched profile. Its first coupon group is marked as not new and then written
-        // back to Realm once.
-        if (wasOnlineUpdateInfo) {
+        // holds the fetched profile, which may be null. Its first coupon group is marked as not new
+        // and then written back to Realm once.
+        if (wasOnlineUpdateInfo && personalInfo != null) {
             for (int i = 0; i < personalInfo.getCoupons().get(0).getActivCoupons().size(); i++) {
                 personalInfo.getCoupons().get(0).getActivCoupons().get(i).setIsNew(0);
             }
@@ -263,6 +263,8 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
         mRealm.close();
         LogHelper.log("realm close");
     }
@@ -314,7 +316,7 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
         }
         listCoupons = realmInfo.getCoupons().get(0).getActivCoupons();
 
-        for (int i = 0; i < realmInfo.getVouchers().get(0).getActivVouchers().size(); i++) {
+        for (int i = 0; !realmInfo.getVouchers().isEmpty() && i < realmInfo.getVouchers().get(0).getActivVouchers().size(); i++) {
             if (realmInfo.getVouchers().get(0).getActivVouchers().get(i).getUseWayId() == 1) {
                 isHavePaperVoucher = true;
                 break;
@@ -470,8 +472,15 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
             requestChangeElectronDelivery.enqueue(new Callback<ChangeElectronDeliveryResp>() {
                 @Override
                 public void onResponse(@NonNull Call<ChangeElectronDeliveryResp> call, @NonNull Response<ChangeElectronDeliveryResp> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((ProfileActivity) getActivity()).hideViewTop();
                     ((ProfileActivity) getActivity()).hideProgressBar();
+                    if (response.body() == null) {
+                        showDialogError();
+                        return;
+                    }
                     Integer errorCode = response.body().getError().getErrorCode();
 
                     LogHelper.log("ChangeElectronDelivery() onResponse " + Utils.getErrorInfo(response.body().getError()));
@@ -495,6 +504,9 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
 
                 @Override
                 public void onFailure(Call<ChangeElectronDeliveryResp> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((ProfileActivity) getActivity()).hideViewTop();
                     ((ProfileActivity) getActivity()).hideProgressBar();
                     LogHelper.log("ChangeElectronDelivery() onFailure " + t.getMessage());
@@ -718,6 +730,7 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
         if (mRealm.isClosed()) {
             mRealm = Realm.getDefaultInstance();
         }
+        someChange = 1;
         // This runs asynchronously. Only the first stored coupon with a matching business id gets
         // isOff copied from the switched model.
         mRealm.executeTransactionAsync(new Realm.Transaction() {
@@ -727,7 +740,6 @@ public class SpecialFragment extends Fragment implements SpecialAdapter.OnItemCl
                 for (ActivCoupon activCoupon : result1) {
                     if (activCoupon.getBusinessCouponId().equals(model.getBusinessCouponId())) {
                         activCoupon.setIsOff(model.getIsOff());
-                        someChange = 1;
                         break;
                     }
                 }
