@@ -264,8 +264,8 @@ public class CardFragment extends Fragment {
 
 					@Override
 					public void onPermissionDenied(PermissionDeniedResponse response) {
-						// The settings dialog appears only for a denial that is not permanent.
-						if (!response.isPermanentlyDenied()) {
+						// The settings dialog appears only for a permanent denial.
+						if (response.isPermanentlyDenied()) {
 							showSettingsDialog();
 						}
 					}
@@ -389,6 +389,9 @@ public class CardFragment extends Fragment {
 	private void initRequestLinkUser() {
 		if (!mNetworkManager.isOnline()) {
 			mActivity.showSnackbar(getResources().getString(R.string.no_internet_connection));
+			mActivity.hideViewTop();
+			mActivity.hideProgressBar();
+			enableOkButton();
 			return;
 		}
 
@@ -491,6 +494,9 @@ public class CardFragment extends Fragment {
 	private void initRequestLinkUserUnion() {
 		if (!mNetworkManager.isOnline()) {
 			mActivity.showSnackbar(getResources().getString(R.string.no_internet_connection));
+			mActivity.hideViewTop();
+			mActivity.hideProgressBar();
+			enableOkButton();
 			return;
 		}
 
