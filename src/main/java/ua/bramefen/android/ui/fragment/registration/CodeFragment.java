@@ -956,14 +956,16 @@ public class CodeFragment extends Fragment implements EditCodeView.EditCodeWatch
 
     /**
      * A pending referral takes the place of the normal check. The guid is cleared right away, so
-     * the referral request is sent at most once even if it fails. The userLocalStore parameter is
+     * the referral request is sent at most once even if it fails, and it is kept for a later check
+     * only when the device was offline and nothing was sent. The userLocalStore parameter is
      * unused, and the injected store is read instead.
      */
     private void checkUser(UserLocalStore userLocalStore) {
         // CHECK USER FOR REFERRAL
         if (!TextUtils.isEmpty(mDTO.referrerGuid)) {
-            initRequestRegisterUserReferral(mDTO.referrerGuid);
+            String referrerGuid = mDTO.referrerGuid;
             mDTO.referrerGuid = null;
+            initRequestRegisterUserReferral(referrerGuid);
         } else {
             if(getActivity() instanceof WelcomeActivity) {
                 ((WelcomeActivity) getActivity()).showViewTop();
@@ -1003,8 +1005,10 @@ public class CodeFragment extends Fragment implements EditCodeView.EditCodeWatch
                                     checkRingoDeepLink(user);
                                 }
                             } else if (code == ErrorCode.ERROR_LOYALTY.getCode()) {
-                                if (getActivity() != null) {
+                                if (getActivity() instanceof WelcomeActivity) {
                                     ((WelcomeActivity) getActivity()).onNavigationItemSelected(13);
+                                } else {
+                                    showAlert(ErrorCode.ERROR_LOYALTY.getResourceId(), code);
                                 }
                             } else if (code == ErrorCode.ERROR_TIMEOUT.getCode()) {
                                 showAlert(ErrorCode.ERROR_TIMEOUT.getResourceId(), code);
@@ -1096,7 +1100,8 @@ public class CodeFragment extends Fragment implements EditCodeView.EditCodeWatch
                                 }
                             }
                             navigateToNextStep(user, false);
-                        });
+                        })
+                        .addOnFailureListener(getActivity(), e -> navigateToNextStep(user, false));
             } else {
                 sendRingoBusinessId();
             }
@@ -1146,11 +1151,13 @@ public class CodeFragment extends Fragment implements EditCodeView.EditCodeWatch
     }
 
     /**
-     * Sends nothing when offline and gives no feedback, so the flow can stall with the progress
-     * bar shown. Only ERROR_OK and ERROR_USER_ALREADY_EXIST navigate. Every other code is ignored.
+     * Sends nothing when offline; the guid is then kept and the connection error is shown. Only
+     * ERROR_OK and ERROR_USER_ALREADY_EXIST navigate. Every other code is ignored.
      */
     private void initRequestRegisterUserReferral(String referrerGuid) {
         if (!mNetworkManager.isOnline()) {
+            mDTO.referrerGuid = referrerGuid;
+            showReferralError(R.string.internet_connection_required);
             return;
         }
 
@@ -1159,8 +1166,8 @@ public class CodeFragment extends Fragment implements EditCodeView.EditCodeWatch
             public void onResponse(Call<RegisterUserReferralResponse> call, Response<RegisterUserReferralResponse> response) {
                 LogHelper.log("METHOD: registerUserReferral onResponse");
                 // The catch covers a null body, error or getFirstInstall, and also a detached
-                // fragment whose getActivity() or getContext() is null. In each case the reply is
-                // silently dropped.
+                // fragment whose getActivity() or getContext() is null. In each case an unknown
+                // error is shown while the screen is still alive.
                 try {
                     Integer code = response.body().getError().getErrorCode();
                     // mDTO.register records whether the server reports a first install, so later
@@ -1188,15 +1195,26 @@ public class CodeFragment extends Fragment implements EditCodeView.EditCodeWatch
                         BramefenApplication.getAppContext().startActivity(i);
                     }
                 } catch (NullPointerException e) {
-
+                    showReferralError(R.string.error_unknown_error);
                 }
             }
 
             @Override
             public void onFailure(Call<RegisterUserReferralResponse> call, Throwable t) {
-
+                showReferralError(R.string.msg_error_connect);
             }
         });
+    }
+
+    private void showReferralError(int messageId) {
+        if (!Utils.isActivityAlive(getActivity())) {
+            return;
+        }
+        if (getActivity() instanceof WelcomeActivity) {
+            ((WelcomeActivity) getActivity()).hideViewTop();
+            ((WelcomeActivity) getActivity()).hideProgressBar();
+        }
+        showAlert(getString(messageId), null);
     }
 
     @Override
