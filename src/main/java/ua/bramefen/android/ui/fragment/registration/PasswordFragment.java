@@ -204,11 +204,13 @@ public class PasswordFragment extends Fragment {
             for (char single : s.toCharArray()) {
                 if (single == ' ' || single == '"' || single == '|' || single == ':' || single == '\\' || single == '@') {
                     mEditTextPassword.setText(s.replace(String.valueOf(single), ""));
-                    mEditTextPassword.setSelection(s.indexOf(single));
+                    mEditTextPassword.setSelection(Math.min(s.indexOf(single), mEditTextPassword.length()));
+                    return;
                 }
                 if (Character.UnicodeBlock.of(single).equals(Character.UnicodeBlock.CYRILLIC)) {
                     mEditTextPassword.setText(s.replace(String.valueOf(single), ""));
-                    mEditTextPassword.setSelection(s.indexOf(single));
+                    mEditTextPassword.setSelection(Math.min(s.indexOf(single), mEditTextPassword.length()));
+                    return;
                 }
                 if (mEditTextPassword.length() >= MIN_NUMBER_DIGITS) {
                     enableOkButton();
@@ -532,8 +534,8 @@ public class PasswordFragment extends Fragment {
                             return;
                         }
                         String emailMaskStr = response.body().getEmailMask();
-                        Integer error = response.body().getError().getErrorCode();
-                        if (error == ErrorCode.ERROR_BAD_REQUEST_BODY_FORMAT.getCode())
+                        Integer error = response.body().getError() != null ? response.body().getError().getErrorCode() : null;
+                        if (error != null && error == ErrorCode.ERROR_BAD_REQUEST_BODY_FORMAT.getCode())
                             showErrorMessage(error, ErrorCode.ERROR_BAD_REQUEST_BODY_FORMAT.getResourceId());
                         if (!TextUtils.isEmpty(emailMaskStr) && !emailMaskStr.equals("")) {
                             User userData = mUserLocalStore.getUserData();

@@ -197,7 +197,10 @@ public class LoginJobsTest {
         tap(welcome, R.id.button_ok);
         assertTrue(screen(welcome) instanceof PasswordFragment);
 
-        ((EditText) welcome.findViewById(R.id.edit_text_password)).setText("andrii85");
+        EditText password = welcome.findViewById(R.id.edit_text_password);
+        password.setText("my pass@"); // pasted with two characters a password can't hold
+        assertEquals("mypass", password.getText().toString());
+        password.setText("andrii85");
         tap(welcome, R.id.button_ok);
         assertEquals("0240000000024", new UserLocalStore(welcome).getUserData().getBarcode());
         assertTrue(screen(welcome) instanceof SuccessRegFragment);
