@@ -406,7 +406,7 @@ class PhoneFragment : Fragment(), Recaptcha2.CaptchaValidationListener {
                 }
 
                 override fun onFailure(call: Call<RegisterResp?>, t: Throwable) {
-                    mButtonOk!!.setEnabled(true)
+                    mButtonOk?.setEnabled(true)
                     onSendOTPFailureBase(call, t)
                 }
             })
@@ -530,6 +530,7 @@ class PhoneFragment : Fragment(), Recaptcha2.CaptchaValidationListener {
         // removes formatting characters. Returning early when the raw text is unchanged keeps the
         // error and the analytics event from firing twice.
         if (phoneStr == previousRawText) {
+            if (phoneStr.isEmpty()) onStartRawValueSet = true
             return
         } else {
             previousRawText = phoneStr
