@@ -16,10 +16,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
+
+import java.util.Collections;
 
 import ua.bramefen.android.R;
 import ua.bramefen.android.common.utils.LogHelper;
@@ -39,6 +42,10 @@ public class QrcodeFragment extends Fragment {
     ImageView mImageViewQrCode;
 
     private int mRemBrightness;
+
+    private final Handler mHandler = new Handler();
+
+    private boolean mWriteSettingsAsked = false;
 
     public QrcodeFragment() {
     }
@@ -80,9 +87,9 @@ public class QrcodeFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        // The brightness change is delayed 700 ms after resume. The Handler is not cancelled, so
-        // it can still fire after a quick pause and leave the screen at maximum brightness.
-        new Handler().postDelayed(new Runnable() {
+        // The brightness change is delayed 700 ms after resume. Pending callbacks are removed on
+        // pause.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 setBrightness(MAX_BRIGHTNESS);
@@ -94,9 +101,12 @@ public class QrcodeFragment extends Fragment {
     public void onPause() {
         super.onPause();
 
-        // This restores the value read in onCreate; without write permission it opens the settings
-        // screen again instead.
-        setBrightness(mRemBrightness);
+        mHandler.removeCallbacksAndMessages(null);
+
+        // This restores the value read in onCreate, only when write permission is already granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(getContext())) {
+            setBrightness(mRemBrightness);
+        }
     }
 
     @Override
@@ -131,14 +141,15 @@ public class QrcodeFragment extends Fragment {
 
     /**
      * Below API 23 nothing is written at all. From 23 on, a missing write permission sends the
-     * user to the system permission screen instead of changing brightness.
+     * user to the system permission screen once instead of changing brightness.
      */
     public void setBrightness(int brightness) {
         // Android 6.0 We need to check if the app is allowed to write to settings
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(Settings.System.canWrite(getContext())){
                 Settings.System.putInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
-            }else{
+            }else if (!mWriteSettingsAsked) {
+                mWriteSettingsAsked = true;
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + getActivity().getPackageName()));
                 // NEW_TASK starts the settings screen as its own task rather than on the
@@ -154,7 +165,8 @@ public class QrcodeFragment extends Fragment {
         try {
             // The encoded text is fixed and the bitmap is 800x800 pixels. A WriterException is
             // only printed, which leaves the image view empty.
-            BitMatrix bitMatrix = multiFormatWriter.encode("Acme Holding — одна из крупнейших торгово-промышленных групп Украины. Является лидером украинского рынка ритейла, имея более 600 торговых точек на всей территории Украины и более 35 000 наименований товаров", BarcodeFormat.QR_CODE, 800, 800);
+            BitMatrix bitMatrix = multiFormatWriter.encode("Acme Holding — одна из крупнейших торгово-промышленных групп Украины. Является лидером украинского рынка ритейла, имея более 600 торговых точек на всей территории Украины и более 35 000 наименований товаров", BarcodeFormat.QR_CODE, 800, 800,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
             BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
             Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
             mImageViewQrCode.setImageBitmap(bitmap);
