@@ -3,6 +3,7 @@ package ua.bramefen.android.ui.fragment.registration;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,8 +106,8 @@ public class RecoveryFragment extends Fragment {
         BramefenApplication.getAppComponent().inject(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(mContext);
 
-        // The Realm lookup and compile run twice. With no stored config the pattern compiles from
-        // an empty string, which matches any text, so the button is enabled even for empty input.
+        // The Realm lookup and compile run twice. With no stored config the current pattern is
+        // returned, so the built-in default is kept.
         if (getValidEmailPatternRegex() != null) {
             VALID_EMAIL_ADDRESS_REGEX = getValidEmailPatternRegex();
         } else {
@@ -182,8 +183,10 @@ public class RecoveryFragment extends Fragment {
             @Override
             public void onResponse(Call<RecoveredResp> call, Response<RecoveredResp> response) {
                 LogHelper.log("METHOD: recoverPassword");
+                if (getActivity() == null) return;
                 ((WelcomeActivity) getActivity()).hideViewTop();
                 ((WelcomeActivity) getActivity()).hideProgressBar();
+                if (mButtonOk == null) return;
                 mButtonOk.setEnabled(true);
                 mButtonOk.setBackgroundResource(R.drawable.button_selector);
                 // A response with no body, or with no error object, is ignored beyond re-enabling
@@ -226,8 +229,10 @@ public class RecoveryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RecoveredResp> call, Throwable t) {
+                if (getActivity() == null) return;
                 ((WelcomeActivity) getActivity()).hideViewTop();
                 ((WelcomeActivity) getActivity()).hideProgressBar();
+                if (mButtonOk == null) return;
                 // Network failures re-enable the button so the user can retry, and the throwable's
                 // message is shown as is.
                 mButtonOk.setEnabled(true);
@@ -324,13 +329,15 @@ public class RecoveryFragment extends Fragment {
     }
 
     /**
-     * Returns null when the stored regex does not compile, and the caller then keeps the current
-     * pattern.
+     * Returns the current pattern when no regex is stored, and null when the stored regex does
+     * not compile; the caller then keeps the current pattern.
      */
     private Pattern getValidEmailPatternRegex() {
         Pattern pattern = null;
         try {
-            pattern = Pattern.compile(getPatternStringFromRealm());
+            String regex = getPatternStringFromRealm();
+            if (TextUtils.isEmpty(regex)) return VALID_EMAIL_ADDRESS_REGEX;
+            pattern = Pattern.compile(regex);
         } catch (PatternSyntaxException ex) {
             LogHelper.log(ex.getMessage());
         }
