@@ -54,6 +54,8 @@ public class ScannerFragment extends BaseFragment {
 
     // ARGUMENTS AND CONSTANTS
     private static int ARGUMENT_WHERE;
+    private static final String ARG_WHERE = "where";
+    private int where;
 
     @Override
     public String onCreateToolbarTitle() {
@@ -65,10 +67,11 @@ public class ScannerFragment extends BaseFragment {
     }
 
     public static ScannerFragment newInstance(int where) {
-        // The mode goes into the static field; the Bundle created below is left empty.
+        // The mode goes into the static field and into the arguments Bundle.
         ARGUMENT_WHERE = where;
         ScannerFragment fragment = new ScannerFragment();
         Bundle args = new Bundle();
+        args.putInt(ARG_WHERE, where);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,6 +79,7 @@ public class ScannerFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        where = getArguments() != null ? getArguments().getInt(ARG_WHERE, ARGUMENT_WHERE) : ARGUMENT_WHERE;
         LogHelper.log("current_screen " + getClass().getName());
     }
 
@@ -108,11 +112,11 @@ public class ScannerFragment extends BaseFragment {
                 null));
 
         // Mode 1 and mode 2 both hide the top layout; mode 0 keeps it visible.
-        if (ARGUMENT_WHERE == 1) {
+        if (where == 1) {
             topLayout.setVisibility(View.GONE);
         }
 
-        if (ARGUMENT_WHERE == 2) {
+        if (where == 2) {
             topLayout.setVisibility(View.GONE);
         }
 
@@ -129,6 +133,9 @@ public class ScannerFragment extends BaseFragment {
         // Clears the remembered state so the observer sees DETECTING as a change even if it was
         // the last state.
         currentWorkflowState = WorkflowModel.WorkflowState.NOT_STARTED;
+        if (cameraSource == null) {
+            cameraSource = new CameraSource(graphicOverlay);
+        }
         // A fresh processor on every resume binds the current overlay and model to the camera
         // source.
         cameraSource.setFrameProcessor(new BarcodeProcessor(graphicOverlay, workflowModel));
@@ -168,7 +175,7 @@ public class ScannerFragment extends BaseFragment {
 
     private void startCameraPreview() {
         // The camera is marked live before start, so an IOException releases the source and leaves
-        // it null for the rest of the view's life.
+        // it null until the next resume creates a new one.
         if (!workflowModel.isCameraLive() && cameraSource != null) {
             try {
                 workflowModel.markCameraLive();
@@ -232,7 +239,7 @@ public class ScannerFragment extends BaseFragment {
     }
 
     public void handleResult(String result) {
-        if (ARGUMENT_WHERE == 0) {
+        if (where == 0) {
             // Mode 0 prefixes a leading zero before validating, e.g. a scanned 12345 is checked as
             // 012345.
             String cardNumber = "0" + result;
@@ -252,7 +259,7 @@ public class ScannerFragment extends BaseFragment {
         }
 
         // Mode 1 passes the raw result on without prefixing or validation.
-        if (ARGUMENT_WHERE == 1) {
+        if (where == 1) {
             topLayout.setVisibility(View.GONE);
 
             if (getActivity() != null) {
