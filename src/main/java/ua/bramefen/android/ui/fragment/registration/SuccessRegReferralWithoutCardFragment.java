@@ -44,6 +44,8 @@ public class SuccessRegReferralWithoutCardFragment extends Fragment {
 
     public static final String TAG = SuccessRegReferralWithoutCardFragment.class.getSimpleName();
 
+    private static final String ARG_REGISTER = "ARG_REGISTER";
+
     FragmentSuccessRegReferralWithoutCardBinding binding;
 
     @Inject
@@ -93,9 +95,14 @@ public class SuccessRegReferralWithoutCardFragment extends Fragment {
         }
 
         Bundle bundle = new Bundle();
+        Bundle args = getArguments();
+        if (args != null && !args.containsKey(ARG_REGISTER)) {
+            args.putBoolean(ARG_REGISTER, mDTO.register != null && mDTO.register);
+        }
+        boolean register = args != null ? args.getBoolean(ARG_REGISTER) : mDTO.register != null && mDTO.register;
         // Boolean.TRUE only; null or false both take the "already registered" branch, so a missing
         // flag never shows the referral reward.
-        if (mDTO.register!= null && mDTO.register) {
+        if (register) {
             bundle.putString("registration", "true");
             binding.ivImg.setImageResource(R.drawable.img_heart);
             binding.textSuccessRegName.setText(getString(R.string.msg_congratulation));
@@ -106,8 +113,8 @@ public class SuccessRegReferralWithoutCardFragment extends Fragment {
             // bonus item outright.
             initData();
 
-            // Cleared after reading so a later recreation of this screen falls into the else
-            // branch instead of showing the reward again.
+            // Cleared after reading; this screen keeps its own copy of the flag in its arguments
+            // so a recreation shows the same content.
             mDTO.register = null;
 
         } else {
