@@ -106,6 +106,9 @@ public class BannerCarousel extends MyViewAnimator {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (gestureDetector == null) {
+            gestureDetector = new GestureDetector(getContext(), new CustomGestureDetector());
+        }
     }
 
     @Override
@@ -117,11 +120,9 @@ public class BannerCarousel extends MyViewAnimator {
             if (ev.getAction() == MotionEvent.ACTION_UP) {
                 actionUpTime = System.currentTimeMillis();
                 LogHelper.log("ABFF, bc, onTouch, actionUpTime = " + actionUpTime);
-                gestureDetector.onTouchEvent(ev);
             } else if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 actionDownTime = System.currentTimeMillis();
                 LogHelper.log("ABFF, bc, onTouch, actionDownTime = " + actionDownTime);
-                gestureDetector.onTouchEvent(ev);
             }
             if (gestureDetector != null) gestureDetector.onTouchEvent(ev);
         }
