@@ -171,6 +171,9 @@ public class RangeSeekBar<T extends Number> extends View {
 
     private void moveThumb(float x) {
         double n = toNormalized(x);
+        if (normalizedMin == normalizedMax && n != normalizedMin) {
+            draggingMin = n < normalizedMin;
+        }
         if (draggingMin) {
             normalizedMin = Math.min(n, normalizedMax);
         } else {
