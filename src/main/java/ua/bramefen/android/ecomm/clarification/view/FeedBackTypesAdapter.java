@@ -63,8 +63,11 @@ public class FeedBackTypesAdapter extends RecyclerView.Adapter<RecyclerView.View
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition() can be NO_POSITION (-1) during layout changes, and then
-                    // mFeedBackTypes.get throws.
+                    // getAdapterPosition() can be NO_POSITION (-1) during layout changes; such a
+                    // tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mSelectedItem = getAdapterPosition();
                     // Rebinding every row clears the previous check and colour as well as setting
                     // the new ones.
