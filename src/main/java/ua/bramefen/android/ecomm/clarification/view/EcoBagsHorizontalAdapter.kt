@@ -48,9 +48,10 @@ class EcoBagsHorizontalAdapter(
         init {
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, so the position stays right after inserts
-                // or removals. It is -1 while the row is changing, and mItems[-1] would then
-                // throw.
-                listener.onItemClick(mItems[adapterPosition], adapterPosition)
+                // or removals. It is -1 while the row is changing; such a click is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(mItems[adapterPosition], adapterPosition)
+                }
             }
         }
 
