@@ -48,7 +48,9 @@ class EcoBagsVerticalAdapter(
         init {
             // The click reads the position at tap time, not at bind time, so the item matches the
             // row as it is now.
-            itemView.setOnClickListener { listener.onItemClick(mItems[adapterPosition], adapterPosition) }
+            itemView.setOnClickListener {
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onItemClick(mItems[adapterPosition], adapterPosition)
+            }
         }
 
         fun bind(item: Item) {
