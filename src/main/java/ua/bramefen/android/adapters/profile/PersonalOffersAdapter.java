@@ -463,16 +463,16 @@ public class PersonalOffersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // toggle.
                 if (model.getIsCouponControl() == 0) {
                     itemViewHolder.mSwitchButton.setEnabled(false);
-                    itemViewHolder.mSwitchButton.setCheckedImmediatelyNoEvent(model.getIsOff() == 0);
+                    itemViewHolder.mSwitchButton.setCheckedImmediatelyNoEvent(model.getIsOff() != null && model.getIsOff() == 0);
                     setEnableCoupon(itemViewHolder);
                 }
                 if (model.getIsCouponControl() == 1) {
                     itemViewHolder.mSwitchButton.setEnabled(true);
-                    if (model.getIsOff() == 0) {
+                    if (model.getIsOff() != null && model.getIsOff() == 0) {
                         itemViewHolder.mSwitchButton.setCheckedImmediatelyNoEvent(true);
                         setEnableCoupon(itemViewHolder);
                     }
-                    if (model.getIsOff() == 1) {
+                    if (model.getIsOff() == null || model.getIsOff() == 1) {
                         itemViewHolder.mSwitchButton.setCheckedImmediatelyNoEvent(false);
                         setDisableCoupon(itemViewHolder);
                     }
@@ -708,7 +708,7 @@ public class PersonalOffersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         for (Model item : mList) {
             if(item instanceof ActivCouponModel) {
                 ActivCouponModel model = (ActivCouponModel) item;
-                if(model.getIsOff() == 1) count++;
+                if(model.getIsOff() == null || model.getIsOff() == 1) count++;
             }
         }
         return count;
