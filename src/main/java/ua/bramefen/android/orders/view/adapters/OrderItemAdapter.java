@@ -151,8 +151,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
         final OrderItemViewHolder viewHolder =
                 (OrderItemViewHolder) tag;
         int position = viewHolder.getAdapterPosition();
-        // Drops clicks on a row that is past the end of the current list.
-        if (position > mDataSet.size() - 1) return;
+        // Drops clicks on a row that is past the end of the current list, or at NO_POSITION (-1).
+        if (position < 0 || position > mDataSet.size() - 1) return;
 
         Context context = view.getContext();
         // A second click within the resource time_interval (in milliseconds of elapsedRealtime) of
