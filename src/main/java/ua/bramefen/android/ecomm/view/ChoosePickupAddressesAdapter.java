@@ -145,9 +145,8 @@ public class ChoosePickupAddressesAdapter extends RecyclerView.Adapter<ChoosePic
         // Availability is membership of the filial id in the shared id list. A null list here
         // throws.
         boolean pickupIsAvailable = allCurrentPickupFilialIds.contains(pickupAddress.getFilialId());
-        // getCurrent() is unboxed here, so a null value throws. deleteItem checks for null, but
-        // this line does not.
-        if (pickupAddress.getCurrent()){
+        // A null getCurrent() counts as not current, as in deleteItem.
+        if (Boolean.TRUE.equals(pickupAddress.getCurrent())){
             holder.radioButton.setChecked(true);
             if (pickupIsAvailable){
                 holder.radioButton.setButtonTintList(availableItemColorStateList);
@@ -228,7 +227,7 @@ public class ChoosePickupAddressesAdapter extends RecyclerView.Adapter<ChoosePic
                 processing = true;
 
                 // Tapping the already-current row changes nothing and triggers no rebind.
-                if (list.get(initialPosition).getCurrent()) {
+                if (Boolean.TRUE.equals(list.get(initialPosition).getCurrent())) {
                     processing = false;
                     return;
                 }
