@@ -76,7 +76,7 @@ class CourierProfileActivity : AppCompatActivity() {
                 courierName.text = courierData.courierName
                 courierRating.rating = courierData.courierRank.toFloat()
                 courierImageNamePlaceholder.text =
-                    courierData.courierName.first().uppercaseChar().toString()
+                    courierData.courierName?.firstOrNull()?.uppercaseChar()?.toString().orEmpty()
                 courierRatingValue.text = convertDecimal
 
                 //Courier photo input
