@@ -88,13 +88,7 @@ public class SiteAuthorizationLinkRepository {
         // There is no return here: an unsuccessful response with a body still goes through the
         // checks below.
         if (!response.isSuccessful()) {
-          if (isMainThread) {
-            liveData.setValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
-            liveSiteAuthorizationStatus.setValue(Status.FAILURE);
-          } else {
-            liveData.postValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
-            liveSiteAuthorizationStatus.postValue(Status.FAILURE);
-          }
+          publishGenericFailure(isMainThread);
         }
         if (response.body() != null) {
           GetSiteAuthorizationLinkResponse body = response.body();
