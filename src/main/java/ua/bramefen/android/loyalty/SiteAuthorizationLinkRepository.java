@@ -110,22 +110,10 @@ public class SiteAuthorizationLinkRepository {
                     liveSiteAuthorizationStatus.postValue(Status.OK);
                   }
                 } else {
-                  if (isMainThread) {
-                    liveData.setValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
-                    liveSiteAuthorizationStatus.setValue(Status.FAILURE);
-                  } else {
-                    liveData.postValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
-                    liveSiteAuthorizationStatus.postValue(Status.FAILURE);
-                  }
+                  publishGenericFailure(isMainThread);
                 }
               } else {
-                if (isMainThread) {
-                  liveData.setValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
-                  liveSiteAuthorizationStatus.setValue(Status.FAILURE);
-                } else {
-                  liveData.postValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
-                  liveSiteAuthorizationStatus.postValue(Status.FAILURE);
-                }
+                publishGenericFailure(isMainThread);
               }
             } else {
               publishGenericFailure(isMainThread);
