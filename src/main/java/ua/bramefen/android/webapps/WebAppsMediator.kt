@@ -565,11 +565,9 @@ class WebAppsMediator(
               LogHelper.log("WAM: got location update: $cord")
               val accuracy = location.accuracy
               LogHelper.log("WAM: location accuracy: $accuracy")
+              fusedLocationClient.removeLocationUpdates(this)
               if (accuracy < 100) {
-                fusedLocationClient.removeLocationUpdates(this)
                 onLocationAcquired(location)
-              } else {
-                fusedLocationClient.requestLocationUpdates(getLocationRequest(), this, Looper.getMainLooper())
               }
             }
           }
@@ -617,7 +615,7 @@ class WebAppsMediator(
       }
 
       AppEventsLogger.augmentWebView(this, context)
-      settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+      settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
       settings.allowFileAccess = true
       settings.javaScriptEnabled = true
       settings.domStorageEnabled = true
