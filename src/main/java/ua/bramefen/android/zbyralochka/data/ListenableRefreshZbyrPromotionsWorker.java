@@ -94,65 +94,68 @@ public class ListenableRefreshZbyrPromotionsWorker extends ListenableWorker {
         List<ZbyrPromotionItem> zbyrPromotionItemData = new ArrayList<>();
 
         Realm realm = Realm.getDefaultInstance();
+        try {
 
-        // Records are looked up with id 0.
-        int personalUserProfileId = 0;
-        PersonalInfo userPersonalInfo;
+            // Records are looked up with id 0.
+            int personalUserProfileId = 0;
+            PersonalInfo userPersonalInfo;
 
-        baseFullPromotionResponse = realm.where(BaseFullPromotionResponse.class)
-                .equalTo("id", personalUserProfileId)
-                .findFirst();
+            baseFullPromotionResponse = realm.where(BaseFullPromotionResponse.class)
+                    .equalTo("id", personalUserProfileId)
+                    .findFirst();
 
-        if (baseFullPromotionResponse != null) {
+            if (baseFullPromotionResponse != null) {
 
-            RealmList<CountingPromotion> countingPromotionList = baseFullPromotionResponse.getCountingPromotions();
-            if (baseFullPromotionResponse.getCountingPromotions() != null) {
-                fillViewDataModelFromServerResponseData(zbyrPromotions, zbyrPromotionItemData, countingPromotionList);
-            }
-        }
-
-        userPersonalInfo = realm.where(PersonalInfo.class).equalTo("id", personalUserProfileId).findFirst();
-        // No null check on userPersonalInfo: a missing record throws here, the Realm is left open,
-        // and nothing is posted.
-        RealmList<CountingPromotionBalance> countingPromotionBalances = userPersonalInfo.getCountingPromotionBalances();
-        if (countingPromotionBalances != null) {
-
-            Map<Integer, CountingPromotionBalance> countingPromotionBalanceMap = new HashMap<>();
-
-            for (CountingPromotionBalance b : countingPromotionBalances
-                    ) {
-                // Keyed by promotion id; duplicate ids keep the last balance.
-                countingPromotionBalanceMap.put(b.getPromotionId(), b);
-            }
-
-            for (ZbyrPromotion zbyrPromotion : zbyrPromotions
-                    ) {
-                countingPromotionBalance = countingPromotionBalanceMap.get(zbyrPromotion.getTypeId());
-                if (countingPromotionBalance != null) {
-                    String countValue = countingPromotionBalance.getCount();
-
-                    if (!TextUtils.isEmpty(countValue)) {
-
-                        // Trims a trailing ".0" only: "12.0" becomes "12", while "12.50" stays.
-                        String[] countValueParts = countValue.split("\\.", -1);
-
-                        if (countValueParts.length > 1) {
-                            if (countValueParts[1].equals("0")) {
-                                countValue = countValueParts[0];
-                            }
-                        }
-
-                    }
-
-                    zbyrPromotion.setValue(countValue);
-                    zbyrPromotion.setUnits(countingPromotionBalance.getUnitName());
+                RealmList<CountingPromotion> countingPromotionList = baseFullPromotionResponse.getCountingPromotions();
+                if (baseFullPromotionResponse.getCountingPromotions() != null) {
+                    fillViewDataModelFromServerResponseData(zbyrPromotions, zbyrPromotionItemData, countingPromotionList);
                 }
             }
-        }
 
-        // Closed before posting; values read from the Realm have already been copied into plain
-        // objects.
-        realm.close();
+            userPersonalInfo = realm.where(PersonalInfo.class).equalTo("id", personalUserProfileId).findFirst();
+            // A missing personal info record leaves the promotions without balances.
+            RealmList<CountingPromotionBalance> countingPromotionBalances = userPersonalInfo != null
+                    ? userPersonalInfo.getCountingPromotionBalances() : null;
+            if (countingPromotionBalances != null) {
+
+                Map<Integer, CountingPromotionBalance> countingPromotionBalanceMap = new HashMap<>();
+
+                for (CountingPromotionBalance b : countingPromotionBalances
+                        ) {
+                    // Keyed by promotion id; duplicate ids keep the last balance.
+                    countingPromotionBalanceMap.put(b.getPromotionId(), b);
+                }
+
+                for (ZbyrPromotion zbyrPromotion : zbyrPromotions
+                        ) {
+                    countingPromotionBalance = countingPromotionBalanceMap.get(zbyrPromotion.getTypeId());
+                    if (countingPromotionBalance != null) {
+                        String countValue = countingPromotionBalance.getCount();
+
+                        if (!TextUtils.isEmpty(countValue)) {
+
+                            // Trims a trailing ".0" only: "12.0" becomes "12", while "12.50" stays.
+                            String[] countValueParts = countValue.split("\\.", -1);
+
+                            if (countValueParts.length > 1) {
+                                if (countValueParts[1].equals("0")) {
+                                    countValue = countValueParts[0];
+                                }
+                            }
+
+                        }
+
+                        zbyrPromotion.setValue(countValue);
+                        zbyrPromotion.setUnits(countingPromotionBalance.getUnitName());
+                    }
+                }
+            }
+
+        } finally {
+            // Closed before posting; values read from the Realm have already been copied into plain
+            // objects.
+            realm.close();
+        }
 
         // Checks the items LiveData, which is never null, then calls getLivePromotions, which on
         // first use also enqueues another refresh.
