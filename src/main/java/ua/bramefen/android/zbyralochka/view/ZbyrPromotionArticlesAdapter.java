@@ -197,6 +197,7 @@ public class ZbyrPromotionArticlesAdapter extends RecyclerView.Adapter<RecyclerV
             } else {
                 // Without an image URL the placeholder is set directly so a recycled row does not
                 // keep the previous row's picture.
+                Glide.with(context).clear(binding.ivItemImage);
                 binding.ivItemImage.setImageResource(R.drawable.placeholder_item);
             }
 
