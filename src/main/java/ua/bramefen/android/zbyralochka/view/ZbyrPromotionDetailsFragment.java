@@ -1,5 +1,6 @@
 package ua.bramefen.android.zbyralochka.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -353,9 +354,13 @@ public class ZbyrPromotionDetailsFragment extends Fragment {
         Utils.firebaseLogEventWithName(getContext(), FirebaseEvents.ZBYRALKA_PROMO_ITEM_LINK_CLICK.getEventString(), promoTitle);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The URL is used as given; startActivity throws if no app handles it.
+        // The URL is used as given; nothing opens if no app handles it.
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogHelper.log("No activity to open promotion link");
+        }
     }
 
     private void showPromotionArticles(List<ZbyrPromotionArticle> promotionArticles) {
