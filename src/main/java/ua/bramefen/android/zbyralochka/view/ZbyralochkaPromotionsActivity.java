@@ -79,10 +79,15 @@ public class ZbyralochkaPromotionsActivity extends GlobalActivity {
             return;
         }
         int typeId = intent.getIntExtra("selected_promotion_type_id", -1);
+        boolean found = false;
         for (int i = 0; i < promotions.size(); i++) {
             if (promotions.get(i).getTypeId() != null && promotions.get(i).getTypeId() == typeId) {
                 intent.putExtra("selected_zbyr_promotion_index", i);
+                found = true;
             }
+        }
+        if (!found) {
+            return;
         }
         showDetails(ZbyrPromotionDetailsFragment.newInstance(intent.getStringExtra("screen_title")));
     }
