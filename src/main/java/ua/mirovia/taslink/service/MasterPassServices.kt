@@ -23,6 +23,7 @@ import ua.mirovia.taslink.listeners.GetCardsListener
 import ua.mirovia.taslink.listeners.LinkCardToClientListener
 import ua.mirovia.taslink.listeners.ValidateTransactionListener
 import ua.mirovia.taslink.response.BaseResponse
+import ua.mirovia.taslink.response.InternalError
 import ua.mirovia.taslink.response.ListItems
 import ua.mirovia.taslink.response.ServiceError
 import ua.mirovia.taslink.results.CheckMasterPassResult
@@ -118,7 +119,7 @@ class MasterPassServices {
         call.enqueue(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
                 if (response.isSuccessful()) {
-                    // This runs only for 2xx responses; any other status calls no listener method.
+                    // This runs only for 2xx responses; any other status is reported as a service error.
                     // '!!' throws here if a successful response has no body.
                     val baseResponse:BaseResponse = response.body()!!
                     //----- Check errors
@@ -138,9 +139,13 @@ class MasterPassServices {
                         callback.onServiceError(result);
                     }
                 }
+                else {
+                    callback.onServiceError(ServiceError())
+                }
             }
 
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                callback.onServiceError(ServiceError())
             }
         })
     }
@@ -166,11 +171,21 @@ class MasterPassServices {
                 if (baseResponse != null) {
                     var result:GetCardsResult = GetCardsResult()
                     result.refNo = baseResponse.data.body.response.result.transactionBody.refNo
-                    // '!!' throws if the response has no list items. The list is then copied into
-                    // a new ArrayList for the result.
-                    val listItems: ListItems = baseResponse.data.body.response.result.transactionBody.listItems!!
-                    result.cards = ArrayList(listItems.listItem!!)
-                    callback.onSuccess(result)
+                    // A response with no list items (a fault) is reported as a service error with
+                    // the fault detail. The list is otherwise copied into a new ArrayList for the result.
+                    val listItems: ListItems? = baseResponse.data.body.response.result.transactionBody.listItems
+                    val items = listItems?.listItem
+                    if (items != null) {
+                        result.cards = ArrayList(items)
+                        callback.onSuccess(result)
+                    }
+                    else {
+                        var error:ServiceError = ServiceError()
+                        error.refNo=baseResponse.data.body.fault.detail.serviceFaultDetail.refNo
+                        error.responseCode=baseResponse.data.body.fault.detail.serviceFaultDetail.responseCode
+                        error.responseDesc=baseResponse.data.body.fault.detail.serviceFaultDetail.responseDesc
+                        callback.onServiceError(error)
+                    }
                 }
                 else {
                     // A null body, which includes every non-2xx response, is reported as
@@ -180,7 +195,7 @@ class MasterPassServices {
             }
 
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-
+                callback.onInternalError(InternalError())
             }
         })
     }
@@ -220,7 +235,7 @@ class MasterPassServices {
             }
 
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-
+                callback.onInternalError(InternalError())
             }
         })
     }
@@ -256,7 +271,7 @@ class MasterPassServices {
             }
 
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-
+                callback.onInternalError(InternalError())
             }
         })
     }
@@ -295,10 +310,13 @@ class MasterPassServices {
                     result.token = baseResponse.data.body.fault.detail.serviceFaultDetail.token
                     callback.onVerifyUser(result)
                 }
+                else {
+                    callback.onInternalError(InternalError())
+                }
             }
 
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-
+                callback.onInternalError(InternalError())
             }
         })
     }
