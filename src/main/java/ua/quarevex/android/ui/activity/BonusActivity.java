@@ -18,8 +18,8 @@ public class BonusActivity extends ua.bramefen.android.bonus.view.BonusActivity 
     private ActivityBonusBinding binding;
     private final float SEMITRANSP = 0.3f;
     /**
-     * These flags mark a checked change made by code from personal-info data. The listener then
-     * skips the API call once and clears the flag.
+     * These flags mark a checked change made by code, from personal-info data or a restore after a
+     * failed update. The listener then skips the API call once and clears the flag.
      */
     private boolean updateSwitchButtonFromPersonalInfo = false;
     private boolean updateSwitchOptionsFromPersonalInfo = false;
@@ -45,8 +45,8 @@ public class BonusActivity extends ua.bramefen.android.bonus.view.BonusActivity 
             if (isChecked) {
                 binding.bonusSwitchOnOptions.setVisibility(View.VISIBLE);
                 binding.tvBonusWarning.setVisibility(View.INVISIBLE);
-                // Turning the switch on always resets the selection to option 1.
-                binding.rbOption1.setChecked(true);
+                // Turning the switch on by the user resets the selection to option 1.
+                if (!updateSwitchButtonFromPersonalInfo) binding.rbOption1.setChecked(true);
             } else {
                 binding.tvBonusWarning.setVisibility(View.VISIBLE);
                 binding.bonusSwitchOnOptions.setVisibility(View.GONE);
@@ -85,8 +85,8 @@ public class BonusActivity extends ua.bramefen.android.bonus.view.BonusActivity 
                 unlockBonusSwitchUI();
                 currentBonusCancellationSate = requestedBonusCancellationSate;
             } else {
-                // Called with false, so no suppression flags are set while restoring.
-                updateBonusSwitchUI(currentBonusCancellationSate, false);
+                // Called with true, so the suppression flags keep the restore from sending requests.
+                updateBonusSwitchUI(currentBonusCancellationSate, true);
                 unlockBonusSwitchUI();
                 if (status == Status.INET_UNAVALABLE) Utils.showTopToast(getResources().getString(R.string.no_internet_connection), binding.rlContainer);
                 else if (status == Status.ERROR) {
