@@ -83,6 +83,20 @@ public class MasterPassCardsFragmentTest {
     }
 
     @Test
+    public void aRemovalTheGatewayNeverAnswersEndsTheWait() throws Exception {
+        ProfileActivity profile = openProfile();
+        RecyclerView cards = openCards(profile);
+        StandInServer.stop(); // the gateway can't be reached
+        AppRun.tap(row(cards, 0).findViewById(R.id.iv_remove_card));
+        AppRun.idle();
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.idle();
+
+        assertEquals(View.GONE, profile.findViewById(R.id.progress_list_cards).getVisibility());
+        assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    @Test
     public void offlineTheCardsLastLoadedAreShown() throws Exception {
         ProfileActivity profile = openProfile();
         openCards(profile);
