@@ -38,7 +38,12 @@ public class BonusActivityTest {
 
     /** Opens the screen with the member's bonuses kept (state 1) on the server. */
     private BonusActivity openBonuses() throws Exception {
-        server.user(AppRun.PHONE).getAsJsonObject("anketa").addProperty("bonuseCancellationId", 1);
+        return openBonuses(1);
+    }
+
+    /** Opens the screen with the given cancellation state (1 keep, 2 replace, 3 cancel) on the server. */
+    private BonusActivity openBonuses(int state) throws Exception {
+        server.user(AppRun.PHONE).getAsJsonObject("anketa").addProperty("bonuseCancellationId", state);
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start();
         AppRun.tap(main.findViewById(R.id.rl_bonus));
@@ -55,6 +60,14 @@ public class BonusActivityTest {
         assertEquals(3, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
         assertEquals(View.VISIBLE, bonus.findViewById(R.id.tv_bonus_warning).getVisibility());
         assertTrue(switchButton.isEnabled());
+    }
+
+    @Test
+    public void openingWithReplaceKeepsStateTwo() throws Exception {
+        BonusActivity bonus = openBonuses(2);
+        assertEquals(2, server.user(AppRun.PHONE).getAsJsonObject("anketa").get("bonuseCancellationId").getAsInt());
+        assertTrue(((CompoundButton) bonus.findViewById(R.id.switch_button)).isChecked());
+        assertTrue(((CompoundButton) bonus.findViewById(R.id.rb_option_2)).isChecked());
     }
 
     @Test
