@@ -87,7 +87,10 @@ public class AdvancedDescriptionAdapter extends RecyclerView.Adapter<AdvancedDes
                         .into(holder.ivLogo);
             }
 
-        } else holder.ivLogo.setImageResource(R.drawable.placeholder_item);
+        } else {
+            Glide.with(mContext).clear(holder.ivLogo);
+            holder.ivLogo.setImageResource(R.drawable.placeholder_item);
+        }
     }
 
     @Override
