@@ -76,6 +76,7 @@ public class ProductDescAdvancedAdapter extends RecyclerView.Adapter<ProductDesc
             }
 
         } else {
+            Glide.with(context).clear(holder.ivLogo);
             holder.ivLogo.setImageResource(R.drawable.placeholder_item);
         }
     }
