@@ -140,8 +140,10 @@ public class CharityCampaignsAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .apply(new RequestOptions().dontAnimate().dontTransform().placeholder(R.drawable.placeholder_item))
                         .into(viewHolder.itemImage);
             }
-        } else
+        } else {
+            Glide.with(context).clear(viewHolder.itemImage);
             viewHolder.itemImage.setImageResource(R.drawable.placeholder_item);
+        }
     }
 
     @Override
