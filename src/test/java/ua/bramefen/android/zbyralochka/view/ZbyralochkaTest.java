@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.realm.Realm;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,8 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.model.profile.PersonalInfo;
 import ua.bramefen.android.ui.activity.ChequeActivity;
 import ua.bramefen.android.ui.activity.ChequeJobsTest;
+import ua.bramefen.android.zbyralochka.data.ZbyrPromotionsRepository;
 
 /**
  * The counting promotions from their link: the main screen keeps the server's promotions and the member's balances,
@@ -29,6 +33,7 @@ import ua.bramefen.android.ui.activity.ChequeJobsTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZbyralochkaTest {
+    private static final String LINK = "https://www.shop.example/?action=go_to_screen&screen=screen_zbyralochka";
     private static StandInServer server;
 
     @BeforeClass
@@ -53,11 +58,16 @@ public class ZbyralochkaTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The promotions refresh from what the phone keeps, as the profile's promotions entry asks before it opens them. */
+    static void refreshPromotions() {
+        ZbyrPromotionsRepository.getInstance().refreshPromotions();
+        AppRun.idle();
+    }
+
     @Test
     public void theLinkListsTheChipsCollectedAndARowShowsItsRewards() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
-        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.shop.example/?action=go_to_screen&screen=screen_zbyralochka")));
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
         AppRun.advance(300);
         Activity screen = AppRun.follow(main);
         assertEquals(ZbyralochkaPromotionsActivity.class, screen.getClass());
@@ -80,6 +90,24 @@ public class ZbyralochkaTest {
         assertEquals("50", text(reward, R.id.tv_coins));
         assertEquals("899,00", text(reward, R.id.tv_old_price));
         assertEquals("за 10 фішок", text(reward, R.id.tv_condition));
+    }
+
+    @Test
+    public void withoutTheMembersPersonalInfoKeptTheListStillShowsThePromotions() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
+        // the phone keeps the promotions but not the member's personal info with its balances
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.delete(PersonalInfo.class));
+        realm.close();
+        refreshPromotions();
+        AppRun.advance(300);
+        Activity screen = AppRun.follow(main);
+
+        // listed afresh, with no chips to show
+        View promotion = row(screen.findViewById(R.id.rl_container), R.id.recycler, 0);
+        assertEquals("Збирайте фішки", text(promotion, R.id.tv_title));
+        assertEquals("", text(promotion, R.id.tv_item_price));
     }
 
     @Test
