@@ -1,10 +1,13 @@
 package ua.bramefen.android.zbyralochka.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.model.profile.PersonalInfo;
+import ua.bramefen.android.rest.model.response.CountingPromotion;
 import ua.bramefen.android.ui.activity.ChequeActivity;
 import ua.bramefen.android.ui.activity.ChequeJobsTest;
 import ua.bramefen.android.zbyralochka.data.ZbyrPromotionsRepository;
@@ -56,6 +60,15 @@ public class ZbyralochkaTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the text's link where a user's finger lands on its first word. */
+    static void tapLink(TextView view) {
+        AppRun.seen(view);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, view.getHeight() / 2f, 0));
+        }
     }
 
     /** The promotions refresh from what the phone keeps, as the profile's promotions entry asks before it opens them. */
@@ -108,6 +121,29 @@ public class ZbyralochkaTest {
         View promotion = row(screen.findViewById(R.id.rl_container), R.id.recycler, 0);
         assertEquals("Збирайте фішки", text(promotion, R.id.tv_title));
         assertEquals("", text(promotion, R.id.tv_item_price));
+    }
+
+    @Test
+    public void readMoreOnAPageLinkWithoutItsSchemeLeavesTheDetailsOpen() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
+        // the promotion's page came without "https://", and no app on the phone opens such a link
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(CountingPromotion.class).findFirst()
+                .setLinkToDescriptionPage("static.shop.example/mobile/app/pages/zbyralochka.html"));
+        realm.close();
+        refreshPromotions();
+        AppRun.advance(300);
+        Activity screen = AppRun.follow(main);
+        shadowOf(screen.getApplication()).checkActivities(true);
+
+        AppRun.tap(row(screen.findViewById(R.id.rl_container), R.id.recycler, 0));
+        AppRun.idle();
+        View details = ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(ZbyrPromotionDetailsFragment.TAG).getView();
+        tapLink(details.findViewById(R.id.tv_read_more));
+        AppRun.idle();
+        assertEquals("ЗБИРАЙТЕ ФІШКИ", text(details, R.id.tv_title));
     }
 
     @Test
