@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 import io.realm.Realm;
 
 import org.junit.AfterClass;
@@ -155,6 +157,22 @@ public class ZbyralochkaTest {
 
         AppRun.tap(chips.findViewById(R.id.iv_more));
         Activity screen = AppRun.follow(receipt);
+        View details = ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(ZbyrPromotionDetailsFragment.TAG).getView();
+        assertEquals("ЗБИРАЙТЕ ФІШКИ", text(details, R.id.tv_title));
+        assertEquals("7", text(details, R.id.tv_collected_value_amount));
+    }
+
+    @Test
+    public void aReceiptsChipsOpenedBeforeTheListHoldsTheirPromotionShowItsDetailsOnceItComes() throws Exception {
+        ChequeActivity receipt = ChequeJobsTest.openNewestReceipt(ChequeJobsTest.startMain(server));
+        // the promotions list comes empty first; the kept promotions come with the refresh after the screen opens
+        ZbyrPromotionsRepository.getInstance().getLivePromotions().setValue(new ArrayList<>());
+        View chips = row(receipt.findViewById(android.R.id.content), R.id.rv_cheque_zbyralochka_promo, 0);
+        AppRun.tap(chips.findViewById(R.id.iv_more));
+        Activity screen = AppRun.follow(receipt);
+        refreshPromotions();
+
         View details = ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentByTag(ZbyrPromotionDetailsFragment.TAG).getView();
         assertEquals("ЗБИРАЙТЕ ФІШКИ", text(details, R.id.tv_title));
