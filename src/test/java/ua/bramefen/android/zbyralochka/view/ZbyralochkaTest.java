@@ -107,17 +107,22 @@ public class ZbyralochkaTest {
         assertEquals("за 10 фішок", text(reward, R.id.tv_condition));
     }
 
-    @Test
-    public void withoutTheMembersPersonalInfoKeptTheListStillShowsThePromotions() throws Exception {
+    /** Opens the promotions list from its link after what the phone keeps was changed as given and refreshed. */
+    private Activity openListAfter(Realm.Transaction change) throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
-        // the phone keeps the promotions but not the member's personal info with its balances
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.delete(PersonalInfo.class));
+        realm.executeTransaction(change);
         realm.close();
         refreshPromotions();
         AppRun.advance(300);
-        Activity screen = AppRun.follow(main);
+        return AppRun.follow(main);
+    }
+
+    @Test
+    public void withoutTheMembersPersonalInfoKeptTheListStillShowsThePromotions() throws Exception {
+        // the phone keeps the promotions but not the member's personal info with its balances
+        Activity screen = openListAfter(r -> r.delete(PersonalInfo.class));
 
         // listed afresh, with no chips to show
         View promotion = row(screen.findViewById(R.id.rl_container), R.id.recycler, 0);
@@ -127,16 +132,9 @@ public class ZbyralochkaTest {
 
     @Test
     public void readMoreOnAPageLinkWithoutItsSchemeLeavesTheDetailsOpen() throws Exception {
-        AppRun.signIn(server, AppRun.PHONE);
-        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
         // the promotion's page came without "https://", and no app on the phone opens such a link
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.where(CountingPromotion.class).findFirst()
+        Activity screen = openListAfter(r -> r.where(CountingPromotion.class).findFirst()
                 .setLinkToDescriptionPage("static.shop.example/mobile/app/pages/zbyralochka.html"));
-        realm.close();
-        refreshPromotions();
-        AppRun.advance(300);
-        Activity screen = AppRun.follow(main);
         shadowOf(screen.getApplication()).checkActivities(true);
 
         AppRun.tap(row(screen.findViewById(R.id.rl_container), R.id.recycler, 0));
