@@ -553,7 +553,7 @@ class ItemsPager(val fragment: CatalogFragment,
                 // list ends promo paging.
                 if (status === Status.OK || status === Status.DB_VALUE) {
                     if (response.data == null) return@Observer
-                    val catalogItemsResponse = response.data as CatalogItemsResponse?
+                    val catalogItemsResponse = response.data
                     val foundItems = catalogItemsResponse!!.items
                     if (foundItems != null && !foundItems.isEmpty()) {
                         // Only an OK response updates the list and the paging counters.
