@@ -199,9 +199,8 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
                 if (stringDataWrapper.getData() != null && stringDataWrapper.getData() instanceof String) {
                     LogHelper.log("ECOM: BaseItemsAdapter, message received, id = " + stringDataWrapper.getData());
                     // Packs the message and the item id into one string joined by "^", which
-                    // onBasketChange splits back apart. The data is already checked to be a
-                    // String, so the cast cannot fail.
-                    onBasketChange(new DataWrapper<>(null, Status.MESSAGE, stringDataWrapper.getMessage().concat("\\^").concat((String) stringDataWrapper.getData())));
+                    // onBasketChange splits back apart.
+                    onBasketChange(new DataWrapper<>(null, Status.MESSAGE, stringDataWrapper.getMessage().concat("\\^").concat(stringDataWrapper.getData())));
                 } else {
                     if (stringDataWrapper.getData() == null) {
                         LogHelper.log("ECOM: BaseItemsAdapter, message received, data is null, so ignored");
@@ -1046,7 +1045,7 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
 
                 if (((IOrderItemButtonHolder)holder).getOrdersBasketBtn() != null) {
                     if (statusNow == 1 || statusNow == 10) {
-                        OrdersBasketButton ordersBasketButton = (OrdersBasketButton)((IOrderItemButtonHolder)holder).getOrdersBasketBtn();
+                        OrdersBasketButton ordersBasketButton = ((IOrderItemButtonHolder)holder).getOrdersBasketBtn();
                         LogHelper.log("OBB: test, collapse button by collapseBtnImmediately() from BIA, statusNow = " + statusNow);
                         ordersBasketButton.collapseBtnImmediately();
                     }
