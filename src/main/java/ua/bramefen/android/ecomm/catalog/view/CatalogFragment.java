@@ -2589,12 +2589,12 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                         case FAILURE:
                             LogHelper.log("TESTCASE1: message recived");
                             if (dataWrapper.getData() != null && dataWrapper.getData() instanceof String) {
-                                LogHelper.log("ECOM: CF, basket service message observer, message data = " + (String) dataWrapper.getData());
-                                LogHelper.log("TESTCASE1: message received, id = " + (String) dataWrapper.getData());
+                                LogHelper.log("ECOM: CF, basket service message observer, message data = " + dataWrapper.getData());
+                                LogHelper.log("TESTCASE1: message received, id = " + dataWrapper.getData());
                                 // The text passed on is the message, then the two characters
                                 // backslash and caret, then the string data. If data is not a
                                 // String, nothing is passed on.
-                                onBasketChange(new ua.bramefen.android.scanandgo.model.DataWrapper<>(null, ua.bramefen.android.common.utils.Status.MESSAGE, dataWrapper.getMessage().concat("\\^").concat((String) dataWrapper.getData())));
+                                onBasketChange(new ua.bramefen.android.scanandgo.model.DataWrapper<>(null, ua.bramefen.android.common.utils.Status.MESSAGE, dataWrapper.getMessage().concat("\\^").concat(dataWrapper.getData())));
                             }
                             break;
                         case OK:
