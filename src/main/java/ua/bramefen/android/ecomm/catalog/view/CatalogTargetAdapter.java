@@ -144,7 +144,7 @@ public class CatalogTargetAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             // Every other view type, including the default one from getItemViewType, is inflated
             // as a carousel row.
-            View view = (View) LayoutInflater.from((parent.getContext()))
+            View view = LayoutInflater.from((parent.getContext()))
                     .inflate(R.layout.promotions_package_view, parent, false);
             return new CatalogTargetViewHolder(view);
         }

@@ -51,7 +51,7 @@ public class SearchItemsAdapter extends BaseItemsAdapter<SearchItemsAdapter.View
         // The inflater is created on first use from the parent's context and then reused for every
         // later view holder.
         if (layoutInflater == null) {
-            layoutInflater = (LayoutInflater) LayoutInflater.from(parent.getContext());
+            layoutInflater = LayoutInflater.from(parent.getContext());
         }
 
         CatalogCategoryItemBinding catalogCategoryItemBinding = DataBindingUtil.inflate(
