@@ -575,8 +575,8 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
         binding.scrollProductView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int percent = (int) (100 * scrollY / (binding.scrollProductView.getChildAt(0).getHeight()
-                        - binding.scrollProductView.getHeight()));
+                int percent = 100 * scrollY / (binding.scrollProductView.getChildAt(0).getHeight()
+                        - binding.scrollProductView.getHeight());
 
                 // 100 * percent / 100 equals percent, so the shadow is visible for percent in
                 // 1..199 and hidden at 0, when the content is scrolled to the top.
@@ -722,7 +722,7 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
                 case FAILURE:
                     if (serviceMessageDataWrapper.getData() != null
                             && serviceMessageDataWrapper.getData() instanceof String) {
-                        LogHelper.log("TESTCASE1: message recived, id = " + (String) serviceMessageDataWrapper.getData());
+                        LogHelper.log("TESTCASE1: message recived, id = " + serviceMessageDataWrapper.getData());
                         onBasketChange(new DataWrapper<>(null, Status.MESSAGE,
                                 serviceMessageDataWrapper.getMessage().concat("\\^")
                                         .concat(serviceMessageDataWrapper.getData())));
