@@ -3,6 +3,7 @@ package ua.bramefen.android.ecomm.catalog.view.catalogfilters;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
@@ -769,13 +770,13 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     };
 
     /**
-     * Input type 0x12 is combined with a pass-through transformation, so the text is shown
+     * The numeric password input type is combined with a pass-through transformation, so the text is shown
      * unmasked. The paste and selection menus and long-click are disabled, which limits the field
      * to typed input. Enter only hides the keyboard.
      */
     private void setupEditText(EditText editText){
         editText.setCustomInsertionActionModeCallback( callback );
-        editText.setInputType(0x12);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         editText.setTransformationMethod(new NumericKeyBoardTransformationMethod());
         editText.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
             @Override
