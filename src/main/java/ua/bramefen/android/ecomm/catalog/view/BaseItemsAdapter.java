@@ -964,7 +964,7 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
      */
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
 
@@ -974,7 +974,7 @@ public class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> extends Recycl
 
         int adapterPosition = holder.getBindingAdapterPosition();
 
-        if (adapterPosition == -1 || adapterPosition >= getItemCount()) {
+        if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= getItemCount()) {
             return;
         }
 

@@ -67,7 +67,7 @@ public class CategoryItemsAdapter extends BaseItemsAdapter<CategoryItemsAdapter.
         // Binding goes by the holder's absolute position, not the passed position, so both are
         // range-checked; either being -1 (no position) or past the end skips the bind and leaves
         // the views as they were.
-        if (position == -1 || list == null || position >= getItemCount() || holder.getAbsoluteAdapterPosition() == -1 || list == null || holder.getAbsoluteAdapterPosition() >= getItemCount()) {
+        if (position == RecyclerView.NO_POSITION || list == null || position >= getItemCount() || holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION || list == null || holder.getAbsoluteAdapterPosition() >= getItemCount()) {
             return;
         }
         Item item = list.get(holder.getAbsoluteAdapterPosition());
