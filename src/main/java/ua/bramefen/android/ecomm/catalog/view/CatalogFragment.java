@@ -370,7 +370,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
 
     int clickedIndexCategories = 0;
     int clickedAdapterTypeCategories = 0;
-    int currentPageCatalog = -1;
+    int currentPageCatalog = PAGE_CATALOG_ROOT;
 
     public boolean keyboardAppear = false;
     int softKeyboardHeight = 0;
@@ -673,12 +673,12 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
         // currentPageCatalog is -1 on the top-level list, 0 inside a category, 1 inside a promo
         // bubble; a time slot change reloads whichever screen is showing. Top level only re-pages
         // after initPagingAlready has become 1.
-        if(currentPageCatalog == -1)
+        if(currentPageCatalog == PAGE_CATALOG_ROOT)
             if(initPagingAlready == 1) initPaging();
-        if(currentPageCatalog == 0) {
+        if(currentPageCatalog == PAGE_CATALOG_CATEGORY) {
             onCategoriesItemClick(clickedIndexCategories, clickedAdapterTypeCategories);
         }
-        if(currentPageCatalog == 1) {
+        if(currentPageCatalog == PAGE_CATALOG_BUBBLES) {
             onBubblesItemClick(bubbleTitle, bubbleSet);
         }
 
@@ -991,7 +991,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
             binding.categoryNestedScrollView.setVisibility(View.INVISIBLE);
             setIconifiedSearchViewOnTheRight();
             // Marks the root list as the current page, so a later time slot change re-pages it.
-            currentPageCatalog = -1;
+            currentPageCatalog = PAGE_CATALOG_ROOT;
         }
     }
 
@@ -1031,7 +1031,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
         binding.toolbarShadow.setVisibility(View.VISIBLE);
         binding.rlAddressesScroll.setVisibility(View.VISIBLE);
         restoreCategoriesFilterAndSorting();
-        currentPageCatalog = -1;
+        currentPageCatalog = PAGE_CATALOG_ROOT;
     }
 
     /*
@@ -1091,7 +1091,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
             catalogEcommViewModel.setCategoryOnFiltersCounter(0);
             if (adapterType == CatalogTargetAdapter.CATEGORIES) {
                 String categoryName = "";
-                currentPageCatalog = 0;
+                currentPageCatalog = PAGE_CATALOG_CATEGORY;
                 bubbleSet = null;
                 // A position outside categoriesHeaderList does nothing for a category click, but
                 // the sorting key and the dialog listeners below are still reset.
@@ -1149,7 +1149,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                 // A bubble click loads no items here. The caller (onBubblesItemClick or
                 // onBubblesItemClickOverDeepLink) sets bubbleSet before this call and fetches the
                 // items after it returns.
-                currentPageCatalog = 1;
+                currentPageCatalog = PAGE_CATALOG_BUBBLES;
                 if (anms != null) {
                     anms.changeListParams("sets", bubbleTitle == null ? "" : bubbleTitle, "");
                 }
@@ -1753,7 +1753,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                 // Search starts only at 3 or more characters. Shorter text cancels any pending
                 // delayed request and resets the search view. The full text is always stored in
                 // searchFullQueryText.
-                if (queryLength >= 3) {
+                if (queryLength >= SEARCH_QUERY_TRESHOLD_LENGH) {
                     if (!canRunSearchQuery(binding.searchView)) {
                         return false;
                     }
@@ -4836,7 +4836,7 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                                 searchMultiFilters, getCategoryFilter(categoryType), getPromosFilter(categoryType), queryText, priceFrom, priceTo, isPromotionalGoodsCategoryClicked);
                     });
                 }
-            }, 500, TimeUnit.MILLISECONDS);
+            }, REQUEST_DELAY_MS, TimeUnit.MILLISECONDS);
         }
     }
 }
