@@ -519,16 +519,16 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 		}
 
 		updateExpandedScene();
-		ObjectAnimator a1 = ObjectAnimator.ofFloat(textMiddleExpanded, "alpha",
+		ObjectAnimator textFadeIn = ObjectAnimator.ofFloat(textMiddleExpanded, "alpha",
 				0.0f, 1.0f);
-		ObjectAnimator a2 = ObjectAnimator.ofFloat(ivLeftExpanded, "alpha",
+		ObjectAnimator leftIconFadeIn = ObjectAnimator.ofFloat(ivLeftExpanded, "alpha",
 				0.0f, 1.0f);
-		ObjectAnimator a3 = ObjectAnimator.ofFloat(ivRightExpanded, "alpha",
+		ObjectAnimator rightIconFadeIn = ObjectAnimator.ofFloat(ivRightExpanded, "alpha",
 				0.0f, 1.0f);
 
 		 AnimatorSet animatorSet = new AnimatorSet();
 		animatorSet.setDuration(transitionDuration);
-		animatorSet.playTogether(a1, a2, a3);
+		animatorSet.playTogether(textFadeIn, leftIconFadeIn, rightIconFadeIn);
 
 		animatorSet.addListener(new AnimatorListenerAdapter() {
 			@Override
@@ -543,7 +543,7 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 				basketBtn.setVisibility(View.INVISIBLE);
 
 				ivLeftExpanded
-						.setOnClickListener(v1 -> {
+						.setOnClickListener(v -> {
                             LogHelper.log("OBB: test, left btn clicked");
                             if (!isDisabled && currentButtonState == ButtonState.EXPANDED) {
                                 runAutoCollapseButtonTask();
@@ -569,14 +569,14 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
                         });
 
 				textMiddleExpanded
-						.setOnClickListener(v12 -> {
+						.setOnClickListener(v -> {
                             LogHelper.log("OBB: test, text clicked");
                             if (!isDisabled && (currentButtonState == ButtonState.EXPANDED)) {
                                 runAutoCollapseButtonTask();
                             }
                         });
 
-				ivRightExpanded.setOnClickListener(v13 -> {
+				ivRightExpanded.setOnClickListener(v -> {
                     LogHelper.log("OBB: test, right btn clicked, isDisabled = " + isDisabled + ", currentButtonState = " + currentButtonState);
                     Log.d("LimitProduct", "OBB: right btn clicked");
                     if (!isDisabled && (currentButtonState == ButtonState.EXPANDED)) {
@@ -754,15 +754,15 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 
 		float startAlpha = ivLeftCollapsed.getAlpha();
 
-		ObjectAnimator a1 = ObjectAnimator.ofFloat(textMiddleCollapsed, "alpha", 1.0f, 0.0f);
-		ObjectAnimator a2 = ObjectAnimator.ofFloat(ivLeftCollapsed, "alpha", startAlpha, 0.0f);
-		ObjectAnimator a3 = ObjectAnimator.ofFloat(ivRightCollapsed, "alpha", 1.0f, 0.0f);
+		ObjectAnimator textFadeOut = ObjectAnimator.ofFloat(textMiddleCollapsed, "alpha", 1.0f, 0.0f);
+		ObjectAnimator leftIconFadeOut = ObjectAnimator.ofFloat(ivLeftCollapsed, "alpha", startAlpha, 0.0f);
+		ObjectAnimator rightIconFadeOut = ObjectAnimator.ofFloat(ivRightCollapsed, "alpha", 1.0f, 0.0f);
 
 		basketBtn.setAlpha(0.0f);
 
 		AnimatorSet animatorSet = new AnimatorSet();
 		animatorSet.setDuration(transitionDuration);
-		animatorSet.playTogether(a1, a2, a3);
+		animatorSet.playTogether(textFadeOut, leftIconFadeOut, rightIconFadeOut);
 
 		animatorSet.addListener(new AnimatorListenerAdapter() {
 			@Override
@@ -778,35 +778,35 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 					return;
 				}
 
-				ObjectAnimator a3 = ObjectAnimator.ofFloat(basketBtn, "alpha", 0.0f, 1.0f);
+				ObjectAnimator basketBtnFadeIn = ObjectAnimator.ofFloat(basketBtn, "alpha", 0.0f, 1.0f);
 
-				ObjectAnimator a4 = null;
+				ObjectAnimator badgeFadeIn = null;
 
 				if (tvBadge.getVisibility() != INVISIBLE) {
 					tvBadge.setAlpha(0.0f);
-					a4 = ObjectAnimator.ofFloat(tvBadge, "alpha", 0.0f, 1.0f);
+					badgeFadeIn = ObjectAnimator.ofFloat(tvBadge, "alpha", 0.0f, 1.0f);
 				}
 
-				AnimatorSet set2 = new AnimatorSet();
+				AnimatorSet basketBtnFadeInSet = new AnimatorSet();
 				// With an empty basket the icon fades in over half the transition after a quarter
 				// delay. Otherwise it runs faster: a twelfth delay over a quarter. At 330 ms that
 				// is 82/165 ms versus 27/82 ms.
 				if (productUnitsMultiplier == 0) {
 
-					set2.setStartDelay(transitionDuration / 4);
-					set2.setDuration(transitionDuration / 2);
+					basketBtnFadeInSet.setStartDelay(transitionDuration / 4);
+					basketBtnFadeInSet.setDuration(transitionDuration / 2);
 
 				} else {
-					set2.setStartDelay(transitionDuration / 12);
-					set2.setDuration(transitionDuration / 4);
+					basketBtnFadeInSet.setStartDelay(transitionDuration / 12);
+					basketBtnFadeInSet.setDuration(transitionDuration / 4);
 				}
-				if (a4 != null) {
-					set2.playTogether(a4, a3);
+				if (badgeFadeIn != null) {
+					basketBtnFadeInSet.playTogether(badgeFadeIn, basketBtnFadeIn);
 				} else {
-					set2.playTogether(a3);
+					basketBtnFadeInSet.playTogether(basketBtnFadeIn);
 				}
 
-				set2.addListener(new AnimatorListenerAdapter() {
+				basketBtnFadeInSet.addListener(new AnimatorListenerAdapter() {
 
 					@Override
 					public void onAnimationEnd(Animator animation) {
@@ -837,7 +837,7 @@ public class OrdersBasketButton extends FrameLayout implements IOrdersBasketButt
 					}
 				});
 				LogHelper.log("CATALOG: hideCounterDuringTransitionAndShowBtn, starting animation");
-				set2.start();
+				basketBtnFadeInSet.start();
 			}
 		});
 
