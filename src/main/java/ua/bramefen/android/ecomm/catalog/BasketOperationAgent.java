@@ -70,11 +70,11 @@ public class BasketOperationAgent implements Observer<DataWrapper<String>> {
             liveBasketServiceMessage.observe((LifecycleOwner) context, this);
             LogHelper.log("FLOW: OBB, tryToAddItemToDeliveryBasket or similar op, going too show delivery (add address) screen");
 
-            MainActivity context1 = (MainActivity) context;
+            MainActivity mainActivity = (MainActivity) context;
             // Marks the intent so the add-address flow can tell it was started from this path.
-            context1.getIntent().putExtra("caller", "OrderItemButtonManager");
-            context1.checkoutHelper.showAddDeliveryAddressScreenWithoutSelectingDeliveryInBottombar(
-                    context1.checkoutHelper.getDeliveryAddressesAndDataForAddressState());
+            mainActivity.getIntent().putExtra("caller", "OrderItemButtonManager");
+            mainActivity.checkoutHelper.showAddDeliveryAddressScreenWithoutSelectingDeliveryInBottombar(
+                    mainActivity.checkoutHelper.getDeliveryAddressesAndDataForAddressState());
         }
         LogHelper.log("FLOW: OBB, tryToAddItemToDeliveryBasket or similar op, cannotWorkWithBasketNow, return " + !canWorkWithBasket);
         return !canWorkWithBasket;
@@ -119,17 +119,17 @@ public class BasketOperationAgent implements Observer<DataWrapper<String>> {
     }
 
     /**
-     * The context1 argument replaces the stored context. Division is stored here but the replay
+     * The activity argument replaces the stored context. Division is stored here but the replay
      * path does not pass it.
      */
     public boolean tryToAddItemToDeliveryBasket(Item item, String hookGoal, String barCode, Double quantity,
                                                 DeliveryBasketViewModel deliveryBasketViewModel,
-                                                Context context1) {
+                                                Context activity) {
         this.lagerId = item.getId();
         this.division = item.getDivision();
         this.barcode = barCode;
         this.quantity = quantity;
-        context = context1;
+        context = activity;
         suspendedOperationCode = 1;
 
         boolean cannotWorkWithBasketNow = cannotWorkWithBasketNow();
