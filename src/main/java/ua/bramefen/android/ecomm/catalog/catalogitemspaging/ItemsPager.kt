@@ -182,13 +182,13 @@ class ItemsPager(val fragment: CatalogFragment,
 
     private fun loadNextSearchItemsPage() {
         fragment.showItemsPagingAnimation()
-        updateFoundSearchPagedItems(basketGuid2, deliveryType2, filialId2, categoryId2, categoryFilter2, promos2, queryText2, universalFilters2,
-                multiFilters2, rangeFilter2, bubbleSet2, currentSorting2, priceFrom2, priceTo2, onlyPromo2, merchantId2)
+        updateFoundSearchPagedItems(searchBasketGuid, searchDeliveryType, searchFilialId, searchCategoryId, searchCategoryFilter, searchPromos, searchQueryText, searchUniversalFilters,
+                searchMultiFilters, searchRangeFilter, searchBubbleSet, searchSorting, searchPriceFrom, searchPriceTo, searchOnlyPromo, searchMerchantId)
     }
 
     private fun loadNextPromoBubbleItemsPage() {
         fragment.showItemsPagingAnimation()
-        getPagedItemsPromoBubblesEcomm(basketGuid3, filialId3, promoId3, deliveryType3, set3)
+        getPagedItemsPromoBubblesEcomm(promoBubbleBasketGuid, promoBubbleFilialId, promoBubblePromoId, promoBubbleDeliveryType, promoBubbleSet)
     }
 
     /**
@@ -326,22 +326,22 @@ class ItemsPager(val fragment: CatalogFragment,
                 categoryUniversalFilters, categoryMultiFilters, categoryRangeFilter, sorting, bubbleSet, priceFrom, priceTo, ecoPacking, onlyPromo, merchantId)
     }
 
-    var basketGuid2: String? = null
-    var deliveryType2 = 0
-    var filialId2 = 0
-    var categoryId2 = 0
-    var categoryFilter2: IntArray? = null
-    var promos2: Array<String>? = null
-    var queryText2: String? = null
-    var universalFilters2: List<Int>? = null
-    var multiFilters2: HashMap<Int, List<Int>>? = null
-    var rangeFilter2: RangeFilter? = null
-    var bubbleSet2: List<String>? = null
-    var currentSorting2: String? = null
-    var priceFrom2 = 0
-    var priceTo2 = 0
-    var onlyPromo2 = false
-    var merchantId2 = 0
+    var searchBasketGuid: String? = null
+    var searchDeliveryType = 0
+    var searchFilialId = 0
+    var searchCategoryId = 0
+    var searchCategoryFilter: IntArray? = null
+    var searchPromos: Array<String>? = null
+    var searchQueryText: String? = null
+    var searchUniversalFilters: List<Int>? = null
+    var searchMultiFilters: HashMap<Int, List<Int>>? = null
+    var searchRangeFilter: RangeFilter? = null
+    var searchBubbleSet: List<String>? = null
+    var searchSorting: String? = null
+    var searchPriceFrom = 0
+    var searchPriceTo = 0
+    var searchOnlyPromo = false
+    var searchMerchantId = 0
     /**
      * Starts a new search. Old results are cleared at once, before the first page comes back.
      */
@@ -365,25 +365,25 @@ class ItemsPager(val fragment: CatalogFragment,
                                             rangeFilter: RangeFilter?, bubbleSet: List<String>?, currentSorting: String?, priceFrom: Int, priceTo: Int,
                                             onlyPromo: Boolean, merchantId: Int) {
         LogHelper.log("ItemsPager: updateFoundSearchPagedItems")
-        // Same fresh-versus-next rule as for categories. The stored *2 fields are reused by
+        // Same fresh-versus-next rule as for categories. The stored search* fields are reused by
         // loadNextSearchItemsPage.
         if (currentSearchItemsPageIndex < 0) {
-            basketGuid2 = basketGuid
-            deliveryType2 = deliveryType
-            filialId2 = filialId
-            categoryId2 = categoryId
-            categoryFilter2 = categoryFilter
-            promos2 = promos
-            queryText2 = queryText
-            universalFilters2 = universalFilters
-            multiFilters2 = multiFilters
-            rangeFilter2 = rangeFilter
-            bubbleSet2 = bubbleSet
-            currentSorting2 = currentSorting
-            priceFrom2 = priceFrom
-            priceTo2 = priceTo
-            onlyPromo2 = onlyPromo
-            merchantId2 = merchantId
+            searchBasketGuid = basketGuid
+            searchDeliveryType = deliveryType
+            searchFilialId = filialId
+            searchCategoryId = categoryId
+            searchCategoryFilter = categoryFilter
+            searchPromos = promos
+            searchQueryText = queryText
+            searchUniversalFilters = universalFilters
+            searchMultiFilters = multiFilters
+            searchRangeFilter = rangeFilter
+            searchBubbleSet = bubbleSet
+            searchSorting = currentSorting
+            searchPriceFrom = priceFrom
+            searchPriceTo = priceTo
+            searchOnlyPromo = onlyPromo
+            searchMerchantId = merchantId
             currentSearchItemsPageIndex = 0
         } else {
             ++currentSearchItemsPageIndex
@@ -395,11 +395,11 @@ class ItemsPager(val fragment: CatalogFragment,
                 multiFilters, rangeFilter, bubbleSet, currentSorting, priceFrom, priceTo, onlyPromo, merchantId, from, to)
     }
 
-    var basketGuid3: String? = null
-    var filialId3 = 0
-    var promoId3 = 0
-    var deliveryType3 = 0
-    var set3: ArrayList<String>? = null
+    var promoBubbleBasketGuid: String? = null
+    var promoBubbleFilialId = 0
+    var promoBubblePromoId = 0
+    var promoBubbleDeliveryType = 0
+    var promoBubbleSet: ArrayList<String>? = null
     /**
      * Starts a new promo bubble query and switches the shared category list to promo paging.
      */
@@ -415,13 +415,13 @@ class ItemsPager(val fragment: CatalogFragment,
 
     fun getPagedItemsPromoBubblesEcomm(basketGuid: String?, filialId: Int, promoId: Int, deliveryType: Int, set: ArrayList<String>?) {
         LogHelper.log("ItemsPager: getPagedItemsPromoBubblesEcomm")
-        // The stored *3 fields are passed back in for every later page.
+        // The stored promoBubble* fields are passed back in for every later page.
         if (currentPromoBubbleItemsPageIndex < 0) {
-            basketGuid3 = basketGuid
-            filialId3 = filialId
-            promoId3 = promoId
-            deliveryType3 = deliveryType
-            set3 = set
+            promoBubbleBasketGuid = basketGuid
+            promoBubbleFilialId = filialId
+            promoBubblePromoId = promoId
+            promoBubbleDeliveryType = deliveryType
+            promoBubbleSet = set
             currentPromoBubbleItemsPageIndex = 0
         } else {
             ++currentPromoBubbleItemsPageIndex
