@@ -921,10 +921,10 @@ public class FilterItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private void onRangeChanged(int min, int max, int clickedPos){
         RangeFilterProperty rangeProp = filter.getRangeProps().getRangeFilterProperty();
-        Integer defVale1 = rangeProp.getMin() == null ? rangeProp.getBaseMin() : rangeProp.getMin();
-        Integer defVale2 = rangeProp.getMax() == null ? rangeProp.getBaseMax() : rangeProp.getMax();
+        Integer defaultMin = rangeProp.getMin() == null ? rangeProp.getBaseMin() : rangeProp.getMin();
+        Integer defaultMax = rangeProp.getMax() == null ? rangeProp.getBaseMax() : rangeProp.getMax();
 
-        boolean on = (defVale1 != min || defVale2 != max) ? true : false;
+        boolean on = (defaultMin != min || defaultMax != max) ? true : false;
         rangeProp.setOn(on);
         rangeProp.setStart(min);
         rangeProp.setEnd(max);
