@@ -128,9 +128,9 @@ public class OrderItemButtonManager {
                 if (item.getBasketOperationCode() > 0) {
                     LogHelper.log("TESTCASE1: OBM, showProgress2 = true");
                     LogHelper.log("OBB: showProgress (2) = true");
-                    String tag1 = String.valueOf(System.currentTimeMillis());
-                    holder.getOrdersBasketBtn().setTag(tag1);
-                    LogHelper.log("FLOW19: OBM, show progress, button tag = " + tag1 + ", adapterId = " + adapterId);
+                    String progressTag = String.valueOf(System.currentTimeMillis());
+                    holder.getOrdersBasketBtn().setTag(progressTag);
+                    LogHelper.log("FLOW19: OBM, show progress, button tag = " + progressTag + ", adapterId = " + adapterId);
                     holder.getOrdersBasketBtn().showProgress(true);
                 }
             }
