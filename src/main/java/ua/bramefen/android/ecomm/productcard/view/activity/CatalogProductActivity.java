@@ -647,7 +647,7 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
                 // Looks up this item in the basket by lager id. A match sets the basket quantity
                 // and guid, and an increment lock applies when the basket already holds all store
                 // stock.
-                loop1: if (basketDataWrapper.getData() != null
+                basketLookup: if (basketDataWrapper.getData() != null
                         && basketDataWrapper.getData().getItems() != null
                         && basketDataWrapper.getData().getItems().size() > 0) {
 
@@ -666,7 +666,7 @@ public class CatalogProductActivity extends GlobalActivity implements RelativeLa
                                 ivBtnIncrementProductQuantity.setTag("inactive");
                             }
 
-                            break loop1;
+                            break basketLookup;
                         }
                     }
                 }
