@@ -1059,9 +1059,9 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
         isSortingOptionSelectedByUser = false;
         gotCategoryOrPromoUpdateError = false;
         gotCategoryOrPromoFilterUpdateError = false;
-        FirebaseAnalyticsViewedItemsEventsSender anms = null;
+        FirebaseAnalyticsViewedItemsEventsSender analyticsSender = null;
         try {
-            anms = itemsPager.categoryItemsAdapter != null
+            analyticsSender = itemsPager.categoryItemsAdapter != null
                     ? itemsPager.categoryItemsAdapter.getFirebaseAnalyticsViewedItemsEventsSender() : null;
         } catch (UninitializedPropertyAccessException e) {
             // the adapter's analytics sender is not set yet, so no analytics for this click
@@ -1109,9 +1109,9 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                     catalogEcommViewModel.updateCategoryFilters(basketGuid, currentDeliveryType,
                             filialId, selectedCategoryId, priceFrom, priceTo, false);
                     showCatalogItemScreen(categoryName);
-                    if (anms != null) {
+                    if (analyticsSender != null) {
                         String list_id = String.valueOf(selectedCategoryId != null ? selectedCategoryId : 0);
-                        anms.changeListParams(list_id, selectedCategoryName, selectedCategoryName);
+                        analyticsSender.changeListParams(list_id, selectedCategoryName, selectedCategoryName);
                     }
                     // Category clicks load with mode 2 and promotion clicks with mode 1, the same
                     // codes passed to getCategoryFilter and getPromosFilter in runFilterAction for
@@ -1139,8 +1139,8 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                             universalFilters, rangeFilters, multiFilters, null, getPromosFilter(1),
                             bubbleSet == null ? null : bubbleSet.get(0), null, priceFrom, priceTo, merchantId);
                     showCatalogItemScreen(categoryName);
-                    if (anms != null) {
-                        anms.changeListParams("all_offers", "all_offers", "");
+                    if (analyticsSender != null) {
+                        analyticsSender.changeListParams("all_offers", "all_offers", "");
                     }
                     getCategoryItems(1, null);
                     ((MainActivity) getActivity()).saveClickedCategory(777);
@@ -1150,8 +1150,8 @@ public class CatalogFragment extends TimeSlotsBaseFragment implements CatalogTar
                 // onBubblesItemClickOverDeepLink) sets bubbleSet before this call and fetches the
                 // items after it returns.
                 currentPageCatalog = PAGE_CATALOG_BUBBLES;
-                if (anms != null) {
-                    anms.changeListParams("sets", bubbleTitle == null ? "" : bubbleTitle, "");
+                if (analyticsSender != null) {
+                    analyticsSender.changeListParams("sets", bubbleTitle == null ? "" : bubbleTitle, "");
                 }
             }
 
