@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.address.DeliveryType;
 import ua.bramefen.android.ecomm.catalog.model.expressdeliverytime.DaySlot;
 import ua.bramefen.android.ecomm.catalog.model.expressdeliverytime.TimeSlot;
 import ua.bramefen.android.ecomm.utils.DataUtils;
@@ -88,7 +89,7 @@ public class DeliveryTimePickerDelegate {
         String[] timeSlots = new String[daySlotList.get(daySlotPosition).getTimeSlots().size()];
         int[] timeSlotIds = new int[daySlotList.get(daySlotPosition).getTimeSlots().size()];
         List<TimeSlot> timeSlotList = daySlotList.get(daySlotPosition).getTimeSlots();
-        if(mDeliveryType == 6 || mDeliveryType == 7){
+        if(mDeliveryType == DeliveryType.EXPRESS.getCode() || mDeliveryType == DeliveryType.RESTO.getCode()){
             for (int i = 0; i < timeSlotList.size(); i++){
                 timeSlotsFormatted[i] = DeliveryTimeUtils.formatTime(timeSlotList.get(i).getTimeFrom());
                 timeSlots[i] = timeSlotList.get(i).getTimeFrom();
@@ -123,7 +124,7 @@ public class DeliveryTimePickerDelegate {
 
         setSelectedTimeSlot(mTimeSlotSpinner.getDisplayedValues()[mTimeSlotSpinner.getValue()]);
         setSelectedTimeFrom(timeSlots[mTimeSlotSpinner.getValue()]);
-        if(mDeliveryType == 6 || mDeliveryType == 7) {
+        if(mDeliveryType == DeliveryType.EXPRESS.getCode() || mDeliveryType == DeliveryType.RESTO.getCode()) {
         } else {
             setTimeSlotId(timeSlotIds[mTimeSlotSpinner.getValue()]);
         }
@@ -155,7 +156,7 @@ public class DeliveryTimePickerDelegate {
 
         for (int i = 0; i < timeSlotList.size(); i++){
             timeSlots[i] = timeSlotList.get(i).getTimeFrom();
-            if(!(mDeliveryType == 6 || mDeliveryType == 7)) {
+            if(!(mDeliveryType == DeliveryType.EXPRESS.getCode() || mDeliveryType == DeliveryType.RESTO.getCode())) {
                 timeSlotIds[i] = timeSlotList.get(i).getTimeSlotId();
             }
         }
@@ -168,7 +169,7 @@ public class DeliveryTimePickerDelegate {
             Log.d("DeliveryTimeSet","timeSlots.size: " + timeSlots.length);
             Log.d("DeliveryTimeSet","timeSlotIds.size: " + timeSlotIds.length);
             setSelectedTimeFrom(timeSlots[newVal]);
-            if(mDeliveryType == 6 || mDeliveryType == 7) {
+            if(mDeliveryType == DeliveryType.EXPRESS.getCode() || mDeliveryType == DeliveryType.RESTO.getCode()) {
             } else {
                 setTimeSlotId(timeSlotIds[newVal]);
             }
