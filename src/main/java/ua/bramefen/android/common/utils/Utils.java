@@ -432,8 +432,7 @@ public class Utils {
         DisplayMetrics metrics = getDisplayMetrics(context);
         // 160 dpi is the baseline density. For example, 10 dp at 480 dpi gives 30 px. The result
         // is not rounded.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     public static String getErrorInfo(ua.bramefen.android.rest.model.response.Error error) {
