@@ -503,8 +503,7 @@ public abstract class AbstractBaseRequestModel {
         data.setBarcode(barcode);
         data.setPassword(password);
         loginResp.setData(data);
-        String json = gson.toJson(loginResp);
-        return json;
+        return gson.toJson(loginResp);
     }
 
     public String getRequestGetMemberQuestion() {
