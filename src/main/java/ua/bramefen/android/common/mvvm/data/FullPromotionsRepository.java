@@ -406,114 +406,114 @@ public class FullPromotionsRepository {
                 list.deleteAllFromRealm();
             }
 
-            RealmResults<Promotion> list4 = realm1.where(Promotion.class).findAll();
-            if (!list4.isEmpty()) {
-                list4.deleteAllFromRealm();
+            RealmResults<Promotion> promotions = realm1.where(Promotion.class).findAll();
+            if (!promotions.isEmpty()) {
+                promotions.deleteAllFromRealm();
             }
 
-            RealmResults<PromotionTop> list3 = realm1.where(PromotionTop.class).findAll();
-            if (!list3.isEmpty()) {
-                list3.deleteAllFromRealm();
+            RealmResults<PromotionTop> promotionTops = realm1.where(PromotionTop.class).findAll();
+            if (!promotionTops.isEmpty()) {
+                promotionTops.deleteAllFromRealm();
             }
 
-            RealmResults<PromotionLabelIcon> list2 = realm1.where(PromotionLabelIcon.class).findAll();
-            if (!list2.isEmpty()) {
-                list2.deleteAllFromRealm();
+            RealmResults<PromotionLabelIcon> labelIcons = realm1.where(PromotionLabelIcon.class).findAll();
+            if (!labelIcons.isEmpty()) {
+                labelIcons.deleteAllFromRealm();
             }
 
-            RealmResults<PromotionLabelIconReversed> list21 = realm1.where(PromotionLabelIconReversed.class).findAll();
-            if (!list21.isEmpty()) {
-                list21.deleteAllFromRealm();
+            RealmResults<PromotionLabelIconReversed> reversedLabelIcons = realm1.where(PromotionLabelIconReversed.class).findAll();
+            if (!reversedLabelIcons.isEmpty()) {
+                reversedLabelIcons.deleteAllFromRealm();
             }
 
-            RealmResults<Product> list5 = realm1.where(Product.class).findAll();
-            if (!list5.isEmpty()) {
-                list5.deleteAllFromRealm();
+            RealmResults<Product> products = realm1.where(Product.class).findAll();
+            if (!products.isEmpty()) {
+                products.deleteAllFromRealm();
             }
 
             // Product categories are kept unless the caller asks for them to be removed.
             if (removeProductCatsOnSave) {
                 LogHelper.log("FPR: deleting product categories");
-                RealmResults<ProductCategory> list12 = realm1.where(ProductCategory.class).findAll();
-                if (!list12.isEmpty()) {
-                    list12.deleteAllFromRealm();
+                RealmResults<ProductCategory> productCategories = realm1.where(ProductCategory.class).findAll();
+                if (!productCategories.isEmpty()) {
+                    productCategories.deleteAllFromRealm();
                     LogHelper.log("FPR: deleting product categories done");
                 }
             }
 
-            RealmResults<ProductActivePeriod> list6 = realm1.where(ProductActivePeriod.class).findAll();
-            if (!list6.isEmpty()) {
-                list6.deleteAllFromRealm();
+            RealmResults<ProductActivePeriod> activePeriods = realm1.where(ProductActivePeriod.class).findAll();
+            if (!activePeriods.isEmpty()) {
+                activePeriods.deleteAllFromRealm();
             }
 
-            RealmResults<ProductDatePeriod> list7 = realm1.where(ProductDatePeriod.class).findAll();
-            if (!list7.isEmpty()) {
-                list7.deleteAllFromRealm();
+            RealmResults<ProductDatePeriod> datePeriods = realm1.where(ProductDatePeriod.class).findAll();
+            if (!datePeriods.isEmpty()) {
+                datePeriods.deleteAllFromRealm();
             }
 
-            RealmResults<ManualMechanic> list8 = realm1.where(ManualMechanic.class).findAll();
-            if (!list8.isEmpty()) {
-                list8.deleteAllFromRealm();
+            RealmResults<ManualMechanic> manualMechanics = realm1.where(ManualMechanic.class).findAll();
+            if (!manualMechanics.isEmpty()) {
+                manualMechanics.deleteAllFromRealm();
             }
 
-            RealmResults<DiscountActivity> list9 = realm1.where(DiscountActivity.class).findAll();
-            if (!list9.isEmpty()) {
-                list9.deleteAllFromRealm();
+            RealmResults<DiscountActivity> discountActivities = realm1.where(DiscountActivity.class).findAll();
+            if (!discountActivities.isEmpty()) {
+                discountActivities.deleteAllFromRealm();
             }
 
-            RealmResults<ProductImage> list10 = realm1.where(ProductImage.class).findAll();
-            if (!list10.isEmpty()) {
-                list10.deleteAllFromRealm();
+            RealmResults<ProductImage> productImages = realm1.where(ProductImage.class).findAll();
+            if (!productImages.isEmpty()) {
+                productImages.deleteAllFromRealm();
             }
 
-            RealmResults<SkuPromotionData> list11 = realm1.where(SkuPromotionData.class).findAll();
-            if (!list11.isEmpty()) {
-                list11.deleteAllFromRealm();
+            RealmResults<SkuPromotionData> skuPromotionData = realm1.where(SkuPromotionData.class).findAll();
+            if (!skuPromotionData.isEmpty()) {
+                skuPromotionData.deleteAllFromRealm();
             }
 
-            RealmResults<AdditionalSkuData> list14 = realm1.where(AdditionalSkuData.class).findAll();
-            if (!list14.isEmpty()) {
-                list14.deleteAllFromRealm();
+            RealmResults<AdditionalSkuData> additionalSkuData = realm1.where(AdditionalSkuData.class).findAll();
+            if (!additionalSkuData.isEmpty()) {
+                additionalSkuData.deleteAllFromRealm();
             }
 
-            RealmResults<Description> list15 = realm1.where(Description.class).findAll();
-            if (!list15.isEmpty()) {
-                list15.deleteAllFromRealm();
+            RealmResults<Description> descriptions = realm1.where(Description.class).findAll();
+            if (!descriptions.isEmpty()) {
+                descriptions.deleteAllFromRealm();
             }
 
-            RealmResults<Label> list16 = realm1.where(Label.class).findAll();
-            if (!list16.isEmpty()) {
-                list16.deleteAllFromRealm();
+            RealmResults<Label> labels = realm1.where(Label.class).findAll();
+            if (!labels.isEmpty()) {
+                labels.deleteAllFromRealm();
             }
 
-            RealmResults<AdvancedDescription> list13 = realm1.where(AdvancedDescription.class).findAll();
-            if (!list13.isEmpty()) {
-                list13.deleteAllFromRealm();
+            RealmResults<AdvancedDescription> advancedDescriptions = realm1.where(AdvancedDescription.class).findAll();
+            if (!advancedDescriptions.isEmpty()) {
+                advancedDescriptions.deleteAllFromRealm();
             }
 
-            RealmResults<CountingPromotion> list17 = realm1.where(CountingPromotion.class).findAll();
-            if (!list17.isEmpty()) {
-                list17.deleteAllFromRealm();
+            RealmResults<CountingPromotion> countingPromotions = realm1.where(CountingPromotion.class).findAll();
+            if (!countingPromotions.isEmpty()) {
+                countingPromotions.deleteAllFromRealm();
             }
 
-            RealmResults<CountingPromotionItem> list18 = realm1.where(CountingPromotionItem.class).findAll();
-            if (!list18.isEmpty()) {
-                list18.deleteAllFromRealm();
+            RealmResults<CountingPromotionItem> countingPromotionItems = realm1.where(CountingPromotionItem.class).findAll();
+            if (!countingPromotionItems.isEmpty()) {
+                countingPromotionItems.deleteAllFromRealm();
             }
 
-            RealmResults<ProductOpportunity> list19 = realm1.where(ProductOpportunity.class).findAll();
-            if (!list19.isEmpty()) {
-                list19.deleteAllFromRealm();
+            RealmResults<ProductOpportunity> productOpportunities = realm1.where(ProductOpportunity.class).findAll();
+            if (!productOpportunities.isEmpty()) {
+                productOpportunities.deleteAllFromRealm();
             }
 
-            RealmResults<LoyaltyAward> list20 = realm1.where(LoyaltyAward.class).findAll();
-            if (!list20.isEmpty()) {
-                list20.deleteAllFromRealm();
+            RealmResults<LoyaltyAward> loyaltyAwards = realm1.where(LoyaltyAward.class).findAll();
+            if (!loyaltyAwards.isEmpty()) {
+                loyaltyAwards.deleteAllFromRealm();
             }
 
-            RealmResults<BaseFullPromotionResponse> list22 = realm1.where(BaseFullPromotionResponse.class).findAll();
-            if (!list22.isEmpty())
-                list22.deleteAllFromRealm();
+            RealmResults<BaseFullPromotionResponse> fullPromotionResponses = realm1.where(BaseFullPromotionResponse.class).findAll();
+            if (!fullPromotionResponses.isEmpty())
+                fullPromotionResponses.deleteAllFromRealm();
 
             // copyToRealmOrUpdate requires primary keys on the model; with them, repeated objects
             // in the response are merged rather than duplicated.
