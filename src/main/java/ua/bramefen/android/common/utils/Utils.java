@@ -1045,8 +1045,8 @@ public class Utils {
         LogHelper.log("user info (utils) " + jsonUi);
 
         // Round-tripping through UserInfo.class emits only the fields that class declares.
-        Object o1 = gson.fromJson(jsonUi, UserInfo.class);
-        return gson.toJson(o1);
+        Object parsedUserInfo = gson.fromJson(jsonUi, UserInfo.class);
+        return gson.toJson(parsedUserInfo);
     }
 
     public static String getMasterpassInfo(){
@@ -1061,8 +1061,8 @@ public class Utils {
         Gson gson = new Gson();
         String jsonMasterInfo = gson.toJson(masterPassInfo);
 
-        Object o1 = gson.fromJson(jsonMasterInfo, MasterPassInfo.class);
-        return gson.toJson(o1);
+        Object parsedMasterPassInfo = gson.fromJson(jsonMasterInfo, MasterPassInfo.class);
+        return gson.toJson(parsedMasterPassInfo);
     }
 
     private static int getLocationPermission(){
@@ -1299,8 +1299,8 @@ public class Utils {
 
         // The round-trip goes through the Coordinate class, not Coordinates. Only the fields that
         // both share by name survive into the output.
-        Object o1 = gson.fromJson(jsonCoordinates, Coordinate.class);
-        return gson.toJson(o1);
+        Object parsedCoordinate = gson.fromJson(jsonCoordinates, Coordinate.class);
+        return gson.toJson(parsedCoordinate);
     }
 
     public static List<ActivCoupon> getList(){
