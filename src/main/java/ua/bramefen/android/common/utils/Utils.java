@@ -2275,43 +2275,43 @@ public class Utils {
     }
 
     public static Toast showToastWithTextSizeInDpAndReturnIt(Context context, String msg){
-        SpannableString ss1 =  new SpannableString(msg);
+        SpannableString sizedText =  new SpannableString(msg);
         // The size is converted from dp, so toast text ignores the user's font scale.
-        ss1.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        sizedText.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        Toast toast = Toast.makeText(context, ss1, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(context, sizedText, Toast.LENGTH_SHORT);
         toast.show();
         return toast;
     }
 
     public static void showToastWithTextSizeInDp(Context context, String msg){
-        SpannableString ss1 =  new SpannableString(msg);
-        ss1.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        Toast.makeText(context, ss1, Toast.LENGTH_SHORT).show();
+        SpannableString sizedText =  new SpannableString(msg);
+        sizedText.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        Toast.makeText(context, sizedText, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToastWithTextSizeInDp(Context context, String msg, int gravity){
-        SpannableString ss1 =  new SpannableString(msg);
-        ss1.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        Toast toast = Toast.makeText(context, ss1, Toast.LENGTH_SHORT);
+        SpannableString sizedText =  new SpannableString(msg);
+        sizedText.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        Toast toast = Toast.makeText(context, sizedText, Toast.LENGTH_SHORT);
         toast.setGravity(gravity, 0 ,0);
         toast.show();
     }
 
     public static void showToastWithTextSizeInDp(Context context, @StringRes int msgId, int gravity){
         String msg = context.getString(msgId);
-        SpannableString ss1 =  new SpannableString(msg);
-        ss1.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        Toast toast = Toast.makeText(context.getApplicationContext(), ss1, Toast.LENGTH_SHORT);
+        SpannableString sizedText =  new SpannableString(msg);
+        sizedText.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        Toast toast = Toast.makeText(context.getApplicationContext(), sizedText, Toast.LENGTH_SHORT);
         toast.setGravity(gravity, 0 ,0);
         toast.show();
     }
 
     public static void showSnackbarWithTextSizeInDp(Context context, @StringRes int msgId, View view, int gravity){
         String msg = context.getString(msgId);
-        SpannableString ss1 =  new SpannableString(msg);
-        ss1.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        TSnackbar snackbar = TSnackbar.make(view, ss1, TSnackbar.LENGTH_LONG);
+        SpannableString sizedText =  new SpannableString(msg);
+        sizedText.setSpan(new AbsoluteSizeSpan(Utils.dpToPx(16, context)), 0, msg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        TSnackbar snackbar = TSnackbar.make(view, sizedText, TSnackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         TextView textView = snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
         textView.setMaxLines(6);
