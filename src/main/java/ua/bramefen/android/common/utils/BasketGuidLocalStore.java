@@ -7,7 +7,7 @@ public class BasketGuidLocalStore {
     private SharedPreferences basketGuidLocalDatabase;
 
     public BasketGuidLocalStore(Context context) {
-        basketGuidLocalDatabase = context.getSharedPreferences("FILIAL_DATA", 0);
+        basketGuidLocalDatabase = context.getSharedPreferences("FILIAL_DATA", Context.MODE_PRIVATE);
     }
 
     public void storeBasketGuid(String basketGuid) {

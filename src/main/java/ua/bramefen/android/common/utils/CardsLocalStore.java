@@ -9,7 +9,7 @@ public class CardsLocalStore {
     private SharedPreferences cardLocalDatabase;
 
     public CardsLocalStore(Context context) {
-        cardLocalDatabase = context.getSharedPreferences("CARD_DATA", 0);
+        cardLocalDatabase = context.getSharedPreferences("CARD_DATA", Context.MODE_PRIVATE);
     }
 
     /**

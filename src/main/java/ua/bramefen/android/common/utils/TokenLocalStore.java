@@ -16,7 +16,7 @@ public class TokenLocalStore {
 
     public TokenLocalStore(Context context) {
         // Mode 0 is MODE_PRIVATE.
-        userLocalDatabase = context.getSharedPreferences("USER_DATA", 0);
+        userLocalDatabase = context.getSharedPreferences("USER_DATA", Context.MODE_PRIVATE);
     }
 
     /**

@@ -29,7 +29,7 @@ public class UserLocalStore {
         // A null context leaves userLocalDatabase null, and the next line then throws
         // NullPointerException, so a valid context is required.
         if (context != null) {
-            userLocalDatabase = context.getSharedPreferences("USER_DATA", 0);
+            userLocalDatabase = context.getSharedPreferences("USER_DATA", Context.MODE_PRIVATE);
         }
         spEditor = userLocalDatabase.edit();
     }

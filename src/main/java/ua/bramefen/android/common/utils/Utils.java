@@ -1052,7 +1052,7 @@ public class Utils {
     public static String getMasterpassInfo(){
 
         Context context = BramefenApplication.getAppContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MasterpassCardsCount", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MasterpassCardsCount", Context.MODE_PRIVATE);
         int count = sharedPreferences.getInt("count", 0);
 
         MasterPassInfo masterPassInfo = new MasterPassInfo();
@@ -1067,7 +1067,7 @@ public class Utils {
 
     private static int getLocationPermission(){
         Context context = BramefenApplication.getAppContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("LocationPermission", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("LocationPermission", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         return sharedPreferences.getInt("permission", 0);
     }
@@ -1238,7 +1238,7 @@ public class Utils {
 
     public static void setClientLocation(Location location){
         Context context = BramefenApplication.getAppContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Coordinates", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Coordinates", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         double latitude = location.getLatitude();
@@ -1254,7 +1254,7 @@ public class Utils {
 
         Context context = BramefenApplication.getAppContext();
         SharedPreferences sharedPreferences;
-        sharedPreferences = context.getSharedPreferences("Coordinates", 0);
+        sharedPreferences = context.getSharedPreferences("Coordinates", Context.MODE_PRIVATE);
 
         // "0.0" is both the default and the "unset" marker. A coordinate of exactly 0.0 is also
         // treated as missing.
@@ -1272,7 +1272,7 @@ public class Utils {
 
     public static void storeIsFoodTechAvailable(boolean isFoodTechAvailable){
         Context context = BramefenApplication.getAppContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("IsFoodTechAvailable", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("IsFoodTechAvailable", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         LogHelper.log("WAM: Utils, storeIsFoodTechAvailable, isFoodTechAvailable = " + isFoodTechAvailable);
         editor.putBoolean("IsFoodTechAvailable2", isFoodTechAvailable);
@@ -1282,14 +1282,14 @@ public class Utils {
     public static boolean retreiveIsFoodTechAvailable(){
         Context context = BramefenApplication.getAppContext();
         SharedPreferences sharedPreferences;
-        sharedPreferences = context.getSharedPreferences("IsFoodTechAvailable", 0);
+        sharedPreferences = context.getSharedPreferences("IsFoodTechAvailable", Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean("IsFoodTechAvailable2", false);
     }
 
     public static String getCoordinatesForHeaders(){
 
         final Context context = BramefenApplication.getAppContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Coordinates", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Coordinates", Context.MODE_PRIVATE);
         Coordinates coordinates = new Coordinates();
         coordinates.setxCoord(sharedPreferences.getString("xCoord", "0.0"));
         coordinates.setyCoord(sharedPreferences.getString("yCoord", "0.0"));
@@ -2005,7 +2005,7 @@ public class Utils {
             return;
 
         Context context = c.getApplicationContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("USER_DATA", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("USER_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("PREF_WAIT_FOR_NEW_DATA_ON_FORCED_UPDATE", wait);
         editor.commit();
@@ -2017,7 +2017,7 @@ public class Utils {
             return false;
 
         Context context = c.getApplicationContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("USER_DATA", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("USER_DATA", Context.MODE_PRIVATE);
         boolean wait = sharedPreferences.getBoolean("PREF_WAIT_FOR_NEW_DATA_ON_FORCED_UPDATE", false);
         // forceReset makes this a read-and-clear, so the next read returns false.
         if (forceReset) {
