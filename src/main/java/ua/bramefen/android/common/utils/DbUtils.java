@@ -48,73 +48,73 @@ public class DbUtils {
         if (!results.isEmpty()) {
             results.deleteAllFromRealm();
         }
-        RealmResults<ActivVoucher> results1 = realm.where(ActivVoucher.class).findAll();
-        if (!results1.isEmpty()) {
-            results1.deleteAllFromRealm();
+        RealmResults<ActivVoucher> activVouchers = realm.where(ActivVoucher.class).findAll();
+        if (!activVouchers.isEmpty()) {
+            activVouchers.deleteAllFromRealm();
         }
-        RealmResults<Address> results2 = realm.where(Address.class).findAll();
-        if (!results2.isEmpty()) {
-            results2.deleteAllFromRealm();
-        }
-
-        RealmResults<Card> results3 = realm.where(Card.class).findAll();
-        if (!results3.isEmpty()) {
-            results3.deleteAllFromRealm();
+        RealmResults<Address> addresses = realm.where(Address.class).findAll();
+        if (!addresses.isEmpty()) {
+            addresses.deleteAllFromRealm();
         }
 
-        RealmResults<BalanceItem> results4 = realm.where(BalanceItem.class).findAll();
-        if (!results4.isEmpty()) {
-            results4.deleteAllFromRealm();
+        RealmResults<Card> cards = realm.where(Card.class).findAll();
+        if (!cards.isEmpty()) {
+            cards.deleteAllFromRealm();
         }
 
-        RealmResults<Animal> results5 = realm.where(Animal.class).findAll();
-        if (!results5.isEmpty()) {
-            results5.deleteAllFromRealm();
+        RealmResults<BalanceItem> balanceItems = realm.where(BalanceItem.class).findAll();
+        if (!balanceItems.isEmpty()) {
+            balanceItems.deleteAllFromRealm();
         }
 
-        RealmResults<MailBox> results6 = realm.where(MailBox.class).findAll();
-        if (!results6.isEmpty()) {
-            results6.deleteAllFromRealm();
+        RealmResults<Animal> animals = realm.where(Animal.class).findAll();
+        if (!animals.isEmpty()) {
+            animals.deleteAllFromRealm();
         }
 
-        RealmResults<Family> results7 = realm.where(Family.class).findAll();
-        if (!results7.isEmpty()) {
-            results7.deleteAllFromRealm();
+        RealmResults<MailBox> mailBoxes = realm.where(MailBox.class).findAll();
+        if (!mailBoxes.isEmpty()) {
+            mailBoxes.deleteAllFromRealm();
         }
 
-        RealmResults<DietHabit> results8 = realm.where(DietHabit.class).findAll();
-        if (!results8.isEmpty()) {
-            results8.deleteAllFromRealm();
+        RealmResults<Family> families = realm.where(Family.class).findAll();
+        if (!families.isEmpty()) {
+            families.deleteAllFromRealm();
         }
 
-        RealmResults<OtherData> results9 = realm.where(OtherData.class).findAll();
-        if (!results9.isEmpty()) {
-            results9.deleteAllFromRealm();
+        RealmResults<DietHabit> dietHabits = realm.where(DietHabit.class).findAll();
+        if (!dietHabits.isEmpty()) {
+            dietHabits.deleteAllFromRealm();
         }
 
-        RealmResults<ua.bramefen.android.rest.model.response.Error> results10 = realm.where(ua.bramefen.android.rest.model.response.Error.class).findAll();
-        if (!results10.isEmpty()) {
-            results10.deleteAllFromRealm();
+        RealmResults<OtherData> otherData = realm.where(OtherData.class).findAll();
+        if (!otherData.isEmpty()) {
+            otherData.deleteAllFromRealm();
         }
 
-        RealmResults<UserSettings> results11 = realm.where(UserSettings.class).findAll();
-        if (!results11.isEmpty()) {
-            results11.deleteAllFromRealm();
+        RealmResults<ua.bramefen.android.rest.model.response.Error> errors = realm.where(ua.bramefen.android.rest.model.response.Error.class).findAll();
+        if (!errors.isEmpty()) {
+            errors.deleteAllFromRealm();
         }
 
-        RealmResults<ScanGoInfo> results12 = realm.where(ScanGoInfo.class).findAll();
-        if (!results12.isEmpty()) {
-            results12.deleteAllFromRealm();
+        RealmResults<UserSettings> userSettings = realm.where(UserSettings.class).findAll();
+        if (!userSettings.isEmpty()) {
+            userSettings.deleteAllFromRealm();
         }
 
-        RealmResults<DistributableBonus> results13 = realm.where(DistributableBonus.class).findAll();
-        if (!results13.isEmpty()) {
-            results13.deleteAllFromRealm();
+        RealmResults<ScanGoInfo> scanGoInfos = realm.where(ScanGoInfo.class).findAll();
+        if (!scanGoInfos.isEmpty()) {
+            scanGoInfos.deleteAllFromRealm();
         }
 
-        RealmResults<BalanceLine> results14 = realm.where(BalanceLine.class).findAll();
-        if (!results14.isEmpty()) {
-            results14.deleteAllFromRealm();
+        RealmResults<DistributableBonus> distributableBonuses = realm.where(DistributableBonus.class).findAll();
+        if (!distributableBonuses.isEmpty()) {
+            distributableBonuses.deleteAllFromRealm();
+        }
+
+        RealmResults<BalanceLine> balanceLines = realm.where(BalanceLine.class).findAll();
+        if (!balanceLines.isEmpty()) {
+            balanceLines.deleteAllFromRealm();
         }
         // Runs only after all the deletes, so the new profile graph is written into empty tables
         // and its children are stored fresh rather than merged with old rows.
@@ -130,73 +130,73 @@ public class DbUtils {
         if (!results.isEmpty()) {
             results.deleteAllFromRealm();
         }
-        RealmResults<ActivVoucher> results1 = realm.where(ActivVoucher.class).findAll();
-        if (!results1.isEmpty()) {
-            results1.deleteAllFromRealm();
+        RealmResults<ActivVoucher> activVouchers = realm.where(ActivVoucher.class).findAll();
+        if (!activVouchers.isEmpty()) {
+            activVouchers.deleteAllFromRealm();
         }
-        RealmResults<Address> results2 = realm.where(Address.class).findAll();
-        if (!results2.isEmpty()) {
-            results2.deleteAllFromRealm();
-        }
-
-        RealmResults<Card> results3 = realm.where(Card.class).findAll();
-        if (!results3.isEmpty()) {
-            results3.deleteAllFromRealm();
+        RealmResults<Address> addresses = realm.where(Address.class).findAll();
+        if (!addresses.isEmpty()) {
+            addresses.deleteAllFromRealm();
         }
 
-        RealmResults<BalanceItem> results4 = realm.where(BalanceItem.class).findAll();
-        if (!results4.isEmpty()) {
-            results4.deleteAllFromRealm();
+        RealmResults<Card> cards = realm.where(Card.class).findAll();
+        if (!cards.isEmpty()) {
+            cards.deleteAllFromRealm();
         }
 
-        RealmResults<Animal> results5 = realm.where(Animal.class).findAll();
-        if (!results5.isEmpty()) {
-            results5.deleteAllFromRealm();
+        RealmResults<BalanceItem> balanceItems = realm.where(BalanceItem.class).findAll();
+        if (!balanceItems.isEmpty()) {
+            balanceItems.deleteAllFromRealm();
         }
 
-        RealmResults<MailBox> results6 = realm.where(MailBox.class).findAll();
-        if (!results6.isEmpty()) {
-            results6.deleteAllFromRealm();
+        RealmResults<Animal> animals = realm.where(Animal.class).findAll();
+        if (!animals.isEmpty()) {
+            animals.deleteAllFromRealm();
         }
 
-        RealmResults<Family> results7 = realm.where(Family.class).findAll();
-        if (!results7.isEmpty()) {
-            results7.deleteAllFromRealm();
+        RealmResults<MailBox> mailBoxes = realm.where(MailBox.class).findAll();
+        if (!mailBoxes.isEmpty()) {
+            mailBoxes.deleteAllFromRealm();
         }
 
-        RealmResults<DietHabit> results8 = realm.where(DietHabit.class).findAll();
-        if (!results8.isEmpty()) {
-            results8.deleteAllFromRealm();
+        RealmResults<Family> families = realm.where(Family.class).findAll();
+        if (!families.isEmpty()) {
+            families.deleteAllFromRealm();
         }
 
-        RealmResults<OtherData> results9 = realm.where(OtherData.class).findAll();
-        if (!results9.isEmpty()) {
-            results9.deleteAllFromRealm();
+        RealmResults<DietHabit> dietHabits = realm.where(DietHabit.class).findAll();
+        if (!dietHabits.isEmpty()) {
+            dietHabits.deleteAllFromRealm();
         }
 
-        RealmResults<ua.bramefen.android.rest.model.response.Error> results10 = realm.where(ua.bramefen.android.rest.model.response.Error.class).findAll();
-        if (!results10.isEmpty()) {
-            results10.deleteAllFromRealm();
+        RealmResults<OtherData> otherData = realm.where(OtherData.class).findAll();
+        if (!otherData.isEmpty()) {
+            otherData.deleteAllFromRealm();
         }
 
-        RealmResults<UserSettings> results11 = realm.where(UserSettings.class).findAll();
-        if (!results11.isEmpty()) {
-            results11.deleteAllFromRealm();
+        RealmResults<ua.bramefen.android.rest.model.response.Error> errors = realm.where(ua.bramefen.android.rest.model.response.Error.class).findAll();
+        if (!errors.isEmpty()) {
+            errors.deleteAllFromRealm();
         }
 
-        RealmResults<ScanGoInfo> results12 = realm.where(ScanGoInfo.class).findAll();
-        if (!results12.isEmpty()) {
-            results12.deleteAllFromRealm();
+        RealmResults<UserSettings> userSettings = realm.where(UserSettings.class).findAll();
+        if (!userSettings.isEmpty()) {
+            userSettings.deleteAllFromRealm();
         }
 
-        RealmResults<DistributableBonus> results13 = realm.where(DistributableBonus.class).findAll();
-        if (!results13.isEmpty()) {
-            results13.deleteAllFromRealm();
+        RealmResults<ScanGoInfo> scanGoInfos = realm.where(ScanGoInfo.class).findAll();
+        if (!scanGoInfos.isEmpty()) {
+            scanGoInfos.deleteAllFromRealm();
         }
 
-        RealmResults<BalanceLine> results14 = realm.where(BalanceLine.class).findAll();
-        if (!results14.isEmpty()) {
-            results14.deleteAllFromRealm();
+        RealmResults<DistributableBonus> distributableBonuses = realm.where(DistributableBonus.class).findAll();
+        if (!distributableBonuses.isEmpty()) {
+            distributableBonuses.deleteAllFromRealm();
+        }
+
+        RealmResults<BalanceLine> balanceLines = realm.where(BalanceLine.class).findAll();
+        if (!balanceLines.isEmpty()) {
+            balanceLines.deleteAllFromRealm();
         }
         realm.copyToRealmOrUpdate(base);
     }
