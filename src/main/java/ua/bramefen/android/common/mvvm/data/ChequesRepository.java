@@ -121,9 +121,9 @@ public class ChequesRepository {
                                 saveCheques(result);
 
 
-                                DataWrapper<ChequeResponse> dataWrapper1 = new DataWrapper<>(result, Status.READY, "");
+                                DataWrapper<ChequeResponse> dataWrapper = new DataWrapper<>(result, Status.READY, "");
                                 LogHelper.log("CR: posting new cheques respose");
-                                liveChequeResponse.postValue(dataWrapper1);
+                                liveChequeResponse.postValue(dataWrapper);
                             });
 
                         } else
