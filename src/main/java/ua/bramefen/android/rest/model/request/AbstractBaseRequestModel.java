@@ -759,10 +759,10 @@ public abstract class AbstractBaseRequestModel {
         // Serialized with a plain Gson and not the injected one, so any settings on the injected
         // instance do not apply here. The object is serialized twice, once for the log and once
         // for the return value.
-        Gson gson1 = new Gson();
-        LogHelper.log(gson1.toJson(loginResp));
+        Gson plainGson = new Gson();
+        LogHelper.log(plainGson.toJson(loginResp));
 
-        return gson1.toJson(loginResp);
+        return plainGson.toJson(loginResp);
     }
 
     public String sendBusinessId(Integer businessId) {
