@@ -382,14 +382,14 @@ public class LocationAndConnectionRepository {
             outOfRangeTreshold = Float.valueOf(treshold);
         }
 
-        String trackingInterval1 = intanceParamsStorage.getString("tracking_interval", null);
-        if (trackingInterval1 != null) {
-            trackingInterval = Long.valueOf(trackingInterval1);
+        String storedTrackingInterval = intanceParamsStorage.getString("tracking_interval", null);
+        if (storedTrackingInterval != null) {
+            trackingInterval = Long.valueOf(storedTrackingInterval);
         }
 
-        String fastestTrackingInterval1 = intanceParamsStorage.getString("fastest_tracking_interval", null);
-        if (fastestTrackingInterval1 != null) {
-            fastestTrackingInterval = Long.valueOf(fastestTrackingInterval1);
+        String storedFastestTrackingInterval = intanceParamsStorage.getString("fastest_tracking_interval", null);
+        if (storedFastestTrackingInterval != null) {
+            fastestTrackingInterval = Long.valueOf(storedFastestTrackingInterval);
         }
     }
 
