@@ -79,7 +79,7 @@ class ContactsAdapter(
                 listener(item)
                 // A contact with a null id still reaches the listener but is never marked
                 // selected.
-                item.contactId?.let { it1 -> selectItem(it1) }
+                item.contactId?.let { contactId -> selectItem(contactId) }
             }
         }
 
