@@ -1402,7 +1402,7 @@ public class Utils {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private static boolean isDeviceLocked(Context context) {
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         // Requires API 23, which isDeviceScreenLocked guarantees before calling.
