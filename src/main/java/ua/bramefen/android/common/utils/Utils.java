@@ -256,13 +256,13 @@ public class Utils {
 
         // Splits on a literal dot. "12" yields a single element, so the catch below keeps the kop
         // supplied by the caller. That kop may be null, and then "null" is printed.
-        String[] mh = price.split("\\.");
-        String _hrn = mh[0];
+        String[] priceParts = price.split("\\.");
+        String _hrn = priceParts[0];
 
         try {
             // An exception is the branch taken for whole numbers. The passed-in kop then acts as
             // the default cents.
-            kop = mh[1];
+            kop = priceParts[1];
         } catch (ArrayIndexOutOfBoundsException _e) {
         }
 
@@ -290,11 +290,11 @@ public class Utils {
         if (hrn == null || dop == null)
             return "";
 
-        String[] mh = price.split("\\.");
-        String _hrn = mh[0];
+        String[] priceParts = price.split("\\.");
+        String _hrn = priceParts[0];
 
         try {
-            kop = mh[1];
+            kop = priceParts[1];
         } catch (ArrayIndexOutOfBoundsException _e) {
         }
 
@@ -318,14 +318,14 @@ public class Utils {
     }
 
     public static String setPriceWithUahAndCentsResto(String price) {
-        String[] mh = price.split("\\.");
-        String _hrn = mh[0];
+        String[] priceParts = price.split("\\.");
+        String _hrn = priceParts[0];
 
         // Whole numbers show "00". For example, "12" gives "12,00" and "12.5" gives "12,50".
         String kop = "00";
 
         try {
-            kop = mh[1];
+            kop = priceParts[1];
         } catch (ArrayIndexOutOfBoundsException _e) {
         }
 
@@ -338,13 +338,13 @@ public class Utils {
     }
 
     public static String setPriceWithUahAndWithoutCentsResto(String price) {
-        String[] mh = price.split("\\.");
-        String _hrn = mh[0];
+        String[] priceParts = price.split("\\.");
+        String _hrn = priceParts[0];
 
         String kop = "00";
 
         try {
-            kop = mh[1];
+            kop = priceParts[1];
         } catch (ArrayIndexOutOfBoundsException _e) {
         }
 
