@@ -794,8 +794,8 @@ public class Utils {
             // b. For example, "50.4,30.5" gives xCoord 50.4 and yCoord 30.5.
             if (coords != null) {
                 try {
-                    String[] sd = coords.split(",");
-                    coordinates = "{ \"xCoord\" : " + sd[0] + ", \"yCoord\" : " + sd[1] + "  }";
+                    String[] coordParts = coords.split(",");
+                    coordinates = "{ \"xCoord\" : " + coordParts[0] + ", \"yCoord\" : " + coordParts[1] + "  }";
                 } catch(ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
