@@ -96,7 +96,7 @@ public class CustomResponseInterceptor implements Interceptor {
         Request newRequest = requestBuilder.build();
         Response response = chain.proceed(newRequest);
 
-        if (response.code() == 401) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             LogHelper.log("CRI: token expired detected (401)");
             Token tokenData = store.getTokenData();
             String refreshToken = tokenData.getRefreshToken();
@@ -194,7 +194,7 @@ public class CustomResponseInterceptor implements Interceptor {
                         // A 401 on the refresh call itself means the session cannot be renewed:
                         // user and tokens are cleared and the app restarts at WelcomeActivity as a
                         // new task.
-                        if (tokenRespObj.code() == 401) {
+                        if (tokenRespObj.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             LogHelper.log("CRI: refresh token error 401");
 
                             User newUser = userStore.getUserData();
