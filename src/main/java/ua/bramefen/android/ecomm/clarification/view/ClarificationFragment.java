@@ -904,7 +904,7 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
             Long qty = Math.round(item.getQty().doubleValue());
             Double div = item.getDiv();
             if (div != null && div != 0.0)
-                qty = (long) Math.round(item.getQty().doubleValue() / div);
+                qty = Math.round(item.getQty().doubleValue() / div);
             b.putLong("quantity", qty);
             parcelables[z] = b;
             z++;
