@@ -2964,7 +2964,7 @@ public class DeliveryBasketRepository {
         if(deliveryType == 2 || deliveryType == 6 || deliveryType == 9){
             Integer filialId = deliveryBasket.getFilialId();
             if(deliveryBasket.getServiceItems() != null && deliveryBasket.getServiceItems().get("Delivery") != null){
-                DeliveryItem deliveryItem = (DeliveryItem) deliveryBasket.getServiceItems().get("Delivery");
+                DeliveryItem deliveryItem = deliveryBasket.getServiceItems().get("Delivery");
                 Integer lagerId = deliveryItem.getLagerId();
 
                 LogHelper.log("FLOW320: runDeliveryPromoRequestIfRequired, filialId = " + filialId + ", lagerId = " + lagerId);
