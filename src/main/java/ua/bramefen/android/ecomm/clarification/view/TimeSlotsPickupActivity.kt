@@ -188,10 +188,10 @@ class TimeSlotsPickupActivity : GlobalActivity(),
         val timeSlots = item.timeSlots
 
         // Only the first 6 slots are shown until the expand button is pressed
-        val listFirst6 = if (timeSlots!!.size > 6) timeSlots.subList(0, 6) as MutableList<TimeSlot> else timeSlots
-        // The tail is cast to MutableList so the expand button can append it later; with 6 or
+        val listFirst6 = if (timeSlots!!.size > 6) timeSlots.subList(0, 6) else timeSlots
+        // The tail is kept so the expand button can append it later; with 6 or
         // fewer slots it stays empty and the button is hidden.
-        val listRest = if (timeSlots.size > 6) timeSlots.subList(6, timeSlots.size) as MutableList<TimeSlot> else listOf()
+        val listRest = if (timeSlots.size > 6) timeSlots.subList(6, timeSlots.size) else listOf()
 
         // When the stored slot is in the hidden tail, the full list is shown at once and the
         // expand button is hidden, so the selection is never out of view.
