@@ -283,8 +283,7 @@ public abstract class TimeSlotsBaseFragment extends Fragment {
         if (raw != null) {
             try {
                 ZonedDateTime z = ZonedDateTime.parse(raw);
-                String fmt = z.format(formatTo);
-                return fmt;
+                return z.format(formatTo);
             } catch (DateTimeException e) {
             }
         }
