@@ -621,15 +621,15 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                 if (dest.length() != 0) {
                     boolean checkNumber = false;
                     // полученный номер без пробелов
-                    String destrBuf = binding.etPhone.getRawText().replaceAll(" ", "");
+                    String phoneDigits = binding.etPhone.getRawText().replaceAll(" ", "");
 
                     // массив операторов
-                    String destArr[] = getResources().getStringArray(R.array.code_operator_list);
+                    String operatorCodes[] = getResources().getStringArray(R.array.code_operator_list);
 
                     for (int i = start; i < end; i++) {
 
                         // прибавляем 0 к номеру
-                        String check = "0".concat(destrBuf);
+                        String check = "0".concat(phoneDigits);
 
                         // добавляем введенный символ
                         check += source.charAt(i);
@@ -639,7 +639,7 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
 
                         // проверяем символы номера до 3ех
                         if (size < 4) {
-                            for (String item : destArr) {
+                            for (String item : operatorCodes) {
                                 //если встречается оператор, возвращаем true
                                 checkNumber = check.equals(item.substring(0, size));
                                 if (checkNumber) {
@@ -879,7 +879,7 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
 
     private Parcelable[] getParcelableDeliveryItems(List<DeliveryItem> items) {
         Parcelable[] parcelables = new Parcelable[items.size()];
-        int z = 0;
+        int index = 0;
         for (DeliveryItem item : items) {
             Bundle b = new Bundle();
             // The price is rounded to two places with HALF_DOWN. This later replaces the earlier
@@ -890,7 +890,7 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
             b.putString("item_id", String.valueOf(item.getLagerId()));
             b.putString("item_name", item.getTitle());
             b.putDouble("price", ExtensionsKt.roundTo2DecimalPlaces(item.getSumOut()));
-            b.putInt("index", z);
+            b.putInt("index", index);
             String unitType = item.getUnitType();
             if ("кг".equals(unitType) && item.getDiv() != null) {
                 unitType = item.getDiv().toString() + unitType;
@@ -906,8 +906,8 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
             if (div != null && div != 0.0)
                 qty = Math.round(item.getQty().doubleValue() / div);
             b.putLong("quantity", qty);
-            parcelables[z] = b;
-            z++;
+            parcelables[index] = b;
+            index++;
         }
         return parcelables;
     }
@@ -956,10 +956,10 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                 } else {
                     ActivePaidCard cardData = mCardsLocalStore.getCardData();
                     if (!TextUtils.isEmpty(cardData.getMaskedPad())) {
-                        String str = cardData.getMaskedPad().substring(0, 1);
+                        String firstDigit = cardData.getMaskedPad().substring(0, 1);
                         // Cards whose masked PAN starts with 4 are shown as VISA. Every other card
                         // is shown as MASTERCARD.
-                        if (str.equals("4")) {
+                        if (firstDigit.equals("4")) {
                             binding.ivPaymentMethod.setImageResource(R.drawable.ic_logo_visa);
                             cardNetworkType = "VISA";
                         } else {
@@ -1027,10 +1027,10 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                 if (b != null) {
                     String tvTypes = b.getString("FEEDBACK_TYPES");
                     String tvOptions = b.getString("FEEDBACK_MISS_CONNECT_OPTIONS");
-                    int pos1 = b.getInt("FEEDBACK_TYPES_POS", 0);
-                    int pos2 = b.getInt("FEEDBACK_MISS_CONNECT_OPTIONS_POS");
-                    mDTO.currentFeedBackTypePos = pos1;
-                    mDTO.currentFeedBackMissConnectOptionPos = pos2;
+                    int feedbackTypePos = b.getInt("FEEDBACK_TYPES_POS", 0);
+                    int missConnectOptionPos = b.getInt("FEEDBACK_MISS_CONNECT_OPTIONS_POS");
+                    mDTO.currentFeedBackTypePos = feedbackTypePos;
+                    mDTO.currentFeedBackMissConnectOptionPos = missConnectOptionPos;
                     if (TextUtils.isEmpty(tvTypes)) {
                         binding.tvFeedbackConnectionTitle.setVisibility(View.GONE);
                     } else {
@@ -1635,22 +1635,22 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                                         BigDecimal.ROUND_HALF_EVEN)).replace('.', ',').concat(" ").concat(getString(R.string.scan_and_go_currency)));
                     }
 
-                    String ord = props.getOrderProps().getPickupDate();
-                    int fff = props.getDeliveryInfo().getDeliveryType();
+                    String pickupDate = props.getOrderProps().getPickupDate();
+                    int deliveryType = props.getDeliveryInfo().getDeliveryType();
 
                     String timeReceived = "";
-                    String str = "";
+                    String formattedDate = "";
                     try {
                         // getPickupDate must be an ISO zoned date-time string. If parsing fails,
                         // the extra is empty and the screen still opens.
-                        str = ZonedDateTime.parse(ord)
+                        formattedDate = ZonedDateTime.parse(pickupDate)
                                 .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
                         // 6 is the FAST_DELIVERY_TYPE value. It uses the " o " joiner between the
                         // date and the slot text.
-                        if (fff == 6) {
-                            timeReceived = str+" o "+ mDTO.timeSlotForPaymentMethodActivity;
+                        if (deliveryType == 6) {
+                            timeReceived = formattedDate+" o "+ mDTO.timeSlotForPaymentMethodActivity;
                         } else {
-                            timeReceived = str + " " + mDTO.timeSlotForPaymentMethodActivity;
+                            timeReceived = formattedDate + " " + mDTO.timeSlotForPaymentMethodActivity;
 
                         }
                         LogHelper.log("PaymentMethodActivity fullDateTime: " + timeReceived);
@@ -1695,10 +1695,10 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
 
                     getBaseActivity().checkoutHelper.stopPeriodicDeliveryVariantsUpdate();
 
-                    Intent result1 = DeliveryThanksActivity.getStartIntent(getActivity());
-                    result1.putExtra("EXTRA_RESPONSE_RESULT", 1);
-                    result1.putExtra("EXTRA_RESPONSE_ERROR_STRING", response.getMessage());
-                    startActivity(result1);
+                    Intent failureResult = DeliveryThanksActivity.getStartIntent(getActivity());
+                    failureResult.putExtra("EXTRA_RESPONSE_RESULT", 1);
+                    failureResult.putExtra("EXTRA_RESPONSE_ERROR_STRING", response.getMessage());
+                    startActivity(failureResult);
                     break;
 
                 case LOADING:
@@ -1796,7 +1796,7 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                 if (!(mDeliveryType == DeliveryType.PICKUP.getCode())) {
 
                     if (getActivity() != null) {
-                        singleDeliveryTimeViewModel.getLiveDeliveryVariants().observe(getViewLifecycleOwner(), response1 -> {
+                        singleDeliveryTimeViewModel.getLiveDeliveryVariants().observe(getViewLifecycleOwner(), deliveryVariants -> {
                             LogHelper.log("FLOW_1000: ");
                             if (flag == 1) {
                                 flag = 0;
@@ -1804,10 +1804,10 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                                 List<Object> listAllTime = null;
                                 // Variant 1 means other time slots exist and variant 2 means none
                                 // remain. Nothing opens when either list is null.
-                                if (response1.getOtherItems() != null && response1.getHeaderItems() != null) {
+                                if (deliveryVariants.getOtherItems() != null && deliveryVariants.getHeaderItems() != null) {
                                     listAllTime = new ArrayList<>();
-                                    listAllTime.addAll(response1.getOtherItems());
-                                    listAllTime.addAll(response1.getHeaderItems());
+                                    listAllTime.addAll(deliveryVariants.getOtherItems());
+                                    listAllTime.addAll(deliveryVariants.getHeaderItems());
                                     if (!listAllTime.isEmpty()) {
                                         intent.putExtra("EXTRA_PAGE_VARIANT", 1);
                                         errorActivityLauncher.launch(intent);
@@ -1829,15 +1829,15 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
 
                 if (mDeliveryType == DeliveryType.PICKUP.getCode()) {
                     timeSlotsViewModel.getPlannedDeliveryTimeCheck(getBaseActivity().checkoutHelper.currentDeliveryType, filialId);
-                    timeSlotsViewModel.getLivePlannedDeliveryTimeCheck().observe(getViewLifecycleOwner(), response4 -> {
-                        if (response4 == null) {
+                    timeSlotsViewModel.getLivePlannedDeliveryTimeCheck().observe(getViewLifecycleOwner(), plannedTimeCheck -> {
+                        if (plannedTimeCheck == null) {
                             return;
                         }
 
-                        switch (response4.getStatus()) {
+                        switch (plannedTimeCheck.getStatus()) {
                             case OK:
                                 Intent intent = new Intent(getActivity(), ErrorActivity.class);
-                                List<DaySlot> daySlots = response4.getData().getDaySlots();
+                                List<DaySlot> daySlots = plannedTimeCheck.getData().getDaySlots();
                                 // For pickup, variant 3 means day slots still exist and variant 4
                                 // means the list came back empty. A null list opens nothing.
                                 if (!(daySlots == null || daySlots.isEmpty())) {
@@ -1889,18 +1889,18 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                                     BigDecimal.ROUND_HALF_EVEN)).replace('.', ',').concat(" ").concat(getString(R.string.scan_and_go_currency)));
                 }
 
-                String ord = props.getOrderProps().getPickupDate();
-                int fff = props.getDeliveryInfo().getDeliveryType();
+                String pickupDate = props.getOrderProps().getPickupDate();
+                int deliveryType = props.getDeliveryInfo().getDeliveryType();
 
                 String timeReceived = "";
-                String str = "";
+                String formattedDate = "";
                 try {
-                    str = ZonedDateTime.parse(ord)
+                    formattedDate = ZonedDateTime.parse(pickupDate)
                             .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-                    if (fff == 6) {
-                        timeReceived = str+" o "+ mDTO.timeSlotForPaymentMethodActivity;
+                    if (deliveryType == 6) {
+                        timeReceived = formattedDate+" o "+ mDTO.timeSlotForPaymentMethodActivity;
                     } else {
-                        timeReceived = str + " " + mDTO.timeSlotForPaymentMethodActivity;
+                        timeReceived = formattedDate + " " + mDTO.timeSlotForPaymentMethodActivity;
 
                     }
                     Log.d("PaymentMethodActivity", "fullDateTime: " + timeReceived);
@@ -2019,10 +2019,10 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
 
         if (props.getOrderProps().getPaymentType() != PAYMENT_TYPE_MASTERPASS &&
                 props.getOrderProps().getPaymentType() != PAYMENT_TYPE_GOOGLE_PAY) {
-            Bundle b1 = new Bundle();
-            b1.putInt("payment_type", props.getOrderProps().getPaymentType());
-            b1.putString("transaction_id", basketGuid != null ? basketGuid : "");
-            Utils.firebaseLogEvent(FirebaseEvents.EVENT_PAYMENT_INFO.getEventString(), null, b1);
+            Bundle paymentInfoParams = new Bundle();
+            paymentInfoParams.putInt("payment_type", props.getOrderProps().getPaymentType());
+            paymentInfoParams.putString("transaction_id", basketGuid != null ? basketGuid : "");
+            Utils.firebaseLogEvent(FirebaseEvents.EVENT_PAYMENT_INFO.getEventString(), null, paymentInfoParams);
 
         }
         Bundle b = new Bundle();
@@ -2252,29 +2252,29 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                 binding.rvPromo.setAdapter(promoAdapter);
 
                 // With a single promo, the toast shows the remaining quantity. For example, max 5
-                // with 2 in the basket shows 3. When the basket already holds the maximum, maxx
+                // with 2 in the basket shows 3. When the basket already holds the maximum, available
                 // stays equal to max.
                 if (promoList.size() == 1) {
 
-                    int count1 = 0;
+                    int promoQty = 0;
                     AvailablePromoItem avi = promoList.get(0);
-                    for (DeliveryItem itt : basket.getItems()) {
-                        if (itt.getLagerId().equals(avi.getItem().getLagerId())) {
-                            promoItemId = itt.getId();
-                            count1 = itt.getQty().intValue();
+                    for (DeliveryItem basketItem : basket.getItems()) {
+                        if (basketItem.getLagerId().equals(avi.getItem().getLagerId())) {
+                            promoItemId = basketItem.getId();
+                            promoQty = basketItem.getQty().intValue();
                         }
                     }
 
-                    count = count1;
-                    Integer maxx = avi.getQuantity();
-                    max = maxx;
-                    if (count1 < maxx) {
-                        maxx = maxx - count1;
+                    count = promoQty;
+                    Integer available = avi.getQuantity();
+                    max = available;
+                    if (promoQty < available) {
+                        available = available - promoQty;
                     }
-                    if (count1 != 0 && count1 < max) {
-                        mToast.showTopToastOnePromo(getActivity(), binding.getRoot(), maxx, max);
-                    } else if (count1 == 0 && method != Methods.REMOVE_BASKET_ITEM) {
-                        mToast.showTopToastOnePromo(getActivity(), binding.getRoot(), maxx, max);
+                    if (promoQty != 0 && promoQty < max) {
+                        mToast.showTopToastOnePromo(getActivity(), binding.getRoot(), available, max);
+                    } else if (promoQty == 0 && method != Methods.REMOVE_BASKET_ITEM) {
+                        mToast.showTopToastOnePromo(getActivity(), binding.getRoot(), available, max);
                     }
 
                     mToast.setOnClickListener(() -> binding.rootContainer.post(new Runnable() {
@@ -2285,18 +2285,18 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                     }));
                 } else if (promoList.size() == 2) {
 
-                    int count1 = 0;
+                    int promoQty = 0;
                     AvailablePromoItem avi = promoList.get(0);
-                    for (DeliveryItem itt : basket.getItems()) {
-                        if (itt.getLagerId().equals(avi.getItem().getLagerId())) {
-                            promoItemId = itt.getId();
-                            count1 = itt.getQty().intValue();
+                    for (DeliveryItem basketItem : basket.getItems()) {
+                        if (basketItem.getLagerId().equals(avi.getItem().getLagerId())) {
+                            promoItemId = basketItem.getId();
+                            promoQty = basketItem.getQty().intValue();
                         }
                     }
-                    count = count1;
+                    count = promoQty;
 
                     max = avi.getQuantity();
-                    if (count1 != 0 && count1 < max) {
+                    if (promoQty != 0 && promoQty < max) {
                         StringBuilder msg = new StringBuilder("\u0423\u0443\u0443\u0443\u0443\u0456\u0456\u0456\u0456\u0456, \u0431\u0456\u043b\u044c\u0448\u0435 ");
 
                         for (AvailablePromoItem promo : promoList) {
@@ -2708,8 +2708,8 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
         builder.setPositiveButton("Вибрати еко-пакування", (dialog, which) -> {
             if(dialog != null) {
 
-                Intent slashInstance = new Intent(mContext, PackingActivity.class);
-                startActivityForResult(slashInstance, 24);
+                Intent packingIntent = new Intent(mContext, PackingActivity.class);
+                startActivityForResult(packingIntent, 24);
                 dialog.dismiss();
             }
         });
