@@ -1645,9 +1645,9 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                         // the extra is empty and the screen still opens.
                         formattedDate = ZonedDateTime.parse(pickupDate)
                                 .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-                        // 6 is the FAST_DELIVERY_TYPE value. It uses the " o " joiner between the
-                        // date and the slot text.
-                        if (deliveryType == 6) {
+                        // FAST_DELIVERY_TYPE uses the " o " joiner between the date and the slot
+                        // text.
+                        if (deliveryType == FAST_DELIVERY_TYPE) {
                             timeReceived = formattedDate+" o "+ mDTO.timeSlotForPaymentMethodActivity;
                         } else {
                             timeReceived = formattedDate + " " + mDTO.timeSlotForPaymentMethodActivity;
@@ -1897,7 +1897,7 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
                 try {
                     formattedDate = ZonedDateTime.parse(pickupDate)
                             .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-                    if (deliveryType == 6) {
+                    if (deliveryType == FAST_DELIVERY_TYPE) {
                         timeReceived = formattedDate+" o "+ mDTO.timeSlotForPaymentMethodActivity;
                     } else {
                         timeReceived = formattedDate + " " + mDTO.timeSlotForPaymentMethodActivity;
