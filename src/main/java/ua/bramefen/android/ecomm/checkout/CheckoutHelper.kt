@@ -4290,7 +4290,7 @@ class CheckoutHelper(
 
                 // Which list is reordered depends on the helper's current delivery type, not on
                 // the delivery type stored in the basket.
-                if (currentDeliveryType == 1) { // pickup
+                if (currentDeliveryType == DeliveryType.PICKUP.code) { // pickup
                     var addressFound: PickupAddress? = null
                     var index = 0
                     val filteredList: MutableList<PickupAddress> = ArrayList()
@@ -4431,14 +4431,14 @@ class CheckoutHelper(
     /**
      * Type 1 means pickup. Every other value, including the initial 0, means delivery.
      */
-    fun isPickup(): Boolean = currentDeliveryType == 1
+    fun isPickup(): Boolean = currentDeliveryType == DeliveryType.PICKUP.code
 
     // @@ prop from .20
     /**
      * This works like isPickup but reads the temporary type, which can differ from the applied
      * type while a choice is still pending.
      */
-    fun isTempPickup(): Boolean = tempCurrentDeliveryType == 1
+    fun isTempPickup(): Boolean = tempCurrentDeliveryType == DeliveryType.PICKUP.code
 
     fun canWorkWithDeliveryBasket(): Boolean {
         val addressesAmount: Int
