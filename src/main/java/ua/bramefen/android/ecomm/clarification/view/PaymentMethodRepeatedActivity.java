@@ -456,7 +456,7 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
                         String formatedDate = zdt.format(dtf);
                         // Delivery type 6 puts " o " between date and time slot, for example
                         // "05.03.2024 o 10:00-12:00"; other types use a plain space.
-                        if (deliveryType == 6) {
+                        if (deliveryType == DeliveryType.EXPRESS.getCode()) {
                             dateTimeString = formatedDate + " o " + dto.timeSlotForPaymentMethodActivity;
                         } else {
                             dateTimeString = formatedDate + " " + dto.timeSlotForPaymentMethodActivity;
@@ -567,7 +567,7 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
                     ZonedDateTime zdt = ZonedDateTime.parse(dateTimeOg);
                     DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd.MM.yyyy");
                     String formatedDate = zdt.format(dtf);
-                    if (deliveryType == 6) {
+                    if (deliveryType == DeliveryType.EXPRESS.getCode()) {
                         dateTimeString = formatedDate + " o " + dto.timeSlotForPaymentMethodActivity;
                     } else {
                         dateTimeString = formatedDate + " " + dto.timeSlotForPaymentMethodActivity;
