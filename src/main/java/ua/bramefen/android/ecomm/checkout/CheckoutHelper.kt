@@ -4427,13 +4427,11 @@ class CheckoutHelper(
         return activity.doesFragmentStackContainFragment("EventFragment")
     }
 
-    // @@ prop from .20
     /**
      * Type 1 means pickup. Every other value, including the initial 0, means delivery.
      */
     fun isPickup(): Boolean = currentDeliveryType == DeliveryType.PICKUP.code
 
-    // @@ prop from .20
     /**
      * This works like isPickup but reads the temporary type, which can differ from the applied
      * type while a choice is still pending.
@@ -5347,7 +5345,6 @@ class CheckoutHelper(
         }
     }
 
-    // @@ prop from .24
     val addDeliveryAddressFromMapFragment: AddDeliveryAddressFromMap
         get() = activity.getFragmentByTag("AddDeliveryAddressFromMap")!! as AddDeliveryAddressFromMap
 
