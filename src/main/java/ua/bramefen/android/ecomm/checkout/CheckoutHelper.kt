@@ -159,7 +159,7 @@ fun estimateDeliveryTime(
     isBasketDeliveryTimeSlotAlreadyShown: Boolean?,
     currentDeliveryType : Int,
     variants: ArrayList<HeaderItem>,
-    variants2: ArrayList<HeaderItem>,
+    otherVariants: ArrayList<HeaderItem>,
     deliveryBasket: DeliveryBasket?,
     selectedDeliveryTimeSlot: HeaderItem?,
     notificationPeriod: Int,
@@ -167,7 +167,7 @@ fun estimateDeliveryTime(
 ): HeaderItem? {
     LogHelper.log("FLOW211: estimateDeliveryTime, currentDeliveryType = " + currentDeliveryType)
     LogHelper.log("FLOW100: estimateDeliveryTime")
-    LogHelper.log("FLOW211: estimateDeliveryTime, header items size = " + variants.size + ", other items size = " + variants2.size)
+    LogHelper.log("FLOW211: estimateDeliveryTime, header items size = " + variants.size + ", other items size = " + otherVariants.size)
     LogHelper.log("FLOW211: estimateDeliveryTime, delivery basket " +
             (if (deliveryBasket == null) "is null" else {
                 if (deliveryBasket.deliveryInfo == null) "delivery info is null" else {
@@ -193,7 +193,7 @@ fun estimateDeliveryTime(
                     isDeliveryBasketEmpty + ", checkoutStage = " + checkoutStage)
             // Type matching starts from the second counted call, and only with a non-empty basket
             // outside the two main-page address stages; otherwise the first slot of variants, or
-            // else of variants2, is used.
+            // else of otherVariants, is used.
             if (!isDeliveryBasketEmpty &&
                 checkoutStage != CheckoutStage.ADDING_ADDRESS_ON_MAIN_PAGE &&
                 checkoutStage != CheckoutStage.ADDING_ADDRESS_ON_MAIN_PAGE_PROMO_ALL &&
@@ -205,7 +205,7 @@ fun estimateDeliveryTime(
                         break
                     }
                 }
-                // A variants entry is preferred over any in variants2, even over one that matches
+                // A variants entry is preferred over any in otherVariants, even over one that matches
                 // the delivery type.
                 if (candidateItem == null) {
                     if (variants.size > 0) {
@@ -214,8 +214,8 @@ fun estimateDeliveryTime(
                 }
 
                 if (candidateItem == null) {
-                    if (variants2.size > 0) {
-                        for (item in variants2) {
+                    if (otherVariants.size > 0) {
+                        for (item in otherVariants) {
                             if (item.deliveryType == currentDeliveryType) {
                                 candidateItem = item
                                 break
@@ -224,8 +224,8 @@ fun estimateDeliveryTime(
                     }
 
                     if (candidateItem == null) {
-                        if (variants2.size > 0) {
-                            candidateItem = variants2[0]
+                        if (otherVariants.size > 0) {
+                            candidateItem = otherVariants[0]
                         }
                     }
                 }
@@ -238,8 +238,8 @@ fun estimateDeliveryTime(
                 }
 
                 if (minTimeSlot == null) {
-                    if (variants2.size > 0) {
-                        minTimeSlot = variants2[0]
+                    if (otherVariants.size > 0) {
+                        minTimeSlot = otherVariants[0]
                     }
                 }
 
@@ -259,7 +259,7 @@ fun estimateDeliveryTime(
                     )
 
                     // Strict less-than keeps the earlier item on a tie, so variants wins over
-                    // variants2 at equal distance.
+                    // otherVariants at equal distance.
                     if (minDistance < 0 || distance < minDistance) {
                         minDistance = distance
                         candidateItem = item
@@ -267,7 +267,7 @@ fun estimateDeliveryTime(
                 }
             }
 
-            for (item in variants2) {
+            for (item in otherVariants) {
                 if (item.deliveryType == currentDeliveryType) {
                     val distance = DeliveryTimeUtils.getAbsTimeDifferenceInSeconds(
                         item.timeTo,
@@ -297,7 +297,7 @@ fun estimateDeliveryTime(
                     }
                 }
 
-                for (item in variants2) {
+                for (item in otherVariants) {
                     val distance = DeliveryTimeUtils.getAbsTimeDifferenceInSeconds(
                         item.timeTo,
                         userSelectedDeliveryTimeSlot.timeTo

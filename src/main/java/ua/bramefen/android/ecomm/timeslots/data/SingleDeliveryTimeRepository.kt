@@ -270,7 +270,7 @@ class SingleDeliveryTimeRepository {
             isBasketDeliveryTimeSlotAlreadyShown = isBasketDeliveryTimeSlotAlreadyShown,
             currentDeliveryType = onRequestDeliveryType,
             variants = listHeaderItems,
-            variants2 = listOtherItems,
+            otherVariants = listOtherItems,
             deliveryBasket = onRequestDeliveryBasket,
             selectedDeliveryTimeSlot = selectedDeliveryTimeSlot,
             notificationPeriod = notificationPeriod,
