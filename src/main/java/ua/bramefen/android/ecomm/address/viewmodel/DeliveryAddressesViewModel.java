@@ -193,8 +193,8 @@ public class DeliveryAddressesViewModel extends ViewModel {
         return liveDataSaveDeliveryAddresses;
     }
 
-    public void saveDeliveryAddresses(List<DeliveryAddress> list, List<PickupAddress> list2, int type) {
-        repository.saveDeliveryAddresses(list, list2, type);
+    public void saveDeliveryAddresses(List<DeliveryAddress> deliveryAddresses, List<PickupAddress> pickupAddresses, int type) {
+        repository.saveDeliveryAddresses(deliveryAddresses, pickupAddresses, type);
     }
 
     /**
