@@ -186,14 +186,14 @@ public class DeliveryTimeUtils {
      */
     public static List<DaySlot> removeAlcoholTimeSlots(List<DaySlot> daySlots) {
         for (DaySlot daySlot : daySlots) {
-            List<TimeSlot> timeSlots1 = daySlot.getTimeSlots();
-            List<TimeSlot> timeSlots2 = new ArrayList<>();
-            for (TimeSlot timeSlot : timeSlots1) {
+            List<TimeSlot> timeSlots = daySlot.getTimeSlots();
+            List<TimeSlot> alcoholTimeSlots = new ArrayList<>();
+            for (TimeSlot timeSlot : timeSlots) {
                 if (timeSlot.getLimitedAlcohol()) {
-                    timeSlots2.add(timeSlot);
+                    alcoholTimeSlots.add(timeSlot);
                 }
             }
-            timeSlots1.removeAll(timeSlots2);
+            timeSlots.removeAll(alcoholTimeSlots);
         }
         return daySlots;
     }
