@@ -286,7 +286,7 @@ class TypeAddressActivity : AppCompatActivity() {
                         if (dataWrapper.data != null && dataWrapper.data!!.addresses != null) {
                             val candidatesToShow: MutableList<String> =
                                 ArrayList()
-                            val addressList2 =
+                            val foundAddresses =
                                 ArrayList<Address>()
                             for (c in dataWrapper.data!!.addresses!!) {
                                 cityList.add(c.city)
@@ -294,10 +294,10 @@ class TypeAddressActivity : AppCompatActivity() {
                                 val addressItem = Address()
                                 addressItem.street = c.street
                                 addressItem.city = c.city
-                                addressList2.add(addressItem)
+                                foundAddresses.add(addressItem)
                                 candidatesToShow.add(c.city + ", " + c.street)
                             }
-                            addressList.addAll(addressList2)
+                            addressList.addAll(foundAddresses)
                             adapter?.notifyDataSetChanged()
                             b.city.showDropDown()
                         }
