@@ -25,7 +25,7 @@ public class UtilsDeliveryAddress {
 
     public static void saveArray(Context context, List<DeliveryAddress> pList) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor mEdit1 = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
 
         Gson gson = new Gson();
         String json = gson.toJson(pList);
@@ -35,11 +35,11 @@ public class UtilsDeliveryAddress {
         LogHelper.log("FLOW211: Джейсон сохранённых адресов: " + json);
 
         // The key must match the one used in readArray and resetArrays.
-        mEdit1.putString("deliveryAddressesList", json);
+        editor.putString("deliveryAddressesList", json);
 
         // commit() writes synchronously, unlike apply() used by the pickup and delivery-type
         // savers.
-        mEdit1.commit();
+        editor.commit();
     }
 
     public static ArrayList<DeliveryAddress> readArray (Context context) {
@@ -61,24 +61,24 @@ public class UtilsDeliveryAddress {
      */
     public static void resetArrays(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor mEdit1 = prefs.edit();
-        mEdit1.remove("deliveryAddressesList");
-        mEdit1.remove("pickupAddressesList");
-        mEdit1.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.remove("deliveryAddressesList");
+        editor.remove("pickupAddressesList");
+        editor.commit();
     }
 
     //Сохраняем местоположение самовывоза
     public static void savePickupAddresses(Context context, List<PickupAddress> pList) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor mEdit1 = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
 
         Gson gson = new Gson();
         String json = gson.toJson(pList);
-        mEdit1.putString("pickupAddressesList", json);
+        editor.putString("pickupAddressesList", json);
 
         // apply() is asynchronous, so an immediate read in the same process still sees the new
         // value, but the disk write can finish later.
-        mEdit1.apply();
+        editor.apply();
     }
 
     public static ArrayList<PickupAddress> readPickupAddresses(Context context) {
@@ -95,13 +95,13 @@ public class UtilsDeliveryAddress {
     //Сохраняем лист с типами доставки
     public static void saveDeliveryTypeDataArray(Context context, List<Item> pList) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor mEdit1 = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
 
         Gson gson = new Gson();
         String json = gson.toJson(pList);
-        mEdit1.putString("deliveryTypeDataList", json);
+        editor.putString("deliveryTypeDataList", json);
 
-        mEdit1.apply();
+        editor.apply();
     }
 
     public static ArrayList<Item> readDeliveryTypeDataArray(Context context) {
