@@ -115,7 +115,7 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
     private var locationButton: View? = null
     var searchAddressCountryCode : String? =null
     lateinit var bottomSheetBehavior: LockableBottomSheetBehavior<*>
-    var intent1: Intent? = null
+    var locationSettingsIntent: Intent? = null
     private var lastSearchAddressRequestTime: Long = 0
     private var filialId = 0
     var hasGps = false
@@ -533,8 +533,8 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
     }
 
     fun gotoLocationOnSettings() {
-        intent1 = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        startActivity(intent1)
+        locationSettingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        startActivity(locationSettingsIntent)
     }
 
     override fun onPermissionDenied(response: PermissionDeniedResponse) {

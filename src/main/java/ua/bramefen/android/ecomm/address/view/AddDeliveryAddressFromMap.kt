@@ -1351,11 +1351,11 @@ OnMapReadyCallback,
         }
     }
 
-    var intent1: Intent? = null
+    var locationSettingsIntent: Intent? = null
 
     fun gotoLocationOnSettings() {
-        intent1 = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        startActivity(intent1)
+        locationSettingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        startActivity(locationSettingsIntent)
     }
 
     fun resumeLoadingData() {

@@ -87,7 +87,7 @@ class AddPickupAddressFromCheckoutActivity : FragmentActivity(), OnMapReadyCallb
     var typeAddress = false
     private var isCityResult = false
 
-    var intent1: Intent? = null
+    var locationSettingsIntent: Intent? = null
     private var isLocatingBySensor = true
     private var locationButton: View? = null
     lateinit var resultSinglePermission: ActivityResultLauncher<String>
@@ -437,8 +437,8 @@ class AddPickupAddressFromCheckoutActivity : FragmentActivity(), OnMapReadyCallb
     }
 
     fun gotoLocationOnSettings() {
-        intent1 = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        startActivity(intent1)
+        locationSettingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        startActivity(locationSettingsIntent)
     }
 
     private fun updateCameraPosition(latLon: LatLng, zoom: Float) {
