@@ -647,13 +647,13 @@ class AddAddressFromCheckoutActivity : FragmentActivity(), GoogleMap.OnCameraMov
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? -> onLocationReceived(location) }
         if (locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             locationManager!!.requestSingleUpdate(LocationManager.GPS_PROVIDER, object : LocationListener {
-                override fun onLocationChanged(p0: Location) {
-                    if (!wasMapMoved) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(p0.latitude, p0.longitude), 16f))
+                override fun onLocationChanged(location: Location) {
+                    if (!wasMapMoved) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 16f))
                 }
 
                 override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
-                override fun onProviderEnabled(p0: String) {}
-                override fun onProviderDisabled(p0: String) {}
+                override fun onProviderEnabled(provider: String) {}
+                override fun onProviderDisabled(provider: String) {}
             }, null)
         }
     }
