@@ -2169,9 +2169,9 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
             }
             if (basket.getTotalWeight() != null) {
                 DecimalFormat precision = new DecimalFormat("#0.00");
-                String sss = precision.format(basket.getTotalWeight());
+                String formattedWeight = precision.format(basket.getTotalWeight());
                 String currency = getString(R.string.scan_and_go_kg);
-                binding.tvTotalWeightValue.setText(sss.concat(" ").concat(currency));
+                binding.tvTotalWeightValue.setText(formattedWeight.concat(" ").concat(currency));
             }
 
             if (basket.getSumOutWithoutDelivery() != null) {
@@ -2728,9 +2728,9 @@ public class ClarificationFragment extends TimeSlotsBaseFragment {
     private SpannableString setChangeTextProperties(String textWithFormat) {
         SpannableString ss = new SpannableString(textWithFormat);
 
-        StyleSpan bss = new StyleSpan(Typeface.BOLD);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
-        ss.setSpan(bss, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        ss.setSpan(boldSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         ss.setSpan(new RelativeSizeSpan(1.2f), 0,ss.length(),0);
 
         return ss;
