@@ -322,11 +322,11 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
                                 }
                                 continue;
                             }
-                            PaymentType paymentType2 = new PaymentType();
-                            paymentType2.setType(1);
-                            paymentType2.setValue(type.getValue());
-                            paymentType2.setText(type.getText());
-                            paymentTypeList.add(paymentType2);
+                            PaymentType paymentTypeItem = new PaymentType();
+                            paymentTypeItem.setType(1);
+                            paymentTypeItem.setValue(type.getValue());
+                            paymentTypeItem.setText(type.getText());
+                            paymentTypeList.add(paymentTypeItem);
                         }
                     }
                 }
@@ -772,13 +772,13 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
         Task<Boolean> task = paymentsClient.isReadyToPay(request);
         task.addOnCompleteListener(
                 this,
-                task1 -> {
+                completedTask -> {
                     // A failed readiness task is treated as Google Pay being unavailable so the
                     // list is still built without that row.
-                    if (task1.isSuccessful()) {
-                        setGooglePayAvailable(task1.getResult());
+                    if (completedTask.isSuccessful()) {
+                        setGooglePayAvailable(completedTask.getResult());
                     } else {
-                        LogHelper.log("isReadyToPay failed " + task1.getException());
+                        LogHelper.log("isReadyToPay failed " + completedTask.getException());
                         initObservers(false);
                     }
                 });
@@ -1304,16 +1304,16 @@ public class PaymentMethodRepeatedActivity extends GlobalActivity implements Pay
 
     private void deleteCardFromDB(String alias) {
         LogHelper.log("DELETE CARD: deleteCardFromDB");
-        List<PaidCard> temp = Utils.readPaidCardsArray(this);
+        List<PaidCard> paidCards = Utils.readPaidCardsArray(this);
         int count = 0;
-        int size = temp.size();
+        int size = paidCards.size();
         // Removes only the first card with this name and saves right away; stopping after the
         // removal avoids reading past the shortened list.
         while (count < size) {
-            PaidCard card = temp.get(count);
+            PaidCard card = paidCards.get(count);
             if (card.getCardName().equals(alias)) {
-                temp.remove(card);
-                Utils.savePaidCardsArray(this, temp);
+                paidCards.remove(card);
+                Utils.savePaidCardsArray(this, paidCards);
                 break;
             }
             count++;
