@@ -705,9 +705,9 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
         val layoutManager = GridLayoutManager(this, spanCount, RecyclerView.VERTICAL, false)
         b.rvDays.layoutManager = layoutManager
 
-        val dsan = DaySlotsAdapterNew(data, this)
+        val daySlotsAdapterNew = DaySlotsAdapterNew(data, this)
 
-        b.rvDays.adapter = dsan
+        b.rvDays.adapter = daySlotsAdapterNew
 
         // The day chip matching the saved slot's date is preselected. If that day has no chip, the
         // first chip is chosen. With no saved slot, no chip is selected.
@@ -717,25 +717,25 @@ class TimeSlotsActivity : GlobalActivity(), DaySlotsAdapterNew.OnItemClickListen
                 val selectedItem = data.find { it.id == 0 }
                 val index = data.indexOf(selectedItem)
                 if (index != -1) {
-                    dsan.selectItem(index)
+                    daySlotsAdapterNew.selectItem(index)
                 } else if (data.size > 0) {
-                    dsan.selectItem(0)
+                    daySlotsAdapterNew.selectItem(0)
                 }
             } else if (isTomorrow(selectedSimpleTimeSlot)) {
                 val selectedItem = data.find { it.id == 1 }
                 val index = data.indexOf(selectedItem)
                 if (index != -1) {
-                    dsan.selectItem(index)
+                    daySlotsAdapterNew.selectItem(index)
                 } else if (data.size > 0) {
-                    dsan.selectItem(0)
+                    daySlotsAdapterNew.selectItem(0)
                 }
             } else if (isAfterTomorrow(selectedSimpleTimeSlot)) {
                 val selectedItem = data.find { it.id == 2 }
                 val index = data.indexOf(selectedItem)
                 if (index != -1) {
-                    dsan.selectItem(index)
+                    daySlotsAdapterNew.selectItem(index)
                 } else if (data.size > 0) {
-                    dsan.selectItem(0)
+                    daySlotsAdapterNew.selectItem(0)
                 }
             }
         }
