@@ -200,11 +200,11 @@ public class DeliveryBasketViewModel extends LocalizedViewModel {
             params.putString(FirebaseAnalytics.Param.CURRENCY,"UAH");
             // VALUE is the unit price times the raw quantity, e.g. 40.0 * 1.5 = 60.0.
             params.putDouble(FirebaseAnalytics.Param.VALUE, item.getPrice()*qty);
-            long l=Math.round(qty);
+            long roundedQty=Math.round(qty);
             // Quantity is counted in division steps when a division is set, e.g. qty 1.5 with div
             // 0.5 reports 3; a null or zero division falls back to the rounded raw quantity, which
             // also avoids dividing by zero.
-            params.putLong(FirebaseAnalytics.Param.QUANTITY, div==null || div==0d ? l : Math.round(qty/div));
+            params.putLong(FirebaseAnalytics.Param.QUANTITY, div==null || div==0d ? roundedQty : Math.round(qty/div));
             ArrayList<Bundle> itemsList=new ArrayList<>();
             itemsList.add(params);
             Bundle addToCartFirebaseParams=new Bundle();
@@ -233,8 +233,8 @@ public class DeliveryBasketViewModel extends LocalizedViewModel {
         params.putDouble(FirebaseAnalytics.Param.PRICE, price);
         params.putString(FirebaseAnalytics.Param.CURRENCY,"UAH");
         params.putDouble(FirebaseAnalytics.Param.VALUE, price*qty);
-        long l=Math.round(qty);
-        params.putLong(FirebaseAnalytics.Param.QUANTITY, div==null || div==0d ? l : Math.round(qty/div));
+        long roundedQty=Math.round(qty);
+        params.putLong(FirebaseAnalytics.Param.QUANTITY, div==null || div==0d ? roundedQty : Math.round(qty/div));
         ArrayList<Bundle> itemsList=new ArrayList<>();
         itemsList.add(params);
         Bundle addToCartFirebaseParams=new Bundle();
@@ -261,8 +261,8 @@ public class DeliveryBasketViewModel extends LocalizedViewModel {
         Double absQty=Math.abs(qty-currentItemQuantity);
         params.putDouble(FirebaseAnalytics.Param.VALUE,price*absQty);
         Double div=item.getDiv();
-        long l=Math.round(div!=null && div!=0d ? absQty/div : absQty);
-        params.putLong(FirebaseAnalytics.Param.QUANTITY,l);
+        long roundedQty=Math.round(div!=null && div!=0d ? absQty/div : absQty);
+        params.putLong(FirebaseAnalytics.Param.QUANTITY,roundedQty);
         ArrayList<Bundle> itemsList=new ArrayList<>();
         itemsList.add(params);
         Bundle firebaseParams=new Bundle();
@@ -288,9 +288,9 @@ public class DeliveryBasketViewModel extends LocalizedViewModel {
         params.putDouble(FirebaseAnalytics.Param.PRICE, item.getPrice());
         params.putString(FirebaseAnalytics.Param.CURRENCY,"UAH");
         Double absQty=Math.abs(qty-currentItemQuantity);
-        Long l=Math.round(absQty);
+        Long roundedQty=Math.round(absQty);
         Double div=item.getDivision();
-        params.putLong(FirebaseAnalytics.Param.QUANTITY, div==null || div==0d ? l : Math.round(absQty/div));
+        params.putLong(FirebaseAnalytics.Param.QUANTITY, div==null || div==0d ? roundedQty : Math.round(absQty/div));
         params.putDouble(FirebaseAnalytics.Param.VALUE, item.getPrice()*absQty);
         ArrayList<Bundle> itemsList=new ArrayList<>();
         itemsList.add(params);
@@ -323,9 +323,9 @@ public class DeliveryBasketViewModel extends LocalizedViewModel {
         params.putDouble(FirebaseAnalytics.Param.PRICE, price);
         params.putString(FirebaseAnalytics.Param.CURRENCY,"UAH");
         params.putDouble(FirebaseAnalytics.Param.VALUE,currentItemQuantity*price);
-        Long l=Math.round(currentItemQuantity);
+        Long roundedQty=Math.round(currentItemQuantity);
         Double div=item.getDiv();
-        params.putLong(FirebaseAnalytics.Param.QUANTITY,div==null || div==0d ? l : Math.round(currentItemQuantity/div));
+        params.putLong(FirebaseAnalytics.Param.QUANTITY,div==null || div==0d ? roundedQty : Math.round(currentItemQuantity/div));
         ArrayList<Bundle> itemsList=new ArrayList<>();
         itemsList.add(params);
         Bundle firebaseParams=new Bundle();
@@ -353,9 +353,9 @@ public class DeliveryBasketViewModel extends LocalizedViewModel {
         params.putDouble(FirebaseAnalytics.Param.PRICE, item.getPrice());
         params.putString(FirebaseAnalytics.Param.CURRENCY,"UAH");
         params.putDouble(FirebaseAnalytics.Param.VALUE, item.getPrice()*currentItemQuantity);
-        Long l=Math.round(currentItemQuantity);
+        Long roundedQty=Math.round(currentItemQuantity);
         Double div=item.getDivision();
-        params.putLong(FirebaseAnalytics.Param.QUANTITY,div==null || div==0d ? l : Math.round(currentItemQuantity/div));
+        params.putLong(FirebaseAnalytics.Param.QUANTITY,div==null || div==0d ? roundedQty : Math.round(currentItemQuantity/div));
         ArrayList<Bundle> itemsList=new ArrayList<>();
         itemsList.add(params);
         Bundle firebaseParams=new Bundle();
