@@ -134,9 +134,9 @@ public class DeliveryBasketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void removeItem(int position) {
-        // -1 is the "no position" value from getAdapterPosition, so a stale swipe or click is
-        // ignored.
-        if (position == -1) return;
+        // NO_POSITION is the "no position" value from getAdapterPosition, so a stale swipe or
+        // click is ignored.
+        if (position == RecyclerView.NO_POSITION) return;
         mList.remove(position);
         notifyItemRemoved(position);
     }
@@ -158,12 +158,12 @@ public class DeliveryBasketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding = view;
             binding.getRoot().setOnClickListener(v -> {
                 // Each handler checks for -1 because the row may be mid-removal when tapped.
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemClick(binding.getItem(), false, getAdapterPosition());
                 }
             });
             binding.getRoot().setOnLongClickListener(v -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemLongClick(binding.getItem(), getAdapterPosition());
                 }
                 // Returning true consumes the long press, so a plain click does not follow it.
@@ -180,12 +180,12 @@ public class DeliveryBasketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.ivWarning.setOnClickListener(v -> mClickListener.onRestrictionClick(v, isItemAlertNotFoundAtFilial(binding.getItem())));
 
             binding.btnAddProduct.setOnClickListener(v -> {
-                if (getAdapterPosition() != -1)
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
                     mClickListener.onUpdateItemClick(binding.getItem(), Action.ACTION_UPDATE_ADD, getAdapterPosition());
             });
 
             binding.btnRemoveProduct.setOnClickListener(v -> {
-                if (getAdapterPosition() != -1)
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
                     mClickListener.onUpdateItemClick(binding.getItem(), Action.ACTION_UPDATE_REMOVE, getAdapterPosition());
             });
         }
@@ -297,7 +297,7 @@ public class DeliveryBasketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.executePendingBindings();
 
             binding.getRoot().setOnLongClickListener(v -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemLongClick(binding.getItem(), getAdapterPosition());
                 }
                 return true;
