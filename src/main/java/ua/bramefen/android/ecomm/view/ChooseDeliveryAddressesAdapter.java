@@ -300,7 +300,7 @@ public class ChooseDeliveryAddressesAdapter extends RecyclerView.Adapter<ChooseD
 
             // getBindingAdapterPosition returns -1 (NO_POSITION) while the holder is unbound or
             // pending removal. The size check guards against a list shortened since binding.
-            if (holder.getBindingAdapterPosition() == -1 || holder.getBindingAdapterPosition() >= addressList.size()) {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION || holder.getBindingAdapterPosition() >= addressList.size()) {
                 return;
             }
 
