@@ -1189,12 +1189,12 @@ OnMapReadyCallback,
                         resetDeliveryWarning()
                         when (wrapper!!.status) {
                             Status.OK -> {
-                                val t: AddressByCoordinatesResponse = wrapper.getData()!!
-                                LogHelper.log("FLOW159: ADAFM, on addressByCoordinates change, t.data.country = ${t.getCountry()}")
-                                searchAddressCountryCode = t.getCountry()
-                                city = t.getCity()
-                                street = t.getStreet()
-                                buildNum = t.getBuildNum()
+                                val addressByCoordinates: AddressByCoordinatesResponse = wrapper.getData()!!
+                                LogHelper.log("FLOW159: ADAFM, on addressByCoordinates change, t.data.country = ${addressByCoordinates.getCountry()}")
+                                searchAddressCountryCode = addressByCoordinates.getCountry()
+                                city = addressByCoordinates.getCity()
+                                street = addressByCoordinates.getStreet()
+                                buildNum = addressByCoordinates.getBuildNum()
                                 inProcess = true
                                 if (buildNum.isNullOrEmpty()) {
                                     buildNum = ""
@@ -1217,14 +1217,14 @@ OnMapReadyCallback,
                                     }
                                     binding.tvAddress.text = (deliveryAddress)
                                 }
-                                LogHelper.log("ECOM: ADAFM, got addressByCoordinates = $deliveryAddress, data found = ${t.getFounded()}")
-                                if (t.getFounded()!! && !deliveryAddress.isNullOrBlank()) {
+                                LogHelper.log("ECOM: ADAFM, got addressByCoordinates = $deliveryAddress, data found = ${addressByCoordinates.getFounded()}")
+                                if (addressByCoordinates.getFounded()!! && !deliveryAddress.isNullOrBlank()) {
                                     if (mode == 0) {
                                         LogHelper.log("ECOM: ADAFM, on addressByCoordinates change, searchAddressCountryCode = {$searchAddressCountryCode}")
                                         // if no address lat/lon are changed while results are from server waiting
                                         if (addressLatForGetAddress == addressLat
                                             && addressLonForGetAddress == addressLon) {
-                                            LogHelper.log("FLOW159: t.data.country = ${t.getCountry()}")
+                                            LogHelper.log("FLOW159: t.data.country = ${addressByCoordinates.getCountry()}")
                                             searchAddress(addressLat, addressLon, null, true)
                                         }
                                     } else {
@@ -1285,29 +1285,29 @@ OnMapReadyCallback,
             addressObj = null
             run outer@ {
                 if (response.body() != null) {
-                    val t = response.body()
+                    val searchResponse = response.body()
                     // The error code is parsed with toInt(); a non-numeric code throws instead of
                     // being treated as a failure.
-                    if (t?.error != null && t.error!!.errorCode != null && t.error!!.errorCode?.toInt()
-                            ?.equals(ErrorCode.ERROR_OK.code) == true && t.addresses != null) {
+                    if (searchResponse?.error != null && searchResponse.error!!.errorCode != null && searchResponse.error!!.errorCode?.toInt()
+                            ?.equals(ErrorCode.ERROR_OK.code) == true && searchResponse.addresses != null) {
                         LogHelper.log("ECOM: ADAFM, response json = ${gson.toJson(response.body())}")
                         LogHelper.log("FLOW112: ADAFM, response json = ${gson.toJson(response.body())}")
                         LogHelper.log("FLOW159: got search address result")
-                        if (!t.addresses.isNullOrEmpty()) {
+                        if (!searchResponse.addresses.isNullOrEmpty()) {
                             LogHelper.log("FLOW159: got search address not empty, searchAddressCountryCode = $searchAddressCountryCode")
                             // Only the first address in the response is checked; later entries are
                             // ignored even if they carry delivery data.
-                            if (t.addresses!![0].deliveryData != null) {
+                            if (searchResponse.addresses!![0].deliveryData != null) {
                                 LogHelper.log("FLOW159: got search address delivery data not null")
-                                val deliveryData = t.addresses!![0].deliveryData
+                                val deliveryData = searchResponse.addresses!![0].deliveryData
                                 if (deliveryData!!.isNotEmpty()) {
-                                    val filialId = gotFilialId(t.addresses!!.get(0).deliveryData!!)
+                                    val filialId = gotFilialId(searchResponse.addresses!!.get(0).deliveryData!!)
                                     LogHelper.log("FLOW159: got search address delivery data addressObj, filialId = $filialId")
                                     // Only a positive filial id counts as a deliverable address;
                                     // zero or negative leaves addressObj null, and the confirm
                                     // button stays disabled.
                                     if (filialId > 0) {
-                                        addressObj = t.addresses!![0]
+                                        addressObj = searchResponse.addresses!![0]
                                         addressObj?.filialId = filialId
                                         LogHelper.log("ECOM: ADAFM, searchAddress,  ${addressObj?.street ?: ""}, ${addressObj?.building}")
                                         gotValidAddressObj = true
@@ -1986,9 +1986,9 @@ OnMapReadyCallback,
     private fun getCountryForLocation(latitude: Double, longitude: Double): String {
         LogHelper.log("FLOW162, getCountryForLocation, lat = $latitude, lon = $longitude")
         try {
-            val gcd = Geocoder(requireContext(), Locale.getDefault())
+            val geocoder = Geocoder(requireContext(), Locale.getDefault())
             LogHelper.log("FLOW162, getCountryForLoaction 1")
-            val addresses = gcd.getFromLocation(latitude, longitude, 1)
+            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
             // getFromLocation can fail without network or a geocoder backend; any exception,
             // including the !! on a null list, ends as an empty code.
             if (addresses!!.isEmpty()) {
