@@ -5304,14 +5304,14 @@ class CheckoutHelper(
             // This flag is set before the activity starts, so MainActivity can reopen the delivery
             // dialog when the user comes back.
             activity.deliveryDialogShowingScheduled = true
-            val it = Intent(activity, AddAddressFromCheckoutActivity::class.java)
-            activity.startActivityForResult(it, 12)
+            val intent = Intent(activity, AddAddressFromCheckoutActivity::class.java)
+            activity.startActivityForResult(intent, 12)
         } else if (fromClarificationFragment && isPickUp) {
             LogHelper.log("ECOM: show AddDeliveryAddressFromCheckout")
             activity.deliveryDialogShowingScheduled = true
-            val it = Intent(activity, AddPickupAddressFromCheckoutActivity::class.java)
-            it.putExtra("isPickup", true)
-            activity.startActivityForResult(it, 13)
+            val intent = Intent(activity, AddPickupAddressFromCheckoutActivity::class.java)
+            intent.putExtra("isPickup", true)
+            activity.startActivityForResult(intent, 13)
         } else if (!fromClarificationFragment) {
             LogHelper.log("ECOM: show AddDeliveryAddressFromMap")
             // hide the delivery sheet shortly after the map screen is shown
