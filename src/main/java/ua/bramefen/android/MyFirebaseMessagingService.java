@@ -145,15 +145,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 LogHelper.log("push new coupons");
                 // Both values may be absent from the message. In that case they are passed on as
                 // null.
-                String sessionId = (String) remoteMessage.getData().get("cvmSessionId");
-                String sessionInfo = (String) remoteMessage.getData().get("cvmSessionInfo");
+                String sessionId = remoteMessage.getData().get("cvmSessionId");
+                String sessionInfo = remoteMessage.getData().get("cvmSessionInfo");
                 sendNotificationSP(remoteMessage, sessionInfo);
                 // A sticky post keeps the event for subscribers that register after this push has
                 // been handled.
                 EventBus.getDefault().postSticky(new SendDataEvent(sessionId, sessionInfo));
                 Utils.firebaseLogEvent(getApplicationContext(), FirebaseEvents.PUSH_PP_GET.getEventString());
             } else if (remoteMessage.getData().get(CHEQUES_ARRIVED) != null) {
-                String ordersHeadersJSON = (String) remoteMessage.getData().get(CHEQUES_ARRIVED);
+                String ordersHeadersJSON = remoteMessage.getData().get(CHEQUES_ARRIVED);
 
                 LogHelper.log("push chequeHeader cheques arrived");
                 LogHelper.log("push chequeHeader from String " + ordersHeadersJSON);
@@ -327,7 +327,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
      * null and the notification is still shown.
      */
     private void sendNotificationTrackable(RemoteMessage remoteMessage) {
-        String dataJSON = (String) remoteMessage.getData().get(TRACKABLE_PUSH);
+        String dataJSON = remoteMessage.getData().get(TRACKABLE_PUSH);
 
         String pushId = null;
         String link = null;
@@ -340,8 +340,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             LogHelper.log("push exception ITrackableArrived " + ex.getMessage());
         }
 
-        String sessionId = (String) remoteMessage.getData().get("cvmSessionId");
-        String info = (String) remoteMessage.getData().get("cvmSessionInfo");
+        String sessionId = remoteMessage.getData().get("cvmSessionId");
+        String info = remoteMessage.getData().get("cvmSessionInfo");
 
         LogHelper.log("MFS:: " + sessionId);
         LogHelper.log("MFS:: " + info);
@@ -379,7 +379,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     }
 
     private void sendNotificationFoodTech(RemoteMessage remoteMessage) {
-        String dataFoodTech = (String) remoteMessage.getData().get(FOOD_TECH_INFO_PUSH);
+        String dataFoodTech = remoteMessage.getData().get(FOOD_TECH_INFO_PUSH);
 
         // Listeners are told that an order changed before the notification is built, even if the
         // notification is never tapped.
@@ -572,7 +572,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
      * before any event or notification.
      */
     private void sendNotificationOrderStatusChanged(RemoteMessage remoteMessage) {
-        String dataJSON = (String) remoteMessage.getData().get(ORDER_STATUS_CHANGED);
+        String dataJSON = remoteMessage.getData().get(ORDER_STATUS_CHANGED);
 
         OrderHeader order;
         try {
