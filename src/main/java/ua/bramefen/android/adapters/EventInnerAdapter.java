@@ -148,7 +148,7 @@ public class EventInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Only the first loyalty award is shown. When the list is non-empty but its first entry is
         // null, the bubble keeps whatever visibility the recycled view had.
         if (items.get(position).getProductLoyaltyAwards() != null && items.get(position).getProductLoyaltyAwards().size() > 0 ) {
-            final LoyaltyAward loyaltyAward = (LoyaltyAward) items.get(position).getProductLoyaltyAwards().get(0);
+            final LoyaltyAward loyaltyAward = items.get(position).getProductLoyaltyAwards().get(0);
 
             if (loyaltyAward != null) {
                 rlPlusBubble.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class EventInnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         intent.putExtra("propositionTitle", promotionTitle);
 
         if (product.getProductLoyaltyAwards() != null && product.getProductLoyaltyAwards().size() > 0) {
-            LogHelper.log(((LoyaltyAward) product.getProductLoyaltyAwards().get(0)).getPictureUrl());
+            LogHelper.log(product.getProductLoyaltyAwards().get(0).getPictureUrl());
             intent.putExtra("award", (Parcelable) product.getProductLoyaltyAwards().get(0));
         }
 
