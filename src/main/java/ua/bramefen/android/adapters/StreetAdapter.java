@@ -64,7 +64,7 @@ public class StreetAdapter extends ArrayAdapter<PostAddress> implements Filterab
             ImageView icon = (ImageView) v.findViewById(R.id.imageView);
             icon.setImageDrawable(context.getResources().getDrawable(R.drawable.round_indicator_bramefen));
             TextView lblName = (TextView) v.findViewById(R.id.text_name);
-            View viewDivider = (View) v.findViewById(R.id.view_divider_address);
+            View viewDivider = v.findViewById(R.id.view_divider_address);
 
             // Only the first row hides its divider, so no line sits above the list.
             if (position == 0) {
