@@ -87,7 +87,7 @@ class MainFeaturesAdapter(private val context: Context, private var mFeatures: A
                 // Once the first click has gone through, the link comes from the activity. If that
                 // link is empty, nothing opens and the flag stays as it is.
                 if (!firstClick) {
-                    linkToSite = (context as MainActivity).bvrLink
+                    linkToSite = context.bvrLink
                 }
                 if (linkToSite != "") {
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(linkToSite))
