@@ -227,7 +227,7 @@ public class OfferViewShaper extends View {
 		// top corner Y-border
 		startY = this.shadowLength;
 		// right side corners diameter
-		d2 = (int)(this.r2*2);
+		d2 = this.r2*2;
 
 		setupPaints();
 	}
