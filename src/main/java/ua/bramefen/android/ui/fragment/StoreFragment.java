@@ -774,7 +774,7 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
                         // A null result becomes an empty list. This lets onMapReady and
                         // showNearestFilial tell "loaded, no stores" (empty) apart from "not
                         // loaded" (null).
-                        mapWidgetFilials = (ArrayList<FilialInfo>) mapFilialsViewModel.getLiveFilials().getValue();
+                        mapWidgetFilials = mapFilialsViewModel.getLiveFilials().getValue();
 
                         if (mapWidgetFilials == null) {
                             mapWidgetFilials = new ArrayList<>();
