@@ -68,7 +68,6 @@ import ua.bramefen.android.model.profile.PersonalInfo;
 import ua.bramefen.android.monetka.view.MonetkaActivity;
 import ua.bramefen.android.referral.view.RefAddPersonActivity;
 import ua.bramefen.android.rest.api.AllApi;
-import ua.bramefen.android.scanandgo.model.DataWrapper;
 import ua.bramefen.android.ui.activity.ProfileActivity;
 
 public class ProfileFragment extends Fragment implements CropDialogFragment.CropDialog {
@@ -452,7 +451,7 @@ public class ProfileFragment extends Fragment implements CropDialogFragment.Crop
          */
         if (wheelFortuneViewModel != null && wheelFortuneViewModel.getLivePrize().getValue() != null) {
             TryFortuneWheelResponse wheelResponse =
-                    ((DataWrapper<TryFortuneWheelResponse>) wheelFortuneViewModel.getLivePrize().getValue())
+                    wheelFortuneViewModel.getLivePrize().getValue()
                             .getData();
             if (wheelResponse != null) {
                 binding.textWheelFortuneValue.setText(String.valueOf(wheelResponse.getAttemptQty()));
