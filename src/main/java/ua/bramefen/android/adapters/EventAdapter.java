@@ -91,8 +91,7 @@ public class EventAdapter extends FragmentStatePagerAdapter implements IFTabAdap
 	@Override
 	public int getItemPosition(Object object) {
 		// POSITION_NONE makes every notifyDataSetChanged recreate all pages.
-		int res = POSITION_NONE;
-		return res;
+		return POSITION_NONE;
 	}
 
 	@Override
