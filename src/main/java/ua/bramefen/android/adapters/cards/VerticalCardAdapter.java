@@ -79,8 +79,7 @@ public class VerticalCardAdapter extends RecyclerView.Adapter<VerticalCardAdapte
                 viewHolder = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_vertical_item, parent, false);
                 break;
         }
-        CardViewHolder cardViewHolder = new CardViewHolder(viewHolder);
-        return cardViewHolder;
+        return new CardViewHolder(viewHolder);
     }
 
     @Override
