@@ -85,8 +85,7 @@ public class BonusAdapter extends RecyclerView.Adapter<BonusAdapter.MyViewHolder
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final RecyclerItemBonusBinding binding = RecyclerItemBonusBinding.inflate(inflater, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return  myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     /**
