@@ -47,20 +47,16 @@ public class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (viewType == TYPE_HEADER) {
             final RecyclerItemCardsHeaderBinding binding = RecyclerItemCardsHeaderBinding.inflate(inflater, parent, false);
-            RecyclerView.ViewHolder vh0 = new HeaderViewHolder(binding);
-            return vh0;
+            return new HeaderViewHolder(binding);
         } else if (viewType == TYPE_ITEM) {
             final RecyclerItemCardsBinding binding = RecyclerItemCardsBinding.inflate(inflater, parent, false);
-            RecyclerView.ViewHolder vh1 = new ItemViewHolder(binding);
-            return vh1;
+            return new ItemViewHolder(binding);
         } else if (viewType == TYPE_DIVIDER) {
             final RecyclerItemCardDividerBinding binding = RecyclerItemCardDividerBinding.inflate(inflater, parent, false);
-            RecyclerView.ViewHolder vh2 = new DividerViewHolder(binding);
-            return vh2;
+            return new DividerViewHolder(binding);
         } else if (viewType == TYPE_FOOTER) {
             final RecyclerItemCardsFooterBinding binding = RecyclerItemCardsFooterBinding.inflate(inflater, parent, false);
-            RecyclerView.ViewHolder vh3 = new FooterViewHolder(binding);
-            return vh3;
+            return new FooterViewHolder(binding);
         }
         // Thrown for a view type that has no holder.
         throw new RuntimeException("there is no type that matches the type " + viewType + " + make sure your using types correctly");
