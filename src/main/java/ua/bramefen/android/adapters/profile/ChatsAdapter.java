@@ -40,8 +40,7 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final RecyclerItemChatBinding binding = RecyclerItemChatBinding.inflate(inflater, parent, false);
-        RecyclerView.ViewHolder vh = new ItemViewHolder(binding);
-        return vh;
+        return new ItemViewHolder(binding);
     }
 
     @Override
