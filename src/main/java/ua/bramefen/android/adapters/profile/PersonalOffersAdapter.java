@@ -764,8 +764,7 @@ public class PersonalOffersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ActivCouponModel model = (ActivCouponModel) item;
                 if(model.getBusinessCouponId().equals(businessCouponId)){
                     LogHelper.log("BUSINESS COUPON ID = "+model.getBusinessCouponId());
-                    int p = mList.indexOf(model);
-                    return p ;
+                    return mList.indexOf(model);
                 }
             }
         }
