@@ -139,8 +139,7 @@ public class PersonalOffersDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         // create a new view
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ChequeSpItemMainBinding binding = ChequeSpItemMainBinding.inflate(inflater, parent, false);
-        RecyclerView.ViewHolder vh = new ItemViewHolder(binding);
-        return vh;
+        return new ItemViewHolder(binding);
     }
 
     @Override
