@@ -139,8 +139,7 @@ public class ProductDynamicLinkActivity extends GlobalActivity
 
     public static Intent getStartIntent(Context context)
     {
-        Intent intent = new Intent(context, ProductDynamicLinkActivity.class);
-        return intent;
+        return new Intent(context, ProductDynamicLinkActivity.class);
     }
 
     /**
@@ -207,8 +206,7 @@ public class ProductDynamicLinkActivity extends GlobalActivity
      * text are passed to Html.fromHtml as markup.
      */
     private static String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     /**
