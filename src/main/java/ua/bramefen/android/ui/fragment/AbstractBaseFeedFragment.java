@@ -2540,8 +2540,7 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
     }
 
     public int getImage(String imageName) {
-        int drawableResourceId = getResources().getIdentifier(imageName, "drawable", getBaseActivity().getPackageName());
-        return drawableResourceId;
+        return getResources().getIdentifier(imageName, "drawable", getBaseActivity().getPackageName());
     }
 
 
@@ -2594,8 +2593,7 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
         if (time.length < 3) {
             return null;
         }
-        String hhMm = time[0].concat(":").concat(time[1]);
-        return hhMm;
+        return time[0].concat(":").concat(time[1]);
     }
 
 
