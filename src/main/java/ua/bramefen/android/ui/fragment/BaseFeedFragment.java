@@ -67,8 +67,7 @@ public class BaseFeedFragment extends AbstractBaseFeedFragment {
      * No arguments Bundle is attached, so getArguments returns null for this instance.
      */
     public static BaseFeedFragment newInstance() {
-        BaseFeedFragment fragment = (BaseFeedFragment) Utils.getInstanceForClassName(BramefenApplication.getAppContext(), R.string.base_feed_fragment_class_name);
-        return fragment;
+        return (BaseFeedFragment) Utils.getInstanceForClassName(BramefenApplication.getAppContext(), R.string.base_feed_fragment_class_name);
     }
 
     /**
