@@ -100,8 +100,7 @@ public class FavoritesFragment extends BaseFragment {
     };
 
     public static FavoritesFragment newInstance() {
-        FavoritesFragment fragment = new FavoritesFragment();
-        return fragment;
+        return new FavoritesFragment();
     }
 
     @Override
