@@ -2212,9 +2212,9 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
             return;
         }
         // Request code 1001 matches the location-settings resolution started in
-        // enableLocationProvider, and -1 is Activity.RESULT_OK. The 1 s delay gives the provider
+        // enableLocationProvider. The 1 s delay gives the provider
         // time to switch on before the permission check runs.
-        if (requestCode == 1001 && resultCode == -1) { // ок
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) { // ок
             if (getView() != null) {
                 binding.filialInfoWidgetMapInfoButton.setVisibility(View.GONE);
                 showMapInfoProgressbar();
