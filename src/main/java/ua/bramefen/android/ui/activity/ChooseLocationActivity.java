@@ -579,7 +579,7 @@ public class ChooseLocationActivity extends AppCompatActivity implements
     void compatAssureLocationPermission() {
         // Below API 23 nothing is requested here, since that permission is not asked for at
         // runtime there.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             // Version Marshmallow and above
             Dexter.withActivity(this)

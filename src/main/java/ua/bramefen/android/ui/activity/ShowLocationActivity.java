@@ -224,7 +224,7 @@ public class ShowLocationActivity extends AppCompatActivity implements OnMapRead
 
         // Below API 23 permissions are granted at install time, so the location layer is enabled
         // without checking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(true);
