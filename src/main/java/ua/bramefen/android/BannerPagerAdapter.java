@@ -52,7 +52,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 
         WebView webView = itemView.findViewById(R.id.web);
         // Software rendering is forced only on API 19.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         final ProgressBar progressBar = itemView.findViewById(R.id.pb_webview);

@@ -57,7 +57,7 @@ public class BannersAdapter extends RecyclerView.Adapter<BannersAdapter.BannersV
             mWebView = view.findViewById(R.id.web);
 
             // Software rendering is used only on API 19.
-            if (Build.VERSION.SDK_INT == 19) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
             mWebView.setWebViewClient(mClient);

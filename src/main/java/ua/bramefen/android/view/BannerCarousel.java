@@ -336,7 +336,7 @@ public class BannerCarousel extends MyViewAnimator {
             this.addView(view);
             view.setId(named.getResourceId(i, 0));
             WebView wv = (WebView)view.findViewById(R.id.web);
-            if (Build.VERSION.SDK_INT == 19) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 wv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
             if (wv != null) {
