@@ -103,6 +103,7 @@ import ua.bramefen.android.common.mvvm.viewmodel.FavoritesViewModel;
 import ua.bramefen.android.common.mvvm.viewmodel.FullPromotionsViewModel;
 import ua.bramefen.android.common.mvvm.viewmodel.PersonalInfoViewModel;
 import ua.bramefen.android.common.mvvm.viewmodel.ProfileInfoViewModel;
+import ua.bramefen.android.common.utils.Constants;
 import ua.bramefen.android.common.utils.DTO;
 import ua.bramefen.android.common.utils.DbUtils;
 import ua.bramefen.android.common.utils.FilialLocalStore;
@@ -2606,7 +2607,7 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
         Uri uri = Uri.fromParts("package", a.getPackageName(), null);
         intent.setData(uri);
         // Request code 1004 identifies the return from the app settings screen.
-        a.startActivityForResult(intent, 1004);
+        a.startActivityForResult(intent, Constants.PERMISSIONS_MAP_WIDGET_REQUEST);
     }
 
     private final long MIN_FILIALS_DISTANCE_TO_SHOW = 50L;

@@ -128,6 +128,7 @@ import ua.bramefen.android.common.mvvm.viewmodel.FavoritesViewModel;
 import ua.bramefen.android.common.mvvm.viewmodel.FullPromotionsViewModel;
 import ua.bramefen.android.common.mvvm.viewmodel.PersonalInfoViewModel;
 import ua.bramefen.android.common.mvvm.viewmodel.ProfileInfoViewModel;
+import ua.bramefen.android.common.utils.Constants;
 import ua.bramefen.android.common.utils.DbUtils;
 import ua.bramefen.android.common.utils.FilialLocalStore;
 import ua.bramefen.android.common.utils.FirebaseEvents;
@@ -2149,7 +2150,7 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
                                 // and check the result in onActivityResult().
                                 resolvable.startResolutionForResult(
                                         getActivity(),
-                                        1001);
+                                        Constants.GPS_REQUEST);
                             } catch (IntentSender.SendIntentException e) {
                                 // Ignore the error.
                             } catch (ClassCastException e) {
@@ -2202,7 +2203,7 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
         intent.setData(uri);
 
         // Request code 1004 identifies the return from app settings in the activity result.
-        activity.startActivityForResult(intent, 1004);
+        activity.startActivityForResult(intent, Constants.PERMISSIONS_MAP_WIDGET_REQUEST);
     }
 
     @Override
@@ -2214,7 +2215,7 @@ public class StoreFragment extends BaseFragment implements MainActivity.MainSwip
         // Request code 1001 matches the location-settings resolution started in
         // enableLocationProvider. The 1 s delay gives the provider
         // time to switch on before the permission check runs.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) { // ок
+        if (requestCode == Constants.GPS_REQUEST && resultCode == Activity.RESULT_OK) { // ок
             if (getView() != null) {
                 binding.filialInfoWidgetMapInfoButton.setVisibility(View.GONE);
                 showMapInfoProgressbar();
