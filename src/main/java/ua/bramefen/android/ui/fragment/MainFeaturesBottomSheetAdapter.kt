@@ -42,8 +42,8 @@ class MainFeaturesBottomSheetAdapter(
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // RecyclerView.NO_POSITION is -1; binding such a holder would index outside the list.
-        if (position == -1) {
+        // Binding a holder at RecyclerView.NO_POSITION would index outside the list.
+        if (position == RecyclerView.NO_POSITION) {
             return
         }
 
