@@ -930,18 +930,18 @@ public class ProfileActivity extends GlobalActivity implements DeliveryBasketFra
             }
 
             if (user.isAllowChooseOpenningApp()) {
-                Uri uri1 = Uri.parse(url);
+                Uri linkUri = Uri.parse(url);
                 // A market: link whose store app is missing is rewritten to a Play Store web URL
                 // from its host and query, and loaded in the banner.
-                if (uri1.getScheme() != null && uri1.getScheme().equals("market")) {
+                if (linkUri.getScheme() != null && linkUri.getScheme().equals("market")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         ((Activity) view.getContext()).startActivity(intent);
                         return true;
                     } catch (android.content.ActivityNotFoundException anfe) {
-                        Uri uri5 = Uri.parse(url);
-                        view.loadUrl("http://play.google.com/store/apps/" + uri5.getHost() + "?" + uri5.getQuery());
+                        Uri marketUri = Uri.parse(url);
+                        view.loadUrl("http://play.google.com/store/apps/" + marketUri.getHost() + "?" + marketUri.getQuery());
                         return false;
                     }
                 }
