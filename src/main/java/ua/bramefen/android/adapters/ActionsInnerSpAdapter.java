@@ -85,38 +85,38 @@ public class ActionsInnerSpAdapter extends RecyclerView.Adapter<ActionsInnerSpAd
         // A null price throws here. Prices such as "12.5" show as "12" and "50", and "12" shows as
         // "12" and "00".
         String[] prices = product.getProductPrice().split("\\.");
-        String s1 = prices[0];
-        String s2 = "00";
+        String priceWhole = prices[0];
+        String priceCents = "00";
         isFav = false;
         try {
-            s2 = prices[1];
+            priceCents = prices[1];
         } catch (ArrayIndexOutOfBoundsException e) {
             // no fractional part, keep "00"
         }
 
-        if (s2 != null && s2.length() == 1) {
-            s2 = s2 + "0";
+        if (priceCents != null && priceCents.length() == 1) {
+            priceCents = priceCents + "0";
         }
-        holder.tvPrice.setText(s1);
-        holder.tvCoins.setText(s2);
+        holder.tvPrice.setText(priceWhole);
+        holder.tvCoins.setText(priceCents);
         holder.tvTitle.setText(product.getProductTitle());
 
         // The old price must not be null. It is always shown, formatted as whole,cents, for
         // example "20.3" becomes "20,30".
         String[] oldPrices = product.getProductOldPrice().split("\\.");
-        String oldS1 = oldPrices[0];
-        String oldS2 = "00";
+        String oldPriceWhole = oldPrices[0];
+        String oldPriceCents = "00";
         try {
-            oldS2 = oldPrices[1];
+            oldPriceCents = oldPrices[1];
         } catch (ArrayIndexOutOfBoundsException e) {
             // no fractional part, keep "00"
         }
 
-        if (oldS2 != null && oldS2.length() == 1) {
-            oldS2 = oldS2 + "0";
+        if (oldPriceCents != null && oldPriceCents.length() == 1) {
+            oldPriceCents = oldPriceCents + "0";
         }
 
-        holder.tvOldPrice.setText(oldS1 + "," + oldS2);
+        holder.tvOldPrice.setText(oldPriceWhole + "," + oldPriceCents);
         holder.tvSize.setText(product.getProductWeight());
 
         Glide.with(Objects.requireNonNull(context))
