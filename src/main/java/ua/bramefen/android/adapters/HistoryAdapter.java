@@ -98,15 +98,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         String items = convertTimeDay[1];
         String shortTime = items.substring(0, items.length() - 3);
 
-        String[] temp = new String[0];
+        String[] sumRegParts = new String[0];
         if (list.get(position) != null) {
             // sumReg must contain a dot: "12.5" becomes 12 and "50"; a value without one throws on
-            // temp[1].
-            temp = list.get(position).getSumReg().split("\\.");
+            // sumRegParts[1].
+            sumRegParts = list.get(position).getSumReg().split("\\.");
         }
 
-        String first = temp[0];
-        String last = temp[1];
+        String first = sumRegParts[0];
+        String last = sumRegParts[1];
 
         if (last.length() == 1) {
             last = last + "0";
@@ -116,8 +116,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             // Only the integer part of the balance is shown; e.g. "-15.00" becomes "-15" with its
             // plural word from textPointsBuilder.
             if (list.get(position).getSumBalance().contains(".")) {
-                String[] temp2 = list.get(position).getSumBalance().split("\\.");
-                String plusFirst = temp2[0];
+                String[] balanceParts = list.get(position).getSumBalance().split("\\.");
+                String plusFirst = balanceParts[0];
 
                 if (plusFirst.contains("-")) {
                     plusFirst = plusFirst.substring(1);
