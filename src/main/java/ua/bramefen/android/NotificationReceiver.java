@@ -48,23 +48,23 @@ public class NotificationReceiver extends BroadcastReceiver {
                     FirebaseCrashlytics.getInstance().recordException(ex);
                 }
             } else {
-                Intent intent1 = new Intent(context, ServiceActivity.class);
-                intent1.putExtra(SendPushIdIntentService.EXTRA_LINK, extraLink);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                Intent activityIntent = new Intent(context, ServiceActivity.class);
+                activityIntent.putExtra(SendPushIdIntentService.EXTRA_LINK, extraLink);
+                activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(activityIntent);
             }
 
         } else if(couponsIds != null) {
-            Intent intent1 = new Intent(context, ServiceActivity.class);
-            intent1.putExtra(ServiceActivity.EXTRA_COUPONS_IDS, couponsIds);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent1);
+            Intent activityIntent = new Intent(context, ServiceActivity.class);
+            activityIntent.putExtra(ServiceActivity.EXTRA_COUPONS_IDS, couponsIds);
+            activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(activityIntent);
         } else {
-            Intent intent1 = ProfileActivity.getStartIntent(context);
-            intent1.putExtra("sp", "sp");
-            intent1.putExtra("ARGUMENT_PUSH", true);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent1);
+            Intent activityIntent = ProfileActivity.getStartIntent(context);
+            activityIntent.putExtra("sp", "sp");
+            activityIntent.putExtra("ARGUMENT_PUSH", true);
+            activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(activityIntent);
         }
     }
 }
