@@ -62,8 +62,8 @@ public class ServiceActivity extends AppCompatActivity {
 				try {
 					Uri uri = Uri.parse(extraLink);
 					Utils.addEvent(Events.OUT_LINK.getEventString(), extraLink);
-					CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
-					CustomTabsIntent customTabsIntent = builder1.build();
+					CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+					CustomTabsIntent customTabsIntent = tabsBuilder.build();
 					customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					// Any failure to open the link is swallowed, and finish() still runs
 					// afterwards.
@@ -132,8 +132,8 @@ public class ServiceActivity extends AppCompatActivity {
 		List<CouponsInfo> couponsInfo = new ArrayList<>();
 
 		try {
-			Data data1 = new Gson().fromJson(couponsIds, Data.class);
-			couponsInfo = data1.getCouponsInfo();
+			Data couponsData = new Gson().fromJson(couponsIds, Data.class);
+			couponsInfo = couponsData.getCouponsInfo();
 		} catch (JsonParseException | NullPointerException e) {
 			// After a parse failure, goToListPP starts the profile, and the code below then sees
 			// an empty list and calls finish() again.
