@@ -225,9 +225,9 @@ public class FUXScanGoActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 
-			return arg0 == (arg1);
+			return view == (object);
 		}
 
 		@Override
