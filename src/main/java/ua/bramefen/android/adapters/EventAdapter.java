@@ -108,6 +108,6 @@ public class EventAdapter extends FragmentStatePagerAdapter implements IFTabAdap
 	}
 
 	@Override
-	public void restoreState(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 	}
 }
