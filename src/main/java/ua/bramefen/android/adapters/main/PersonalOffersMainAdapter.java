@@ -173,11 +173,11 @@ public class PersonalOffersMainAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Uses the holder's current adapter position, guarded against the list having shrunk. The
         // click handler below still reads the bind-time position.
-        final int position1 = holder.getAdapterPosition();
+        final int adapterPosition = holder.getAdapterPosition();
 
         if(list != null) {
-            if (position1 <= (list.size() - 1)) {
-                ActivCoupon item = list.get(position1);
+            if (adapterPosition <= (list.size() - 1)) {
+                ActivCoupon item = list.get(adapterPosition);
 
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
 
