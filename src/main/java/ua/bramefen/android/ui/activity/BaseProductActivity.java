@@ -289,9 +289,9 @@ public class BaseProductActivity extends GlobalActivity implements RelativeLayou
         initViews();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        LinearLayoutManager advancedDescLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvDesc.setLayoutManager(linearLayoutManager);
-        rvAdvancedDesc.setLayoutManager(linearLayoutManager2);
+        rvAdvancedDesc.setLayoutManager(advancedDescLayoutManager);
         setLabelsControl();
 
         scroll.setFocusableInTouchMode(true);

@@ -315,10 +315,10 @@ public class ProductDynamicLinkActivity extends GlobalActivity
         rvLabels = binding.rvLabels;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager advancedDescLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         rvDesc.setLayoutManager(layoutManager);
-        rvAdvancedDesc.setLayoutManager(layoutManager2);
+        rvAdvancedDesc.setLayoutManager(advancedDescLayoutManager);
 
         setLabelsControl();
         setCvDescsGONE();
