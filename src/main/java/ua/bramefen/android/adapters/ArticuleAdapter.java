@@ -120,13 +120,13 @@ public class ArticuleAdapter extends RecyclerView.Adapter<ArticuleAdapter.ViewHo
         }
 
         ChequeLine item = list.get(position);
-        String str = null;
+        String imageUrl = null;
 
         if (item.getSkuData() != null) {
-            str = item.getSkuData().getImageUrl();
+            imageUrl = item.getSkuData().getImageUrl();
         }
         Glide.with(BramefenApplication.getAppContext())
-                .load(str)
+                .load(imageUrl)
                 .transition(GenericTransitionOptions.with(R.anim.fade_in))
                 .placeholder(R.drawable.shopping_bag)
                 .into(holder.ivPreview);
