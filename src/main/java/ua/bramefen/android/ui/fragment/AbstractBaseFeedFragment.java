@@ -2194,13 +2194,13 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
             for (int i = 0; i < itemCount; i++) {
                 c.drawCircle(start, indicatorPosY, mIndicatorRoundRadius, mPaint);
 
-                Paint temp = new Paint();
-                temp.setStrokeWidth(mIndicatorRoundStrokeWidth);
-                temp.setStyle(Paint.Style.STROKE);
-                temp.setColor(colorStroke);
-                temp.setAntiAlias(true);
+                Paint circlePaint = new Paint();
+                circlePaint.setStrokeWidth(mIndicatorRoundStrokeWidth);
+                circlePaint.setStyle(Paint.Style.STROKE);
+                circlePaint.setColor(colorStroke);
+                circlePaint.setAntiAlias(true);
 
-                c.drawCircle(start, indicatorPosY, mIndicatorRoundRadius, temp);
+                c.drawCircle(start, indicatorPosY, mIndicatorRoundRadius, circlePaint);
                 start += shortLineItemLength;
             }
         }
@@ -2215,25 +2215,25 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
             if (progress == 0f) {
                 highlightStart = indicatorStartX + shortLineItemLength * highlightPosition;
 
-                Paint temp = new Paint();
-                temp.setStyle(Paint.Style.FILL);
-                temp.setColor(colorActive);
-                temp.setAntiAlias(true);
-                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, temp);
+                Paint circlePaint = new Paint();
+                circlePaint.setStyle(Paint.Style.FILL);
+                circlePaint.setColor(colorActive);
+                circlePaint.setAntiAlias(true);
+                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, circlePaint);
 
-                temp = new Paint();
-                temp.setStrokeWidth(mIndicatorRoundStrokeWidth);
-                temp.setStyle(Paint.Style.STROKE);
-                temp.setColor(colorStroke);
-                temp.setAntiAlias(true);
+                circlePaint = new Paint();
+                circlePaint.setStrokeWidth(mIndicatorRoundStrokeWidth);
+                circlePaint.setStyle(Paint.Style.STROKE);
+                circlePaint.setColor(colorStroke);
+                circlePaint.setAntiAlias(true);
 
-                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, temp);
+                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, circlePaint);
             } else {
 
-                Paint temp = new Paint();
-                temp.setStyle(Paint.Style.FILL);
-                temp.setColor(colorActive);
-                temp.setAntiAlias(true);
+                Paint circlePaint = new Paint();
+                circlePaint.setStyle(Paint.Style.FILL);
+                circlePaint.setColor(colorActive);
+                circlePaint.setAntiAlias(true);
 
                 float partialLength = shortLineItemLength * progress;
 
@@ -2242,15 +2242,15 @@ public abstract class AbstractBaseFeedFragment extends BaseFragment implements M
                 float startPos = indicatorStartX + highlightPosition * shortLineItemLength;
                 highlightStart = startPos + partialLength;
 
-                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, temp);
+                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, circlePaint);
 
-                temp = new Paint();
-                temp.setStrokeWidth(mIndicatorRoundStrokeWidth);
-                temp.setStyle(Paint.Style.STROKE);
-                temp.setColor(colorStroke);
-                temp.setAntiAlias(true);
+                circlePaint = new Paint();
+                circlePaint.setStrokeWidth(mIndicatorRoundStrokeWidth);
+                circlePaint.setStyle(Paint.Style.STROKE);
+                circlePaint.setColor(colorStroke);
+                circlePaint.setAntiAlias(true);
 
-                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, temp);
+                c.drawCircle(highlightStart, indicatorPosY, mIndicatorRoundRadius, circlePaint);
             }
 
         }
