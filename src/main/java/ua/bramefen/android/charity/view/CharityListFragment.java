@@ -116,7 +116,7 @@ public class CharityListFragment extends Fragment implements CharityCampaignsAda
             }
         };
 
-        a.setDuration((int) (300));
+        a.setDuration(300);
         binding.cvWebView.startAnimation(a);
     }
 
