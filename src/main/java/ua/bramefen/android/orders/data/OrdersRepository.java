@@ -785,7 +785,7 @@ public class OrdersRepository {
                         // The reported quantity is the delta counted in div-sized units. For
                         // example, a delta of 1.5 with div 0.5 gives 3. When div is null or 0 the
                         // raw delta is rounded instead, which also avoids dividing by zero.
-                        product.putLong("quantity", (long) Math.round(deliveryItem.getDiv()==null || deliveryItem.getDiv()==0.0 ? deltaQuantity.doubleValue() : (deltaQuantity / deliveryItem.getDiv())));
+                        product.putLong("quantity", Math.round(deliveryItem.getDiv()==null || deliveryItem.getDiv()==0.0 ? deltaQuantity.doubleValue() : (deltaQuantity / deliveryItem.getDiv())));
 
                         product.putDouble("value", deltaSum);
                         // totalSum is accumulated here, but only the item list is put into the
