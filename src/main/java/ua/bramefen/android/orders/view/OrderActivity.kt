@@ -481,7 +481,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
         // The data is kept even on LOADING or ERROR. orderResponseData may therefore hold whatever
         // the last emission carried, and null is possible.
         ordersViewModel?.orderResponseLiveData?.observe(this, { networkOrderResponse ->
-            orderResponseData = networkOrderResponse?.data as OrderResponse?
+            orderResponseData = networkOrderResponse?.data
             val networkOrderStatus = networkOrderResponse?.status
             networkOrderResponse?.let {
                 if (networkOrderStatus == Status.LOADING) {
@@ -969,7 +969,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
                     return@observe
                 }
 
-                val courierProfile = networkOrderResponse.data as CourierProfile?
+                val courierProfile = networkOrderResponse.data
 
                 if (networkOrderStatus == Status.INET_UNAVALABLE) {
                     hideProgressDialog()
@@ -1178,7 +1178,7 @@ class OrderActivity : GlobalActivity(), OrderItemAdapter.OnOrderItemClickListene
         val availableTimeSlots = ordersViewModel?.getLiveAvailableTimeSlots()
         availableTimeSlots?.observe(this) { networkOrderResponse ->
             networkOrderResponse?.let { slots ->
-                val timeSlotsResponse = slots.data as GetAvailableTimeSlotsResponse?
+                val timeSlotsResponse = slots.data
                 if (slots.status == Status.READY) {
                     isTimeSlotsAvailable = true
                     // The !! assumes a READY response always carries a body.
