@@ -335,7 +335,7 @@ class RefAddPersonActivity : GlobalActivity(), View.OnClickListener {
     private fun share() {
         val shareIntent = Intent(Intent.ACTION_SEND)
         // Needs an OK response to be loaded first. With no data yet, the tap does nothing.
-        val response = viewModel.referralProgramInfoResponseLiveData.value?.data as? GetReferralProgramInfoResponse ?: return
+        val response = viewModel.referralProgramInfoResponseLiveData.value?.data ?: return
         val messageTemp =
             "Я вже у додатку «Смачний Кошик», а ти де?\n" +
                     "Завантажуй тут:\n" +
