@@ -425,11 +425,11 @@ class MonetkaActivity : GlobalActivity(), SensorEventListener, View.OnClickListe
             .also { it.inSampleSize = 4 }
         var options = BitmapFactory.Options()
         options.inSampleSize = 4
-        var options2 = BitmapFactory.Options()
-        options2.inSampleSize = 2
+        var halfSizeOptions = BitmapFactory.Options()
+        halfSizeOptions.inSampleSize = 2
         var bitmap: Bitmap
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka00, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka00, halfSizeOptions)
         reshka00= BitmapDrawable(resources, bitmap)
 
         bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka01, options)
@@ -474,34 +474,34 @@ class MonetkaActivity : GlobalActivity(), SensorEventListener, View.OnClickListe
         bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka14, options)
         reshka14 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka15, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka15, halfSizeOptions)
         reshka15 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka16, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka16, halfSizeOptions)
         reshka16 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka17, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka17, halfSizeOptions)
         reshka17 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka18, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka18, halfSizeOptions)
         reshka18 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka19, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka19, halfSizeOptions)
         reshka19 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka20, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka20, halfSizeOptions)
         reshka20 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka21, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka21, halfSizeOptions)
         reshka21 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka22, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka22, halfSizeOptions)
         reshka22 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka23, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.reshka23, halfSizeOptions)
         reshka23 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel00, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel00, halfSizeOptions)
         orel00 = BitmapDrawable(resources, bitmap)
 
         bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel01, options)
@@ -546,31 +546,31 @@ class MonetkaActivity : GlobalActivity(), SensorEventListener, View.OnClickListe
         bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel14, options)
         orel14 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel15, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel15, halfSizeOptions)
         orel15 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel16, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel16, halfSizeOptions)
         orel16 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel17, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel17, halfSizeOptions)
         orel17 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel18, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel18, halfSizeOptions)
         orel18 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel19, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel19, halfSizeOptions)
         orel19 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel20, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel20, halfSizeOptions)
         orel20 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel21, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel21, halfSizeOptions)
         orel21 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel22, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel22, halfSizeOptions)
         orel22 = BitmapDrawable(resources, bitmap)
 
-        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel23, options2)
+        bitmap = BitmapFactory.decodeResource(resources, R.drawable.orel23, halfSizeOptions)
         orel23 = BitmapDrawable(resources, bitmap)
 
         bitmap = BitmapFactory.decodeResource(resources, R.drawable.spin00, options)
