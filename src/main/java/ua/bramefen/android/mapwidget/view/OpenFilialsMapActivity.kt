@@ -88,7 +88,7 @@ class OpenFilialsMapActivity : AppCompatActivity(), OnMapReadyCallback,
     private var _binding: ActivityOpenFilialsMapBinding? = null
     private val b get() = _binding!!
 
-    var intent1: Intent? = null
+    var locationSettingsIntent: Intent? = null
     var isAlreadyDoing: Boolean = false
     var inProcess: Boolean = false
     private var locationButton: View? = null
@@ -752,8 +752,8 @@ class OpenFilialsMapActivity : AppCompatActivity(), OnMapReadyCallback,
     }
 
     fun gotoLocationOnSettings() {
-        intent1 = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        startActivity(intent1)
+        locationSettingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        startActivity(locationSettingsIntent)
     }
 
     /**
@@ -808,9 +808,9 @@ class OpenFilialsMapActivity : AppCompatActivity(), OnMapReadyCallback,
                     builder.include(positionLocation)
 
                     val bounds: LatLngBounds = builder.build()
-                    val cu: com.google.android.gms.maps.CameraUpdate =
+                    val cameraUpdate: com.google.android.gms.maps.CameraUpdate =
                         CameraUpdateFactory.newLatLngBounds(bounds, Utils.convertDpToPixels(40f))
-                    mMap.animateCamera(cu)
+                    mMap.animateCamera(cameraUpdate)
                     val filial: MapFilialsClusterItem? = clusterItemLIst.firstOrNull {
                         latitude == it.position.latitude
                     }
