@@ -458,9 +458,9 @@ public class OrdersRepository {
                 if (!results.isEmpty()) {
                     results.deleteAllFromRealm();
                 }
-                RealmResults<OrderHeader> results1 = realm.where(OrderHeader.class).findAll();
-                if (!results1.isEmpty()) {
-                    results1.deleteAllFromRealm();
+                RealmResults<OrderHeader> headerResults = realm.where(OrderHeader.class).findAll();
+                if (!headerResults.isEmpty()) {
+                    headerResults.deleteAllFromRealm();
                 }
                 if (nonNull(response)) {
                     LogHelper.log("OR: saveOrderHeaders, orderHeadersResponse is not null");
