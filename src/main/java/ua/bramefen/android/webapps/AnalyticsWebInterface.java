@@ -123,9 +123,9 @@ public class AnalyticsWebInterface {
                         JSONObject obj = jsonArray.getJSONObject(i);
                         Bundle store = new Bundle();
 
-                        Iterator<?> keys2 = obj.keys();
-                        while (keys2.hasNext()) {
-                            String k = (String) keys2.next();
+                        Iterator<?> elementKeys = obj.keys();
+                        while (elementKeys.hasNext()) {
+                            String k = (String) elementKeys.next();
                             Object v = obj.get(k);
                             if (v instanceof String) {
                                 store.putString(k, (String) v);
