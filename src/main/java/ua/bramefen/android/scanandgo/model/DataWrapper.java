@@ -48,8 +48,8 @@ public class DataWrapper<T> {
     return data;
   }
 
-  public void setData(T corporateTransport) {
-    this.data = corporateTransport;
+  public void setData(T data) {
+    this.data = data;
   }
 
   public Status getStatus() {
