@@ -132,7 +132,7 @@ public class ScanAndGoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void removeItem(int position) {
         // -1 is the position of a holder no longer in the adapter; ignoring it avoids an index
         // error.
-        if (position == -1) return;
+        if (position == RecyclerView.NO_POSITION) return;
         mList.remove(position);
         notifyItemRemoved(position);
     }
