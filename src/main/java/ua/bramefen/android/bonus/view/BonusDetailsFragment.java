@@ -126,12 +126,12 @@ public class BonusDetailsFragment extends Fragment {
                     LogHelper.log("BDF: smoothScrollTo(0, 0)");
                     binding.scrollViewDetails.smoothScrollTo(0, 0);
 
-                    int height1 = binding.cvBonusData.getHeight();
-                    int height2 = binding.scrollViewDetails.getHeight();
-                    LogHelper.log("PF: height1 = " + height1);
-                    LogHelper.log("PF: height2 = " + height2);
+                    int bonusDataHeight = binding.cvBonusData.getHeight();
+                    int scrollViewHeight = binding.scrollViewDetails.getHeight();
+                    LogHelper.log("PF: height1 = " + bonusDataHeight);
+                    LogHelper.log("PF: height2 = " + scrollViewHeight);
 
-                    int deltaHeight = height2 - height1 - Utils.dpToPx(20F, BonusDetailsFragment.this.getContext());
+                    int deltaHeight = scrollViewHeight - bonusDataHeight - Utils.dpToPx(20F, BonusDetailsFragment.this.getContext());
                     if (deltaHeight > 0) {
                         binding.cvBonusData.setBottom(binding.cvBonusData.getBottom() + deltaHeight);
                     } else {
