@@ -183,9 +183,9 @@ public class BonusHistoryItemsAdapter extends RecyclerView.Adapter<RecyclerView.
         // check drops clicks whose position is no longer in the list.
         holder.itemView.setOnClickListener((v) -> holder.itemView.postDelayed(() -> {
             if (listener != null) {
-                int position1 = itemHolder.getAdapterPosition();
-                if (position1 < itemList.size()) {
-                    listener.onBonusItemClick(position1);
+                int adapterPosition = itemHolder.getAdapterPosition();
+                if (adapterPosition < itemList.size()) {
+                    listener.onBonusItemClick(adapterPosition);
                 }
             }
         }, 0));
