@@ -43,7 +43,7 @@ public class SocketClient implements HubConnectionListener, HubEventListener {
     private HubConnection connection;
     private boolean isConnected = false;
     private boolean isConnecting = false;
-    private long time1;
+    private long connectStartTime;
 
     /**
      * Neither reconnect delay bound is read here; reconnection after a drop happens immediately
@@ -126,8 +126,8 @@ public class SocketClient implements HubConnectionListener, HubEventListener {
     public void onConnected() {
         isConnected = true;
         isConnecting = false;
-        // time1 is set in connect(), so this measures the latest connect attempt.
-        long timeTaken = System.currentTimeMillis() - time1;
+        // connectStartTime is set in connect(), so this measures the latest connect attempt.
+        long timeTaken = System.currentTimeMillis() - connectStartTime;
         LogHelper.log("SC: connected in " + timeTaken + "ms");
         showToast("Connected");
 
@@ -266,7 +266,7 @@ public class SocketClient implements HubConnectionListener, HubEventListener {
         // Set before connect() so a disconnect reported during the attempt is seen as a failed
         // attempt, not a drop.
         isConnecting = true;
-        time1 = System.currentTimeMillis();
+        connectStartTime = System.currentTimeMillis();
         try {
             connection.connect();
             LogHelper.log("SC: connect, authHeader set=" + !TextUtils.isEmpty(authHeader));
