@@ -140,30 +140,30 @@ public class CharityCompaniesRepository {
         // Set before the write, so a load that starts after this point skips the database.
         lastUpdateTime = System.currentTimeMillis();
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> {
+        realm.executeTransaction(transactionRealm -> {
             LogHelper.log("CHARITY: saveCharityCompaniez execute");
-            RealmResults<CharityCompaniezResponse> companiezResponse = realm1.where(CharityCompaniezResponse.class).findAll();
+            RealmResults<CharityCompaniezResponse> companiezResponse = transactionRealm.where(CharityCompaniezResponse.class).findAll();
             if (!companiezResponse.isEmpty()) {
                 companiezResponse.deleteAllFromRealm();
             }
 
-            RealmResults<CharityCompany> charityCompany = realm1.where(CharityCompany.class).findAll();
+            RealmResults<CharityCompany> charityCompany = transactionRealm.where(CharityCompany.class).findAll();
             if (!charityCompany.isEmpty()) {
                 charityCompany.deleteAllFromRealm();
             }
 
-            RealmResults<CharityCompanies> charityCompanies = realm1.where(CharityCompanies.class).findAll();
+            RealmResults<CharityCompanies> charityCompanies = transactionRealm.where(CharityCompanies.class).findAll();
             if (!charityCompanies.isEmpty()) {
                 charityCompanies.deleteAllFromRealm();
             }
 
-            RealmResults<CharityCompaniesResponse> charityCompaniesResponses = realm1.where(CharityCompaniesResponse.class).findAll();
+            RealmResults<CharityCompaniesResponse> charityCompaniesResponses = transactionRealm.where(CharityCompaniesResponse.class).findAll();
             if (!charityCompaniesResponses.isEmpty()) {
                 charityCompaniesResponses.deleteAllFromRealm();
             }
             if (charityCompaniezResponse != null) {
                 LogHelper.log("CHARITY: saveCharityCompaniez, charityCompaniezResponse is not null");
-                realm1.copyToRealm(charityCompaniezResponse);
+                transactionRealm.copyToRealm(charityCompaniezResponse);
             }
         });
         // Closes this thread's Realm instance, which is opened per call.
