@@ -5,7 +5,7 @@ public class OrderUtils {
     /**
      * Integer part of the value's text: 12.5 gives "12". Null input yields "null".
      */
-    public static String getSum1(Double currentSum){
+    public static String getSumIntegerPart(Double currentSum){
 
         String str = String.valueOf(currentSum);
         String[] values = str.split("\\.");
@@ -16,7 +16,7 @@ public class OrderUtils {
      * Fraction padded to two digits: 12.5 gives "50", 12.25 gives "25". Longer fractions are
      * returned whole, and values printed in exponent form split oddly.
      */
-    public static String getSum2(Double currentSum){
+    public static String getSumFraction(Double currentSum){
 
         String str = String.valueOf(currentSum);
         String[] values = str.split("\\.");
@@ -24,7 +24,7 @@ public class OrderUtils {
 
     }
 
-    public static String getKolvo1(Double currentQuantity){
+    public static String getKolvoIntegerPart(Double currentQuantity){
 
         String str;
         String currentKolvo = String.valueOf(currentQuantity);
@@ -42,7 +42,7 @@ public class OrderUtils {
         return values[0];
     }
 
-    public static String getKolvo2(Double currentQuantity){
+    public static String getKolvoFraction(Double currentQuantity){
         String str;
         String currentKolvo = String.valueOf(currentQuantity);
         if (currentKolvo.endsWith(".0")) {
