@@ -1,5 +1,6 @@
 package ua.bramefen.android.appconfigs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
@@ -138,7 +139,7 @@ public class AppConfigRepository {
      * compared later.
      */
     private void saveUpdateScenario(Integer updateScenario, String versionName) {
-        SharedPreferences sPref = BramefenApplication.getAppContext().getSharedPreferences("UpdateScenario", 0);
+        SharedPreferences sPref = BramefenApplication.getAppContext().getSharedPreferences("UpdateScenario", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefEditor = sPref.edit();
 
         LogHelper.log("FLOW181: AppConfigViewModelLiveData changed, got updateAppScenario = " + updateScenario + " to save in prefs");
