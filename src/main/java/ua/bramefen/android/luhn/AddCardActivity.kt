@@ -214,11 +214,11 @@ class AddCardActivity : BaseActivity() {
     private fun errorHandle(responseCode: String?): Boolean {
         // Defaults to true, so only the 5195 and 5196 branches keep it. Listed codes, unknown
         // codes and null all return false.
-        var flag = true
+        var bannerShown = true
         if (responseCode != null) {
             when (responseCode) {
                 "1408", "1998", "1999", "2000", "5055", "5057", "5425", "5454", "U_111" -> {
-                    flag = false
+                    bannerShown = false
                 }
                 "5195" -> {
                     runOnUiThread { show5195Banner() }
@@ -226,13 +226,13 @@ class AddCardActivity : BaseActivity() {
                 "5196" -> {
                     runOnUiThread { show5196Banner() }
                 }
-                else -> flag = false
+                else -> bannerShown = false
             }
-        } else flag = false
+        } else bannerShown = false
         // The progress bar is hidden on every path, whatever the code. The change is posted to the
         // UI thread because a Retrofit callback may call this.
         runOnUiThread { binding.progressAddCard.setVisibility(View.GONE) }
-        return flag
+        return bannerShown
     }
 
     private fun logMasterPassError(methodName: String?, referenceNumber: String?, responseCode: String?, responseDescription: String?) {
