@@ -81,13 +81,13 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ScanViewHolder
             // Listeners are set once per holder and read the bound item at click time. Position -1
             // means the row is no longer in the adapter, so the click is dropped.
             binding.getRoot().setOnClickListener(view -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Passes true so the listener can tell a child row from a top-level one.
                     mClickListener.onItemClick(binding.getItem(), true, getAdapterPosition());
                 }
             });
             binding.getRoot().setOnLongClickListener(view -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemLongClick(binding.getItem(), getAdapterPosition());
                 }
                 // Returning true consumes the long press so no ordinary click follows it.

@@ -231,12 +231,12 @@ public class ScanAndGoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding = itemView;
             // Passes false to mark a top-level row, unlike the true sent from child rows.
             binding.getRoot().setOnClickListener(view -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemClick(binding.getItem(), false, getAdapterPosition());
                 }
             });
             binding.getRoot().setOnLongClickListener(view -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemLongClick(binding.getItem(), getAdapterPosition());
                 }
                 return true;
@@ -307,7 +307,7 @@ public class ScanAndGoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The listener is replaced on every bind. Group rows set no plain click listener, only
             // a long-press one.
             binding.getRoot().setOnLongClickListener(view -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemLongClick(binding.getItem(), getAdapterPosition());
                 }
                 return true;
