@@ -75,9 +75,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ScanViewHolder
 
         private ItemCustomRowLayoutBinding binding;
 
-        private ScanViewHolder(@NonNull ItemCustomRowLayoutBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        private ScanViewHolder(@NonNull ItemCustomRowLayoutBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
             // Listeners are set once per holder and read the bound item at click time. Position -1
             // means the row is no longer in the adapter, so the click is dropped.
             binding.getRoot().setOnClickListener(view -> {

@@ -226,9 +226,9 @@ public class ScanAndGoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         private ScanGoItemBinding binding;
 
-        private ScanViewHolder(@NonNull ScanGoItemBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        private ScanViewHolder(@NonNull ScanGoItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
             // Passes false to mark a top-level row, unlike the true sent from child rows.
             binding.getRoot().setOnClickListener(view -> {
                 if (getAdapterPosition() != RecyclerView.NO_POSITION) {
@@ -294,9 +294,9 @@ public class ScanAndGoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         private ScanGoItemGroupBinding binding;
 
-        private ScanGroupViewHolder(@NonNull ScanGoItemGroupBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        private ScanGroupViewHolder(@NonNull ScanGoItemGroupBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
 
         public void bind(Item item) {
