@@ -112,9 +112,9 @@ public class ZbyrPromotionArticlesAdapter extends RecyclerView.Adapter<RecyclerV
     public class ZbyrPromotionArticlesViewHolder extends RecyclerView.ViewHolder {
         private ZbyralochkaPromotionArticleBinding binding;
 
-        public ZbyrPromotionArticlesViewHolder(ZbyralochkaPromotionArticleBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ZbyrPromotionArticlesViewHolder(ZbyralochkaPromotionArticleBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
         }
 
         public void bind(ZbyrPromotionArticle article, RecyclerView.ViewHolder holder) {
