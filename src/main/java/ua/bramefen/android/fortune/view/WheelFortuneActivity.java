@@ -302,24 +302,24 @@ public class WheelFortuneActivity extends GlobalActivity {
     private void showBottomSheetDialog() {
         FortuneBottomSheetDialog fortuneBottomSheetDialog = new FortuneBottomSheetDialog(new Function1<Integer, Unit>() {
             @Override
-            public Unit invoke(Integer integer) {
+            public Unit invoke(Integer index) {
                 // Index 0 opens the rules screen, and index 1 only logs an analytics event.
-                switch (integer) {
+                switch (index) {
                     case 0:
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putString("place", "fortune_wheel");
-                        bundle1.putString("type", "button");
-                        bundle1.putString("button", "about_game");
-                        Utils.firebaseLogEvent(FirebaseEvents.EVENT_CLICK.getEventString(), null, bundle1);
+                        Bundle aboutGameParams = new Bundle();
+                        aboutGameParams.putString("place", "fortune_wheel");
+                        aboutGameParams.putString("type", "button");
+                        aboutGameParams.putString("button", "about_game");
+                        Utils.firebaseLogEvent(FirebaseEvents.EVENT_CLICK.getEventString(), null, aboutGameParams);
                         Intent intent = new Intent(WheelFortuneActivity.this, RulesActivity.class);
                         startActivity(intent);
                         break;
                     case 1:
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("place", "fortune_wheel");
-                        bundle2.putString("type", "button");
-                        bundle2.putString("button", "mask");
-                        Utils.firebaseLogEvent(FirebaseEvents.EVENT_CLICK.getEventString(), null, bundle2);
+                        Bundle maskParams = new Bundle();
+                        maskParams.putString("place", "fortune_wheel");
+                        maskParams.putString("type", "button");
+                        maskParams.putString("button", "mask");
+                        Utils.firebaseLogEvent(FirebaseEvents.EVENT_CLICK.getEventString(), null, maskParams);
                         break;
                 }
                 // Kotlin Function1 expects Unit, and the Kotlin caller ignores the null returned
