@@ -220,7 +220,7 @@ public final class StandInServer implements Closeable {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, pass);
-        // A SunJSSE server breaks TLS in a JVM where Robolectric has put Conscrypt first (GUIDE §5), and Robolectric
+        // A SunJSSE server breaks TLS in a JVM where Robolectric has put Conscrypt first, and Robolectric
         // does that only when a test runs (after @BeforeClass): so "TLS" of Conscrypt wherever it is on the class path.
         Provider conscrypt = Security.getProvider("Conscrypt");
         try {
