@@ -1,5 +1,6 @@
 package ua.bramefen.android;
 
+import ua.bramefen.android.ecomm.address.DeliveryType;
 import ua.bramefen.android.ecomm.address.model.DeliveryAddress;
 import ua.bramefen.android.ecomm.deliverybasket.model.Props;
 import ua.bramefen.android.ecomm.deliverybasket.model.responses.CloseDeliveryBasketResponse;
@@ -29,7 +30,7 @@ public final class EcommRun {
         address.setFlatNum("12");
         address.setLat("50.4480");
         address.setLon("30.5230");
-        String guid = api.createDeliveryBasket(requests.createDeliveryBasket(2, SHOP, address, null))
+        String guid = api.createDeliveryBasket(requests.createDeliveryBasket(DeliveryType.PLANNED.getCode(), SHOP, address, null))
                 .execute().body().getDeliveryBasket().getId();
         for (int lagerId : lagerIds)
             api.addDeliveryBasketItem(requests.addDeliveryBasketItem(guid, lagerId, null, quantity)).execute();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.address.DeliveryType;
 import ua.bramefen.android.ecomm.catalog.view.CatalogFragment;
 import ua.bramefen.android.ecomm.deliverybasket.data.DeliveryBasketRepository;
 import ua.bramefen.android.ecomm.view.DeliveryTypeInfoActivity;
@@ -79,7 +80,7 @@ public class DeliverySheetTest {
         AppRun.idle();
 
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);
-        assertEquals(Integer.valueOf(6), new RestClient().createService(EcommApi.class).getDeliveryBasket(new BaseRequestModel()
+        assertEquals(DeliveryType.EXPRESS.getCode(), new RestClient().createService(EcommApi.class).getDeliveryBasket(new BaseRequestModel()
                 .getDeliveryBasket(new DeliveryBasketRepository().restoreBasketGuid())).execute().body().getDeliveryBasket().getDeliveryInfo().getDeliveryType());
     }
 }

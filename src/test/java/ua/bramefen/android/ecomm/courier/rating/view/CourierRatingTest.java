@@ -21,6 +21,7 @@ import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.EcommRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.address.DeliveryType;
 import ua.bramefen.android.orders.view.OrderActivity;
 import ua.bramefen.android.orders.view.OrdersTest;
 
@@ -43,7 +44,7 @@ public class CourierRatingTest {
     /** Opens the rating of the signed-in member's delivered order from its details and gives the courier the stars. */
     private CourierRatingActivity rate(int starsGiven) throws Exception {
         id = EcommRun.placeOrder(EcommRun.basket(3, 1002, 1003));
-        server.order(id).addProperty("deliveryType", 6); // express: its page offers to rate the courier once delivered
+        server.order(id).addProperty("deliveryType", DeliveryType.EXPRESS.getCode()); // express: its page offers to rate the courier once delivered
         for (int step = 0; step < 3; step++) server.advanceOrder(id); // picked, on the way, delivered
         OrderActivity details = OrdersTest.openOrder();
 
