@@ -62,7 +62,7 @@ public class PaymentMethodTest {
         ClarificationTest.order(checkout);
 
         JsonObject placed = server.order(guid);
-        assertEquals(5, placed.get("paymentType").getAsInt());
+        assertEquals(ClarificationFragment.PAYMENT_TYPE_MASTERPASS, placed.get("paymentType").getAsInt());
         assertTrue(placed.has("paymentData"));
         DeliveryThanksActivity thanks = AppRun.follow(checkout.requireActivity());
         assertEquals("вул. Хрещатик, 15, Київ", ((TextView) thanks.findViewById(R.id.tv_address)).getText().toString());
@@ -81,7 +81,7 @@ public class PaymentMethodTest {
         ClarificationTest.order(checkout);
 
         JsonObject placed = server.order(guid);
-        assertEquals(8, placed.get("paymentType").getAsInt());
+        assertEquals(ClarificationFragment.PAYMENT_TYPE_GOOGLE_PAY, placed.get("paymentType").getAsInt());
         assertEquals("MASTERCARD", placed.getAsJsonObject("paymentData").get("proxyPan").getAsString());
     }
 
