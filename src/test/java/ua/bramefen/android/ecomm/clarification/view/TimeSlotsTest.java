@@ -1,6 +1,7 @@
 package ua.bramefen.android.ecomm.clarification.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,17 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.address.DeliveryType;
+import ua.bramefen.android.ecomm.catalog.view.deliverytimepicker.DeliveryTimePickerDialog;
 
-/** The delivery time of the checkout: the slots screen, and the order placed for the slot chosen there. */
+/** The delivery time of the checkout: the slots screen, the order placed for the slot chosen there, and the day and time picker. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeSlotsTest {
     private StandInServer server;
@@ -61,5 +67,13 @@ public class TimeSlotsTest {
         ClarificationTest.order(checkout);
         JsonObject slot = server.order(guid).getAsJsonObject("slot");
         assertEquals(chosen, "з " + slot.get("timeFrom").getAsString() + " до " + slot.get("timeTo").getAsString());
+    }
+
+    @Test
+    public void theTimePickerOpensWhenNoDayIsFree() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DeliveryTimePickerDialog picker = new DeliveryTimePickerDialog(activity, null, DeliveryType.PLANNED.getCode(), new ArrayList<>());
+        picker.show();
+        assertTrue(picker.isShowing());
     }
 }

@@ -45,6 +45,7 @@ public class DeliveryTimePickerDelegate {
         mTimeSlotSpinner = root.findViewById(R.id.time_slots);
         Log.d("AvailableDaySlots", "AvailableDaySlots DeliveryTimePickerDelegate = "+new Gson().toJson(daySlotList));
         mDeliveryType = deliveryType;
+        if (daySlotList.isEmpty()) return;
         initDaySpinner(context, daySlotPosition, daySlotList);
         // the saved day may be out of range, use the position the day spinner settled on
         int selectedDayPosition = mDaySpinner.getValue();
@@ -68,7 +69,7 @@ public class DeliveryTimePickerDelegate {
         // max value beyond the current array.
         mDaySpinner.setDisplayedValues(null);
         mDaySpinner.setMinValue(0);
-        // An empty day list gives a max of -1.
+        // An empty day list would give a max of -1, so the constructor leaves both pickers unset then.
         mDaySpinner.setMaxValue(daysFormatted.length - 1);
         mDaySpinner.setDisplayedValues(daysFormatted);
         mDaySpinner.setWrapSelectorWheel(true);
