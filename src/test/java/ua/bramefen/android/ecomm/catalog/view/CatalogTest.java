@@ -1,6 +1,7 @@
 package ua.bramefen.android.ecomm.catalog.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.catalog.model.catalogfilters.DictionaryCountedProperties;
+import ua.bramefen.android.ecomm.catalog.model.catalogfilters.DictionaryCountedProperty;
+import ua.bramefen.android.ecomm.catalog.model.catalogfilters.Filter;
 import ua.bramefen.android.ecomm.checkout.DeliveryTabTest;
 import ua.bramefen.android.ui.activity.MainActivity;
 
@@ -159,6 +163,17 @@ public class CatalogTest {
         AppRun.tap(main.findViewById(R.id.drawer).findViewById(R.id.button_ok));
         AppRun.idle();
         assertEquals(Arrays.asList("Сир твердий 200 г"), titles(catalog.requireView().findViewById(R.id.rv_category_items)));
+    }
+
+    @Test
+    public void ticksOnAFiltersCopyLeaveTheFilterUnticked() {
+        DictionaryCountedProperty subcategory = new DictionaryCountedProperty();
+        DictionaryCountedProperties counted = new DictionaryCountedProperties();
+        counted.setItems(new ArrayList<>(Arrays.asList(subcategory)));
+        Filter filter = new Filter();
+        filter.setDictionaryCountedProperties(counted);
+        ((Filter) filter.clone()).getDictionaryCountedProperties().getItems().get(0).setOn(true);
+        assertFalse(filter.getDictionaryCountedProperties().getItems().get(0).isOn());
     }
 
     @Test

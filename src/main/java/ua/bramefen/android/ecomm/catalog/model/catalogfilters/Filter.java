@@ -141,10 +141,12 @@ public class Filter implements Cloneable {
                 p.dictionaryProperties = null;
             else
                 p.dictionaryProperties = (DictionaryFilterProps) dictionaryProperties.clone();
+            if (dictionaryCountedProperties == null)
+                p.dictionaryCountedProperties = null;
+            else
+                p.dictionaryCountedProperties = (DictionaryCountedProperties) dictionaryCountedProperties.clone();
 
-            // dictionaryCountedProperties and properties are not cloned here, so the copy shares
-            // those objects with the source. Mutating them through the copy changes the original
-            // as well.
+            // properties is shared with the source, not cloned: Props has no fields to change.
             if (rangeProperties == null)
                 p.rangeProperties = null;
             else

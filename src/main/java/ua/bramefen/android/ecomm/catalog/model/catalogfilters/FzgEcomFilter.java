@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson filter model. Unlike Filter, its clone() also deep-copies dictionaryCountedProps.
+ * Gson filter model. Like Filter, its clone() also deep-copies dictionaryCountedProps.
  */
 public class FzgEcomFilter implements Cloneable {
 
