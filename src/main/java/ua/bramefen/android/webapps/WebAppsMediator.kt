@@ -622,8 +622,8 @@ class WebAppsMediator(
       settings.userAgentString = "SuperApp"
       settings.textZoom = 100
 
-      settings.allowFileAccessFromFileURLs = true
-      settings.allowUniversalAccessFromFileURLs = true
+      settings.allowFileAccessFromFileURLs = false
+      settings.allowUniversalAccessFromFileURLs = false
 
       if (networkManager.isOnline()) {
         settings.cacheMode = WebSettings.LOAD_NO_CACHE

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.CookieManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import android.content.pm.ResolveInfo;
@@ -80,6 +81,16 @@ public class WebAppViewTest {
                 shadowOf((WebView) page.findViewById(R.id.webview_app)).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie("https://dining.example");
         assertTrue(cookies, cookies.matches("(.*; )?sa_accessToken=[0-9a-f]{32}(;.*)?"));
+    }
+
+    @Test
+    public void theRestaurantPageGivesFileScriptsNoReachBeyondTheirFile() throws Exception {
+        AppRun.signIn(server, "+380671112233"); // another member: the server sends one phone five codes an hour
+        Activity main = AppRun.start();
+        AppRun.tapFeature(main, "Ресторан");
+        WebSettings settings = ((WebView) AppRun.follow(main).findViewById(R.id.webview_app)).getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
     }
 
     @Test
