@@ -83,9 +83,9 @@ public class ScanActivityFragment extends Fragment {
                 new Callback<BaseErrorResponse>() {
                     @Override
                     public void onResponse(Call<BaseErrorResponse> call, Response<BaseErrorResponse> response) {
-                        // A success toast appears only when the error code is 0; other server
-                        // answers show nothing.
-                        if (response.body() != null && response.body().getError() != null
+                        // A success toast appears only when the error code is 0 and the fragment
+                        // is still attached; other server answers show nothing.
+                        if (isAdded() && response.body() != null && response.body().getError() != null
                                 && response.body().getError().getErrorCode().equals(0)) {
                             Toast.makeText(getActivity(), "Успешно", Toast.LENGTH_SHORT).show();
                         }
@@ -93,7 +93,9 @@ public class ScanActivityFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<BaseErrorResponse> call, Throwable t) {
-                        // Shows the generic error text for any transport failure.
+                        // Shows the generic error text for any transport failure, unless the
+                        // fragment has left its activity meanwhile.
+                        if (!isAdded()) return;
                         Toast.makeText(getActivity(), getResources().getString(R.string.error_common), Toast.LENGTH_SHORT).show();
                     }
                 });
