@@ -15,6 +15,6 @@ enum class AmplitudeLogEvent(val string: String) {
     BasketDelivery("click_basket_delivery"),
     AddItemCard("click_add_item_card"),
     CheckoutOrderBasket("click_checkout_order"),
-    ConfirmationOrderBasket("click_checkout_order"),
+    ConfirmationOrderBasket("click_confirmation_order"),
     ConfirmationPaymentType("click_confirmation_payment_type"),
 }

@@ -1,6 +1,7 @@
 package ua.bramefen.android.ecomm.clarification.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplitude.api.Amplitude;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -146,5 +150,20 @@ public class ClarificationTest {
         assertEquals(guid, header.getId());
         OrderActivity details = AppRun.follow(thanks);
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler_order_items)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theOrdersConfirmationIsLoggedUnderItsOwnName() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        Amplitude.getInstance().addEventMiddleware((payload, next) -> {
+            events.add(payload.event.optString("event_type"));
+            next.run(payload);
+        });
+        basket(server);
+        ClarificationFragment checkout = checkout();
+        choosePayment(checkout, "Готівкою");
+        order(checkout);
+        until(() -> events.contains("click_confirmation_order"));
+        assertFalse(events.contains("click_checkout_order"));
     }
 }
