@@ -161,11 +161,11 @@ class PackingActivity : GlobalActivity(), PackagingTypeAdapter.OnItemClickListen
             PackagingTypeAdapter(packageTypes.packageTypes as MutableList<PackageType>, this)
         b.rvPackagingType.adapter = packagingTypeAdapter
         if (!packageTypes.packageTypes.isNullOrEmpty()) {
-            // indexOf gives -1 when the current object is not in the list, and that -1 is passed
-            // to setItem unchanged.
+            // indexOf gives -1 when the current object is not in the list (or none was chosen);
+            // then no row is preselected.
             packageTypes.packageTypes?.indexOf(
                 dto.currentPackageTypeObject
-            )?.let {
+            )?.takeIf { it >= 0 }?.let {
                 packagingTypeAdapter.setItem(it)
             }
         }

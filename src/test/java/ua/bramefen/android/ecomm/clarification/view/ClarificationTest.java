@@ -166,4 +166,16 @@ public class ClarificationTest {
         until(() -> events.contains("click_confirmation_order"));
         assertFalse(events.contains("click_checkout_order"));
     }
+
+    @Test
+    public void packingOpensWhenNoPackageTypeWasChosenBefore() throws Exception {
+        basket(server);
+        ClarificationFragment checkout = checkout();
+        checkout.mDTO.currentPackageTypeObject = null; // as the checkout leaves it when the shop's first type isn't its own bags
+        AppRun.tap(checkout.requireView().findViewById(R.id.ll_packaging));
+        PackingActivity packing = AppRun.follow(checkout.requireActivity());
+        tapRow(packing.findViewById(R.id.rv_packaging_type), "Без пакетів");
+        packing.onBackPressed();
+        assertEquals(2, shadowOf(packing).getResultIntent().getBundleExtra(PackingActivity.EXTRA_BUNDLE).getInt(PackingActivity.PACKAGE_TYPE_VALUE));
+    }
 }
