@@ -13,15 +13,15 @@ import ua.bramefen.android.BramefenApplication
 import ua.bramefen.android.databinding.ActivityAddressTypeBinding
 import ua.bramefen.android.ecomm.address.model.DeliveryAddress
 
-/**
- * File-level state, so it is shared by everything in this file; reading binding before it is
- * assigned throws UninitializedPropertyAccessException.
- */
-private lateinit var binding:ActivityAddressTypeBinding
-lateinit var b: ActivityAddressTypeBinding
-lateinit var address: DeliveryAddress
-
 class AddressTypeActivity : AppCompatActivity() {
+
+    /**
+     * State of this screen instance; reading binding before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var binding:ActivityAddressTypeBinding
+    lateinit var b: ActivityAddressTypeBinding
+    lateinit var address: DeliveryAddress
 
     companion object {
         /**

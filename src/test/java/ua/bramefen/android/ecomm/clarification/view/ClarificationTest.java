@@ -21,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -33,6 +35,7 @@ import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.EcommRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.ecomm.address.model.DeliveryAddress;
 import ua.bramefen.android.ecomm.thanks.view.DeliveryThanksActivity;
 import ua.bramefen.android.orders.model.OrderHeader;
 import ua.bramefen.android.orders.view.OrderActivity;
@@ -177,5 +180,26 @@ public class ClarificationTest {
         tapRow(packing.findViewById(R.id.rv_packaging_type), "Без пакетів");
         packing.onBackPressed();
         assertEquals(2, shadowOf(packing).getResultIntent().getBundleExtra(PackingActivity.EXTRA_BUNDLE).getInt(PackingActivity.PACKAGE_TYPE_VALUE));
+    }
+
+    /** The flat, house or office screen for the address, set up. */
+    private static ActivityController<AddressTypeActivity> addressType(String street, String buildNum) {
+        DeliveryAddress address = new DeliveryAddress();
+        address.setCity("Київ");
+        address.setStreet(street);
+        address.setBuildNum(buildNum);
+        return Robolectric.buildActivity(AddressTypeActivity.class, new Intent().putExtra("address", address)).setup();
+    }
+
+    @Test
+    public void addressTypeScreenConfirmsItsOwnAddressAfterAnotherOneClosed() {
+        ActivityController<AddressTypeActivity> first = addressType("вул. Хрещатик", "15").pause().stop();
+        ActivityController<AddressTypeActivity> second = addressType("вул. Володимирська", "40"); // opened over it by a second tap
+        AppRun.tap(second.get().findViewById(R.id.iv_close));
+        second.pause().stop().destroy();
+        first.restart().resume();
+        AppRun.tap(first.get().findViewById(R.id.btn_confirm));
+        DeliveryAddress confirmed = shadowOf(first.get()).getResultIntent().getParcelableExtra("addressObj");
+        assertEquals("вул. Хрещатик", confirmed.getStreet());
     }
 }
