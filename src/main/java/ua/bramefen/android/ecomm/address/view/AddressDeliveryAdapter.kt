@@ -50,10 +50,10 @@ class AddressDeliveryAdapter(private val context: Context) : RecyclerView.Adapte
         }
         holder.tvPart1.text = deliveryAddress.city + ", " + deliveryAddress.street + " " + deliveryAddress.buildNum
         holder.itemView.setOnClickListener {
-            // Order matters: the new row is marked before the old one is cleared, so a tap on the
-            // already current row clears it again.
-            deliveryAddressesList[position].current = true
+            // Order matters: the old row is cleared before the new one is marked, so a tap on the
+            // already current row keeps it current.
             deliveryAddressesList[currentAddressPos].current = false
+            deliveryAddressesList[position].current = true
             // The listener gets the previous and tapped positions before currentAddressPos is
             // moved to the tapped one.
             onAddressDeliveryClickListener?.onAddressDeliveryClick(currentAddressPos, position)

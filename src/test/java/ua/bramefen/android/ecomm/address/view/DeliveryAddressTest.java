@@ -14,9 +14,11 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 
+import java.util.Arrays;
 import java.util.List;
 
 import java.util.concurrent.TimeUnit;
@@ -25,6 +27,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -179,5 +182,30 @@ public class DeliveryAddressTest {
         assertTrue(main.checkoutHelper.isPickup());
         assertEquals(2043, main.checkoutHelper.currentDeliveryAddressFilialId);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.delivery_container) instanceof CatalogFragment);
+    }
+
+    private static DeliveryAddress address(String street, String buildNum, boolean current) {
+        DeliveryAddress address = new DeliveryAddress();
+        address.setCity("Київ");
+        address.setStreet(street);
+        address.setBuildNum(buildNum);
+        address.setCurrent(current);
+        return address;
+    }
+
+    @Test
+    public void tappingTheCurrentAddressKeepsItCurrent() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(screen);
+        rows.setLayoutManager(new LinearLayoutManager(screen));
+        AddressDeliveryAdapter adapter = new AddressDeliveryAdapter(screen);
+        rows.setAdapter(adapter);
+        screen.setContentView(rows);
+        DeliveryAddress home = address("вул. Хрещатик", "15", true);
+        adapter.setDeliveryAddressesList(Arrays.asList(home, address("вул. Володимирська", "40", false)));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        AppRun.tap(rows.getChildAt(0));
+        assertTrue(home.getCurrent());
     }
 }
