@@ -163,10 +163,10 @@ public class ScanAndGoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             diffResult.dispatchUpdatesTo(this);
         } else {
-            // An empty or null update clears everything but reports only one removal at position
-            // 0, whatever the old size was.
+            // An empty or null update clears everything and redraws the list, whatever the old
+            // size was.
             mList.clear();
-            notifyItemRemoved(0);
+            notifyDataSetChanged();
         }
     }
 

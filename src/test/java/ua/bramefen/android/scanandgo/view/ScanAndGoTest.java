@@ -201,6 +201,22 @@ public class ScanAndGoTest {
         assertEquals(4, server.item(1007).get("stock").getAsInt()); // of the seed's 5 cheeses
     }
 
+    @Test
+    public void goodsAllRemovedOnAnotherDeviceLeaveNoRowsInTheOpenBasket() throws Exception {
+        ScanAndGoActivity basket = openBasket(OTHER_PHONE);
+        type(basket, "4820000001052");
+        type(basket, "4820000001069");
+        row(basket, 0);
+        List<String> lines = new ArrayList<>();
+        for (Item item : DataHolder.getInstance().getBasket().getItems()) lines.add(item.getId());
+        // the member's other phone removes all the goods at once
+        new RestClient().createService(AllApi.class).removeBasketItem(new BaseRequestModel()
+                .removeDeliveryBasketItemList(DataHolder.getInstance().getBasketGuid(), lines)).execute();
+        AppRun.idle();
+        row(basket, 0);
+        assertEquals(0, ((RecyclerView) basket.findViewById(R.id.recycler_view)).getChildCount());
+    }
+
     /** The phone's location service (Play services): the position the test stands the phone at reaches each listener. */
     @Implements(FusedLocationProviderClient.class)
     public static class ShadowFusedLocationProviderClient {
