@@ -277,10 +277,8 @@ class DynamicLocalizationRepository {
                 else {
                     actualLocalizationLastModifiedTimeStamp = actualLastModifiedTimeStamp
 
-                    // The new timestamp is persisted before the download starts, so if the
-                    // download fails the next check sees equal timestamps and restores the older
-                    // stored text instead of retrying.
-                    storeSavedLocalizationLastModifiedTimestamp(actualLastModifiedTimeStamp)
+                    // The new timestamp is persisted only with the downloaded text, in
+                    // storeLocalization, so if the download fails the next check retries it.
                     downloadLocalization(urlString)
 
                     LogHelper.log("FLOW501: DLR, url = $urlString")

@@ -2,6 +2,11 @@ package ua.bramefen.android.dynamiclocalization.data;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,5 +38,32 @@ public class DynamicLocalizationTest {
         MainActivity main = (MainActivity) AppRun.start();
         AppRun.advance(300);
         assertEquals("Оберіть доставку", main.deliveryChooser.getTitle());
+    }
+
+    @Test
+    public void aTranslationsFileThatFailedToLoadIsFetchedAtTheNextStart() throws Exception {
+        JsonObject files = servedTranslations();
+        JsonObject file = files.getAsJsonObject("bramefen-uk-UA.json");
+        files.add("bramefen-uk-UA.json", JsonParser.parseString("{\"delivery\": \"Оберіть доставку\"}")); // not the app's form
+        try {
+            AppRun.signIn(server, AppRun.PHONE);
+            AppRun.start();
+            AppRun.advance(300);
+        } finally {
+            files.add("bramefen-uk-UA.json", file);
+        }
+        MainActivity main = (MainActivity) AppRun.start();
+        AppRun.advance(300);
+        assertEquals("Оберіть доставку", main.deliveryChooser.getTitle());
+    }
+
+    /** The translations files the stand-in server serves, by name (its seed's). */
+    private static JsonObject servedTranslations() throws Exception {
+        Field store = StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object state = store.get(server);
+        Field seed = state.getClass().getDeclaredField("seed");
+        seed.setAccessible(true);
+        return ((JsonObject) seed.get(state)).getAsJsonObject("translations");
     }
 }
