@@ -322,9 +322,10 @@ public class ScanAndGoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             CustomItemDecorationGroup decorationGroup = new CustomItemDecorationGroup(mContext);
 
-            // A decoration is added on every bind without removing earlier ones, so a recycled
-            // group holder collects decorations.
-            binding.itemRecyclerView.addItemDecoration(decorationGroup);
+            // The decoration is added on the holder's first bind only, so a rebound or recycled
+            // group holder keeps one.
+            if (binding.itemRecyclerView.getItemDecorationCount() == 0)
+                binding.itemRecyclerView.addItemDecoration(decorationGroup);
             binding.itemRecyclerView.setAdapter(adapter);
 
         }

@@ -37,6 +37,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,6 +216,19 @@ public class ScanAndGoTest {
         AppRun.idle();
         row(basket, 0);
         assertEquals(0, ((RecyclerView) basket.findViewById(R.id.recycler_view)).getChildCount());
+    }
+
+    @Test
+    public void aGroupLineShownAgainKeepsOneDividerBetweenItsGoods() throws Exception {
+        ScanAndGoActivity basket = openBasket(AppRun.PHONE);
+        ScanAndGoAdapter adapter = (ScanAndGoAdapter) ((RecyclerView) basket.findViewById(R.id.recycler_view)).getAdapter();
+        adapter.updateList(new ArrayList<>(Collections.singletonList(new Gson().fromJson("{\"id\": \"set\", \"title\": \"Набір\", \"qty\": 1, "
+                + "\"items\": [{\"id\": \"kefir\", \"title\": \"Кефір\", \"qty\": 1}, {\"id\": \"bread\", \"title\": \"Хліб\", \"qty\": 1}]}", Item.class))));
+        row(basket, 0);
+        AppRun.advance(1000); // the row has come in
+        adapter.notifyDataSetChanged();
+        RecyclerView goods = row(basket, 0).findViewById(R.id.item_recycler_view);
+        assertEquals(1, goods.getItemDecorationCount());
     }
 
     /** The phone's location service (Play services): the position the test stands the phone at reaches each listener. */
