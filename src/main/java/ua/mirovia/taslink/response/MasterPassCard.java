@@ -3,7 +3,9 @@ package ua.mirovia.taslink.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class MasterPassCard {
+import java.io.Serializable;
+
+public class MasterPassCard implements Serializable {
     @Expose
     @SerializedName("Name")
     private String name;

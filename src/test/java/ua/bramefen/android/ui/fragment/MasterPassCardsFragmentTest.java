@@ -13,6 +13,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +31,8 @@ import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
 import ua.bramefen.android.ui.activity.MainActivity;
 import ua.bramefen.android.ui.activity.ProfileActivity;
+import ua.mirovia.taslink.response.MasterPassCard;
+import ua.mirovia.taslink.results.GetCardsResult;
 
 /** The profile's payment cards page: the wallet's cards from the MasterPass gateway, removing one. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +114,12 @@ public class MasterPassCardsFragmentTest {
         shadowOf(cm).setActiveNetworkInfo(null);
 
         assertEquals(1, openCards(profile).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theGatewaysCardListCanBePassedOnSerialized() throws Exception {
+        GetCardsResult result = new GetCardsResult();
+        result.setCards(new ArrayList<>(Collections.singletonList(new MasterPassCard())));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(result);
     }
 }
