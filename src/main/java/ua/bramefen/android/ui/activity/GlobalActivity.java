@@ -78,15 +78,14 @@ public class GlobalActivity extends AppCompatActivity {
                 binding.relativeCall.setOnClickListener(v -> initHotLine());
                 binding.relativeEmail.setOnClickListener(v -> initSendEmail());
                 builder.setView(view);
-                // The scheduled flag is cleared before showing, and alertDialogIsReady is set only
-                // after, so showAlertDialog here reaches the built dialog because the ready check
-                // is bypassed by setting state after the call.
+                // The dialog is marked ready before a parked message is shown, so showAlertDialog
+                // reaches the built dialog instead of parking the message again.
+                alertDialogIsReady = true;
                 if (alertIsScheduled) {
                     alertIsScheduled = false;
                     showAlertDialog(alertMessage);
                     alertMessage = "";
                 }
-                alertDialogIsReady = true;
             }, 100);
         } catch (NullPointerException ignored) {
         }

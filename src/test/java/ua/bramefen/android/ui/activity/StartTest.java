@@ -2,9 +2,11 @@ package ua.bramefen.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,11 +14,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import io.realm.Realm;
@@ -24,6 +30,7 @@ import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.BramefenApplication;
 import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.BlockedMessageEvent;
 import ua.bramefen.android.common.utils.UserLocalStore;
 import ua.bramefen.android.cvm.Session;
 import ua.bramefen.android.model.User;
@@ -64,6 +71,18 @@ public class StartTest {
         for (int id : new int[] {R.id.animation_view, R.id.text_repeat, R.id.text_next}) {
             assertEquals(View.GONE, main.findViewById(id).getVisibility());
         }
+    }
+
+    @Test
+    public void blockedAlertThatComesAsTheMainScreenOpensIsShown() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        ActivityController<MainActivity> opening = Robolectric.buildActivity(MainActivity.class).create().start();
+        // The alert is built 100 ms after the screen is created; this message comes before that.
+        EventBus.getDefault().post(new BlockedMessageEvent(opening.get().getString(R.string.msg_blocked)));
+        opening.postCreate(null).resume().visible();
+        AppRun.advance(100);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue("the blocked alert is not shown", alert != null && alert.isShowing());
     }
 
     @Test
