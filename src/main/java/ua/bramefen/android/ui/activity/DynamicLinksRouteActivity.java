@@ -286,8 +286,7 @@ public class DynamicLinksRouteActivity extends AppCompatActivity {
                             LogHelper.log("DLRA: dynamic link deep link " + deepLink);
                             if(deepLink.toString().contains("maska")){
                                 goToScreenOnMainMaska(Screens.SCREEN_MASKA.getScreenName(), deepLink.toString());
-                            }
-                            if (deepLink.getLastPathSegment() != null) {
+                            } else if (deepLink.getLastPathSegment() != null) {
                                 String deepLinkPath = deepLink.getLastPathSegment();
                                 if (deepLinkPath.equals("flutterShareList")) {
                                     EventBus.getDefault().postSticky(new MainActivity.BaseEvent());
