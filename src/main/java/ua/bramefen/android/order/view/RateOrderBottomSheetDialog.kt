@@ -205,6 +205,9 @@ class RateOrderBottomSheetDialog(
         binding.tvPageNum.visibility = GONE
         binding.tvNextRating.visibility = GONE
         binding.btnNext.text = "Надіслати"
+        // The button stays disabled until the adapter calls onButtonActive.
+        binding.btnNext.isEnabled = false
+        binding.btnNext.setBackgroundResource(R.drawable.buttonshape_inactive)
         binding.btnNext.setOnClickListener {
             createFeedbacksItemObject()
             val request = createFeedbacksRequestObject()

@@ -1,6 +1,7 @@
 package ua.bramefen.android.order.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.EcommRun;
@@ -98,5 +101,27 @@ public class RateOrderTest {
         MainActivity again = (MainActivity) AppRun.start();
         AppRun.advance(1000);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RateOrderBottomSheetDialog"));
+    }
+
+    @Test
+    public void pickupOrderIsSentOnceRated() throws Exception {
+        String[] id = new String[1];
+        RateOrderBottomSheetDialog delivered = sheetForDeliveredOrder(id);
+        FragmentManager screen = delivered.getParentFragmentManager();
+        delivered.getDto().orderHeader.setDeliveryType("Самовивіз"); // as the server names a pickup
+        delivered.dismiss();
+        RateOrderBottomSheetDialog sheet = new RateOrderBottomSheetDialog(sent -> Unit.INSTANCE);
+        sheet.show(screen, "RateOrderBottomSheetDialog");
+        AppRun.advance(1000);
+
+        View send = sheet.requireView().findViewById(R.id.btn_next);
+        assertFalse(send.isEnabled()); // no stars chosen yet
+        rate(sheet, 5, "");
+        AppRun.tap(send);
+        AppRun.idle();
+
+        JsonArray feedbacks = server.order(id[0]).getAsJsonArray("feedbacks");
+        assertEquals(1, feedbacks.size());
+        assertEquals(5, feedbacks.get(0).getAsJsonObject().get("rate").getAsInt());
     }
 }
