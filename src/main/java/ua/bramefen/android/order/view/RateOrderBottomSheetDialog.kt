@@ -105,10 +105,11 @@ internal fun sendFirebaseEventEvaluat(deliveryType: String, evaluat: String) {
 
 /**
  * Bottom-sheet survey that rates an order. Pickup orders get one page; delivery orders get a
- * second page that rates the courier. The listener receives 0 after feedback is sent.
+ * second page that rates the courier. The listener receives 0 after feedback is sent; a sheet
+ * that the system recreates (for example after rotation) has none.
  */
 class RateOrderBottomSheetDialog(
-    val listener: (Int) -> Unit
+    val listener: (Int) -> Unit = {}
 ) : BottomSheetDialogFragment(), ViewPagerAdapter.ButtonActive {
 
     companion object {

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
@@ -101,6 +105,34 @@ public class RateOrderTest {
         MainActivity again = (MainActivity) AppRun.start();
         AppRun.advance(1000);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RateOrderBottomSheetDialog"));
+    }
+
+    /** The screen Android builds again in place of {@code activity}, as on a turn of the device. */
+    private static MainActivity turned(MainActivity activity) {
+        activity.recreate();
+        AppRun.idle();
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            if (a instanceof MainActivity && a != activity) return (MainActivity) a;
+        throw new AssertionError("the main screen was not built again");
+    }
+
+    @Test
+    public void sheetOutlivesATurnOfTheDeviceAndSends() throws Exception {
+        String[] id = new String[1];
+        MainActivity main = turned((MainActivity) sheetForDeliveredOrder(id).requireActivity());
+        RateOrderBottomSheetDialog sheet = null; // the sheet the fragment manager built again, not one shown since
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (sheet == null && f instanceof RateOrderBottomSheetDialog) sheet = (RateOrderBottomSheetDialog) f;
+        rate(sheet, 4, "Все свіже");
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
+        AppRun.idle();
+        rate(sheet, 5, "");
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
+        AppRun.idle();
+
+        JsonArray feedbacks = server.order(id[0]).getAsJsonArray("feedbacks");
+        assertEquals(2, feedbacks.size());
+        assertEquals(4, feedbacks.get(0).getAsJsonObject().get("rate").getAsInt());
     }
 
     @Test
