@@ -13,9 +13,10 @@ import ua.bramefen.android.common.utils.LogHelper
 
 /**
  * The listener gets the action code 0 for support info, 1 for the mask option and 3 for close; 2
- * is never sent.
+ * is never sent. A sheet that the system recreates (for example after rotation) has no listener,
+ * so its options only close it.
  */
-class FortuneBottomSheetDialog(val listener: (action: Int) -> Unit) : BottomSheetDialogFragment() {
+class FortuneBottomSheetDialog(val listener: (action: Int) -> Unit = {}) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "CustomBottomSheetDialog"

@@ -1,6 +1,8 @@
 package ua.bramefen.android.fortune.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +12,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,5 +80,24 @@ public class WheelFortuneTest {
         TextView exhausted = wheel.findViewById(R.id.tv_attemptsExhaustedTextOne);
         assertEquals(View.VISIBLE, exhausted.getVisibility());
         assertEquals("Спроби на сьогодні закінчились", exhausted.getText().toString());
+    }
+
+    @Test
+    public void infoSheetOutlivesATurnOfTheDevice() throws Exception {
+        Activity wheel = openWheel();
+        shadowOf(wheel).clickMenuItem(R.id.action_settings);
+        AppRun.idle();
+        wheel.recreate();
+        AppRun.idle();
+        AppCompatActivity turned = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            if (a instanceof WheelFortuneActivity && a != wheel) turned = (AppCompatActivity) a;
+        assertNotNull(turned);
+        Fragment sheet = turned.getSupportFragmentManager().findFragmentByTag("CustomBottomSheetDialog");
+        assertNotNull(sheet);
+
+        AppRun.tap(sheet.requireView().findViewById(R.id.tv_close));
+        AppRun.idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("CustomBottomSheetDialog"));
     }
 }
