@@ -278,11 +278,11 @@ public class OrdersRepository {
     }
 
     /**
-     * Only a Delivery with a non-null sumOut is turned into an OrderItem. Any null link in order,
-     * serviceItems or delivery leaves the order unchanged.
+     * Only a Delivery with a non-null sumOut is turned into an OrderItem and added to the order's
+     * items. Any null link in order, items, serviceItems or delivery leaves the order unchanged.
      */
     private void updateOrderWithServiceItems(Order order) {
-        if (nonNull(order) && nonNull(order.getServiceItems())) {
+        if (nonNull(order) && nonNull(order.getItems()) && nonNull(order.getServiceItems())) {
 
             ServiceItems serviceItems = order.getServiceItems();
             if (nonNull(serviceItems)) {
@@ -301,6 +301,9 @@ public class OrdersRepository {
                     deliveryItem.setTitle(delivery.getTitle());
                     deliveryItem.setUnitType(delivery.getUnitType());
                     deliveryItem.setLagerId(delivery.getLagerId());
+                    // The order screen counts eco packages over every item, so this must not be null.
+                    deliveryItem.setEcoPacking(false);
+                    order.getItems().add(deliveryItem);
                 }
             }
         }

@@ -86,7 +86,10 @@ public class OrdersTest {
         Activity details = AppRun.follow(main);
         assertEquals(OrderActivity.class, details.getClass());
         RecyclerView items = details.findViewById(R.id.recycler_order_items);
-        assertEquals(2, items.getAdapter().getItemCount());
+        assertEquals(3, items.getAdapter().getItemCount()); // the two goods, then the delivery
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        items.layout(0, 0, 1080, items.getMeasuredHeight());
+        assertEquals("Доставка", ((TextView) items.getChildAt(2).findViewById(R.id.product_name)).getText().toString());
     }
 
     /** The member's one order, opened from the purchases tab. */

@@ -152,7 +152,7 @@ public class ClarificationTest {
         OrderHeader header = shadowOf(thanks).peekNextStartedActivity().getParcelableExtra("EXTRA_ORDER_HEADER");
         assertEquals(guid, header.getId());
         OrderActivity details = AppRun.follow(thanks);
-        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler_order_items)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) details.findViewById(R.id.recycler_order_items)).getAdapter().getItemCount()); // the two goods, then the delivery
     }
 
     @Test
