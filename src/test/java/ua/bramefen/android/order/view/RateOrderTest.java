@@ -120,9 +120,11 @@ public class RateOrderTest {
     public void sheetOutlivesATurnOfTheDeviceAndSends() throws Exception {
         String[] id = new String[1];
         MainActivity main = turned((MainActivity) sheetForDeliveredOrder(id).requireActivity());
-        RateOrderBottomSheetDialog sheet = null; // the sheet the fragment manager built again, not one shown since
+        RateOrderBottomSheetDialog sheet = null; // the sheet the fragment manager built again, with no second one over it
+        int sheets = 0;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (sheet == null && f instanceof RateOrderBottomSheetDialog) sheet = (RateOrderBottomSheetDialog) f;
+            if (f instanceof RateOrderBottomSheetDialog) { sheet = (RateOrderBottomSheetDialog) f; sheets++; }
+        assertEquals(1, sheets);
         rate(sheet, 4, "Все свіже");
         AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
         AppRun.idle();
