@@ -72,16 +72,19 @@ public class RateOrderTest {
         ((EditText) page.findViewById(R.id.et_comment)).setText(comment);
     }
 
+    /** Rates the sheet's page as {@link #rate} does and sends it. */
+    private static void rateAndSend(RateOrderBottomSheetDialog sheet, int stars, String comment) {
+        rate(sheet, stars, comment);
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
+        AppRun.idle();
+    }
+
     @Test
     public void orderAndCourierRatingsAreSent() throws Exception {
         String[] id = new String[1];
         RateOrderBottomSheetDialog sheet = sheetForDeliveredOrder(id);
-        rate(sheet, 4, "Все свіже");
-        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
-        AppRun.idle();
-        rate(sheet, 5, "Дуже ввічливий");
-        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
-        AppRun.idle();
+        rateAndSend(sheet, 4, "Все свіже");
+        rateAndSend(sheet, 5, "Дуже ввічливий");
 
         JsonArray feedbacks = server.order(id[0]).getAsJsonArray("feedbacks");
         assertEquals(2, feedbacks.size());
@@ -125,12 +128,8 @@ public class RateOrderTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof RateOrderBottomSheetDialog) { sheet = (RateOrderBottomSheetDialog) f; sheets++; }
         assertEquals(1, sheets);
-        rate(sheet, 4, "Все свіже");
-        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
-        AppRun.idle();
-        rate(sheet, 5, "");
-        AppRun.tap(sheet.requireView().findViewById(R.id.btn_next));
-        AppRun.idle();
+        rateAndSend(sheet, 4, "Все свіже");
+        rateAndSend(sheet, 5, "");
 
         JsonArray feedbacks = server.order(id[0]).getAsJsonArray("feedbacks");
         assertEquals(2, feedbacks.size());
