@@ -272,7 +272,8 @@ final class Hosts {
                 boolean held = false;
                 for (JsonElement c : cards.deepCopy())
                     if (J.s(c.getAsJsonObject(), "Name", "").equals(J.s(d, "accountAliasName"))) held |= cards.remove(c);
-                return StandInServer.json(200, gatewayReply(null, held ? fault("0000", "Deleted", ref, "") : fault("1406", "Unknown card", ref, "")));
+                return StandInServer.json(200, held ? gatewayReply(J.o("RefNo", ref, "Token", "", "AccountStatus", ""), null)
+                        : gatewayReply(null, fault("1406", "Unknown card", ref, "")));
             }
             case "validateTransaction": {
                 JsonObject p = w == null ? null : J.obj(w, "pending");

@@ -258,10 +258,19 @@ class MasterPassServices {
         call.enqueue(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
                 val baseResponse:BaseResponse? = response.body()
-                if (baseResponse != null) {
+                if (baseResponse != null && !baseResponse.data.body.fault.detail.serviceFaultDetail.responseCode.isNullOrEmpty()) {
+                    // A fault response code (such as 1406 for a card the wallet doesn't hold) is
+                    // reported as a service error with the fault detail.
+                    var error:ServiceError = ServiceError()
+                    error.refNo=baseResponse.data.body.fault.detail.serviceFaultDetail.refNo
+                    error.responseCode=baseResponse.data.body.fault.detail.serviceFaultDetail.responseCode
+                    error.responseDesc=baseResponse.data.body.fault.detail.serviceFaultDetail.responseDesc
+                    callback.onServiceError(error)
+                }
+                else if (baseResponse != null) {
                     var result:DeleteCardResult = DeleteCardResult()
-                    // refNo is read from the fault detail, yet the result is still passed to
-                    // onSuccess.
+                    // Only a reply without a fault response code is a deletion; its refNo is
+                    // still read from the fault detail.
                     result.refNo = baseResponse.data.body.fault.detail.serviceFaultDetail.refNo
                     callback.onSuccess(result)
                 }

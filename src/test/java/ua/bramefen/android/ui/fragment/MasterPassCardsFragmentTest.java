@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 import ua.bramefen.android.AppRun;
 import ua.bramefen.android.R;
+import ua.bramefen.android.common.utils.CardsLocalStore;
 import ua.bramefen.android.ui.activity.MainActivity;
 import ua.bramefen.android.ui.activity.ProfileActivity;
 import ua.mirovia.taslink.response.MasterPassCard;
@@ -87,6 +88,19 @@ public class MasterPassCardsFragmentTest {
 
         assertEquals(0, cards.getAdapter().getItemCount());
         assertEquals(0, server.user(PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").size());
+    }
+
+    @Test
+    public void aCardTheWalletNoLongerHoldsStaysTheDefault() throws Exception {
+        RecyclerView cards = openCards(openProfile());
+        AppRun.tap(row(cards, 0).findViewById(R.id.rl_card_parent)); // the default card
+        server.user(PHONE).getAsJsonObject("wallet").getAsJsonArray("cards").remove(0); // removed on another device
+        AppRun.tap(row(cards, 0).findViewById(R.id.iv_remove_card));
+        AppRun.idle();
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.idle();
+
+        assertEquals("Моя картка", new CardsLocalStore(RuntimeEnvironment.getApplication()).getCardData().getAlias());
     }
 
     @Test
