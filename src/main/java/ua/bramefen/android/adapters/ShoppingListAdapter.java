@@ -14,7 +14,8 @@ import ua.bramefen.android.R;
 import ua.bramefen.android.model.ShoppingList;
 
 /**
- * Shopping list cards. Every row shows the same size value passed to the constructor.
+ * Shopping list cards. Each row shows its list's title and the size value passed to the
+ * constructor (the one caller builds a single favourites row and passes the favourites count).
  */
 public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapter.CardsViewHolder> {
 
@@ -41,8 +42,9 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
 
     @Override
     public void onBindViewHolder(CardsViewHolder holder, int position) {
-        // The shown text is the size followed by the Cyrillic abbreviation for pieces; tvTitle is
-        // never set here.
+        // The row shows its list's title and the size followed by the Cyrillic abbreviation for
+        // pieces.
+        holder.tvTitle.setText(shoppingLists.get(position).getTitle());
         holder.tvSize.setText(String.valueOf(size) + " \u0448\u0442");
 
         // The captured position is fixed at bind time, so after inserts or removals without a

@@ -11,6 +11,10 @@ public class ShoppingList {
         return id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

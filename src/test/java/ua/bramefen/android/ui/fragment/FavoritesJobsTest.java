@@ -82,6 +82,14 @@ public class FavoritesJobsTest {
     }
 
     @Test
+    public void listsPageNamesTheFavouritesRow() throws Exception {
+        MainActivity main = ChequeJobsTest.startMain(server);
+        main.bottomNavigationView.setSelectedItemId(R.id.action_calendar);
+        AppRun.idle();
+        assertEquals("Обране", ((TextView) favouritesRow(main).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void favouritesShortcutOpensTheFavouritesScreen() throws Exception {
         AppRun.signIn(server, AppRun.PHONE);
         Activity main = AppRun.start(new android.content.Intent(DynamicLinksRouteActivity.FAVORITES_SHORTCUT));
