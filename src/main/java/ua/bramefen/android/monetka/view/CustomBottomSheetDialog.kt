@@ -13,9 +13,10 @@ import ua.bramefen.android.common.utils.LogHelper
 
 /**
  * The heads-or-tails menu sheet. The listener gets 0 to show the info panel again, 1 to reset the
- * counters, 2 to open the about screen and 3 for close.
+ * counters, 2 to open the about screen and 3 for close. A sheet that the system recreates (for
+ * example after rotation) has no listener, so its options only close it.
  */
-class CustomBottomSheetDialog(val listener: (action: Int) -> Unit) : BottomSheetDialogFragment() {
+class CustomBottomSheetDialog(val listener: (action: Int) -> Unit = {}) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "CustomBottomSheetDialog"

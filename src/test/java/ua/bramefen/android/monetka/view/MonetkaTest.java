@@ -1,6 +1,8 @@
 package ua.bramefen.android.monetka.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +11,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -48,8 +54,7 @@ public class MonetkaTest {
         return count.isEmpty() ? 0 : Integer.parseInt(count);
     }
 
-    @Test
-    public void aTapTossesTheCoinAndTheCountIsKept() throws Exception {
+    private static Activity openCoin() throws Exception {
         // the coin's sound as the device plays it
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName()
                 + "/" + R.raw.coin_sound_01), new ShadowMediaPlayer.MediaInfo(1500, 0));
@@ -60,7 +65,12 @@ public class MonetkaTest {
         Activity profile = AppRun.follow(main);
         AppRun.advance(300);
         AppRun.tap(profile.findViewById(R.id.relative_monetka));
-        Activity coin = AppRun.follow(profile);
+        return AppRun.follow(profile);
+    }
+
+    @Test
+    public void aTapTossesTheCoinAndTheCountIsKept() throws Exception {
+        Activity coin = openCoin();
 
         assertEquals(View.VISIBLE, coin.findViewById(R.id.layout_info).getVisibility());
         AppRun.tap(coin.findViewById(R.id.button_ok));
@@ -77,5 +87,24 @@ public class MonetkaTest {
             assertEquals(1, kept.getOrel() + kept.getReska());
             assertEquals(false, kept.getFirstTime());
         }
+    }
+
+    @Test
+    public void menuSheetOutlivesATurnOfTheDevice() throws Exception {
+        Activity coin = openCoin();
+        shadowOf(coin).clickMenuItem(R.id.action_settings);
+        AppRun.idle();
+        coin.recreate();
+        AppRun.idle();
+        AppCompatActivity turned = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            if (a instanceof MonetkaActivity && a != coin) turned = (AppCompatActivity) a;
+        assertNotNull(turned);
+        Fragment sheet = turned.getSupportFragmentManager().findFragmentByTag("CustomBottomSheetDialog");
+        assertNotNull(sheet);
+
+        AppRun.tap(sheet.requireView().findViewById(R.id.tv_close));
+        AppRun.idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("CustomBottomSheetDialog"));
     }
 }
