@@ -449,7 +449,7 @@ final class Loyalty {
                 "statements", new JsonArray(), "showBanner", false, "favoriteFilials", Store.list(u, "favoriteFilials"),
                 "memberAnketa", anketa, "vouchers", J.a(J.o("activVouchers", Store.list(u, "vouchers"))),
                 "coupons", J.a(J.o("activCoupons", Store.list(u, "coupons"))), "cards", cards,
-                "Bonus", J.o("currentBalanceAmount", String.valueOf(J.i(u, "points", 0)),
+                "Bonus", J.o("currentBalanceAmount", J.s(u, "points", "0"),
                         "currentBalanceItems", J.a(J.o("codeName", "bonus", "balanceName", "Бонуси", "balance", (int) bonus),
                                 J.o("codeName", "points", "balanceName", "Бали", "balance", J.i(u, "points", 0))),
                         "bonusBalanceAmount", bonus, "balanceLines", lines, "isRecalcScores", false, "scoresRecalc", 0,

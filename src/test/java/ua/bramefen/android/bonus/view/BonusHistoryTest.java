@@ -1,6 +1,7 @@
 package ua.bramefen.android.bonus.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -67,6 +68,17 @@ public class BonusHistoryTest {
         assertEquals("Бонус від 2024-11-17", ((AppCompatActivity) details).getSupportActionBar().getTitle().toString());
         View page = ((AppCompatActivity) details).getSupportFragmentManager().findFragmentByTag(BonusDetailsFragment.TAG).getView();
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPointsBalanceWithAFractionShowsNoPoints() throws Exception {
+        String phone = "+380661234567";
+        server.user(phone).addProperty("points", 12.5); // the server sends "12.5", not a whole number
+        AppRun.signIn(server, phone);
+        Activity main = AppRun.start();
+        AppRun.idle();
+        assertFalse(main.isFinishing());
+        assertEquals("", text(main, R.id.tv_points));
     }
 
     @Test
