@@ -432,6 +432,10 @@ public class DynamicLinksRouteActivity extends AppCompatActivity {
                                     startActivity(intent);
                                     finish();
                                 }
+
+                                if (!isFinishing()) {
+                                    defaultAction();
+                                }
                             }
                         } else {
                             getFBKLinkIfRegistered();

@@ -2,12 +2,14 @@ package ua.bramefen.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -102,6 +104,14 @@ public class StartTest {
         AppRun.advance(300);
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(QrActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void linkWithAnUnknownActionOpensTheMainScreen() throws Exception {
+        AppRun.signIn(server, "+380671112233"); // another member: the server sends one phone five codes an hour
+        Activity main = AppRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?action=something_unknown")));
+        assertNotNull("the launcher opened no screen", main);
+        assertEquals(MainActivity.class, main.getClass());
     }
 
     @Test
