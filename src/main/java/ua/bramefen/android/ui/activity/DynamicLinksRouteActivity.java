@@ -446,6 +446,7 @@ public class DynamicLinksRouteActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Exception e) {
                         LogHelper.log("getDynamicLink:onFailure " + e);
+                        defaultAction();
                     }
                 });
     }
