@@ -510,7 +510,7 @@ public class DynamicLinksRouteActivity extends AppCompatActivity {
     private void getDynamicLinkIfUserNotRegistered() {
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
-                .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
+                .addOnSuccessListener(new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         LogHelper.log("METHOD: getDynamicLink if user not registered");
@@ -574,7 +574,7 @@ public class DynamicLinksRouteActivity extends AppCompatActivity {
                     }
 
                 })
-                .addOnFailureListener(this, new OnFailureListener() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         LogHelper.log("getDynamicLink:onFailure " + e);
