@@ -287,14 +287,15 @@ public class DeliveryBasketRepository {
                 null,
                 null,
                 getCurrentTime()));
-        enqueCreateDeliveryBasketCall(mEcommApi.createDeliveryBasket(mRequestModel.createDeliveryBasket(deliveryType, filialId, deliveryAddress, pickupAddress)), 0, "", 0D);
+        enqueCreateDeliveryBasketCall(mEcommApi.createDeliveryBasket(mRequestModel.createDeliveryBasket(deliveryType, filialId, deliveryAddress, pickupAddress)), 0, null, "", 0D, null);
     }
 
     /**
-     * Creates a basket so an item can be added. After the guid is saved, the callback calls
-     * addItemDeliveryBasket with these arguments.
+     * Creates a basket so an item can be added. After the guid is saved, the callback adds it with
+     * these arguments: through addRestoItemDeliveryBasket when a filialId or services are given,
+     * otherwise through addItemDeliveryBasket.
      */
-    public void createDeliveryBasket(Integer lagerId, String barcode, Double howMuch) {
+    public void createDeliveryBasket(Integer lagerId, Integer filialId, String barcode, Double howMuch, String services) {
         LogHelper.log("FLOW3: createDeliveryBasket, lagerId = " + lagerId);
 
         if(!mNetworkManager.isOnline()) {
@@ -313,14 +314,15 @@ public class DeliveryBasketRepository {
                 null,
                 null,
                 getCurrentTime()));
-        enqueCreateDeliveryBasketCall(mEcommApi.createDeliveryBasket(mRequestModel.createDeliveryBasket(mContext)), lagerId, barcode, howMuch);
+        enqueCreateDeliveryBasketCall(mEcommApi.createDeliveryBasket(mRequestModel.createDeliveryBasket(mContext)), lagerId, filialId, barcode, howMuch, services);
     }
 
     /**
      * A lagerId of 0 means only the basket is published. Any other value means the callback goes
-     * on to add that item. barcode and quantity are passed through unchanged.
+     * on to add that item, through addRestoItemDeliveryBasket when a filialId or services are given.
+     * filialId, barcode, quantity and services are passed through unchanged.
      */
-    private void enqueCreateDeliveryBasketCall(Call<CreateDeliveryBasketResponse> call, Integer lagerId, String barcode, Double quantity) {
+    private void enqueCreateDeliveryBasketCall(Call<CreateDeliveryBasketResponse> call, Integer lagerId, Integer filialId, String barcode, Double quantity, String services) {
         call.enqueue(new Callback<CreateDeliveryBasketResponse>() {
             @Override
             public void onResponse(Call<CreateDeliveryBasketResponse> call, Response<CreateDeliveryBasketResponse> response) {
@@ -364,14 +366,17 @@ public class DeliveryBasketRepository {
                                 // previous basket no longer apply.
                                 itemsInProgress.clear();
                                 String guid = deliveryBasketResponse.getDeliveryBasket().getId();
-                                // The guid must be saved before addItemDeliveryBasket runs.
+                                // The guid must be saved before the item is added.
                                 // Otherwise restoreBasketGuid returns null and creation would
                                 // recurse.
                                 saveBasketGuid(guid);
 
                                 runDeliveryPromoRequestIfRequired(deliveryBasketResponse.getDeliveryBasket());
 
-                                if(lagerId != 0) {
+                                if(lagerId != 0 && (filialId != null || services != null)) {
+                                    // the basket was created to add a restaurant item, add it now with its store id and services
+                                    addRestoItemDeliveryBasket(lagerId, filialId, barcode, quantity, services);
+                                } else if(lagerId != 0) {
                                     // the basket was created to add an item, add it now
                                     addItemDeliveryBasket(lagerId, barcode, quantity);
                                 } else {
@@ -707,7 +712,7 @@ public class DeliveryBasketRepository {
         LogHelper.log("FLOW2: DBR, addItemDeliveryBasket");
         String basketGuid = restoreBasketGuid();
         if(basketGuid == null) {
-             createDeliveryBasket(lagerId, barcode, quantity);
+             createDeliveryBasket(lagerId, null, barcode, quantity, null);
              return;
         }
 
@@ -1988,7 +1993,7 @@ public class DeliveryBasketRepository {
                                     // for payment types 5 and 8 the basket guid is kept
                                     if (mProps.getOrderProps().getPaymentType() != 5 && mProps.getOrderProps().getPaymentType() != 8) {
                                         removeBasketGuid();
-                                        createDeliveryBasket(0, null, null);
+                                        createDeliveryBasket(0, null, null, null, null);
                                     }
                                     LogHelper.log("FLOW171: DBR, closeDeliveryBasketV2, getDeliveryBasket(), set value< Status.OK");
                                 }
@@ -2013,7 +2018,7 @@ public class DeliveryBasketRepository {
                                             .setValue(new DataWrapper<>(closeDeliveryBasketResponse, Status.MESSAGE, error.getErrorString()));
                                     mLiveBasket.setValue(new DataWrapper<>(null, Status.OK, error.getErrorString()));
                                     removeBasketGuid();
-                                    createDeliveryBasket(0, null, null);
+                                    createDeliveryBasket(0, null, null, null, null);
                                 }
 
                                 mBasketServiceMessage.setValue(new DataWrapper<>(null,
@@ -2152,7 +2157,7 @@ public class DeliveryBasketRepository {
                             if(errorCode == ErrorCode.ERROR_OK.getCode()) {
                                 mRegisterMasterpassPayment.setValue(new DataWrapper<>(null, Status.OK, error.getErrorString()));
                                 removeBasketGuid();
-                                createDeliveryBasket(0, null, null);
+                                createDeliveryBasket(0, null, null, null, null);
                             } else {
                                 mRegisterMasterpassPayment.setValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
                             }
@@ -2197,7 +2202,7 @@ public class DeliveryBasketRepository {
                     if(error.getErrorCode() == ErrorCode.ERROR_OK.getCode()) {
                         mPreAuthPayment.setValue(new DataWrapper<>(null, Status.OK, error.getErrorString()));
                         removeBasketGuid();
-                        createDeliveryBasket(0, null, null);
+                        createDeliveryBasket(0, null, null, null, null);
                     } else {
                         mPreAuthPayment.setValue(new DataWrapper<>(null, Status.MESSAGE, mContext.getString(R.string.msg_something_went_wrong)));
                     }
@@ -2722,14 +2727,14 @@ public class DeliveryBasketRepository {
     }
 
     /**
-     * Adds an item with a store id and a services string. With no stored basket, creation falls
-     * back to the plain add path and drops filialId and services.
+     * Adds an item with a store id and a services string. With no stored basket, one is created
+     * first and the item is added from the creation callback with its filialId and services.
      */
     public void addRestoItemDeliveryBasket(Integer lagerId, Integer filialId, String barcode, Double quantity, String services) {
         LogHelper.log("FLOW2: DBR, addRestoItemDeliveryBasket");
         String basketGuid = restoreBasketGuid();
         if(basketGuid == null) {
-            createDeliveryBasket(lagerId, barcode, quantity);
+            createDeliveryBasket(lagerId, filialId, barcode, quantity, services);
             return;
         }
 

@@ -150,11 +150,11 @@ public class DeliveryBasketViewModel extends LocalizedViewModel {
     public void createDeliveryBasket() {
         // Creates a basket without an initial item; zero, an empty string and 0.0 are passed as
         // the "no item" arguments.
-        mDeliveryBasketRepository.createDeliveryBasket(0,"",0d);
+        mDeliveryBasketRepository.createDeliveryBasket(0,null,"",0d,null);
     }
 
     public void createDeliveryBasket(Integer lagerId, String advancedId,Double qty) {
-        mDeliveryBasketRepository.createDeliveryBasket(lagerId,advancedId,qty);
+        mDeliveryBasketRepository.createDeliveryBasket(lagerId,null,advancedId,qty,null);
     }
 
     public void validateStores(Integer lagerId, String basketId,Double qty){

@@ -1,6 +1,7 @@
 package ua.bramefen.android.ecomm.deliverybasket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -32,6 +33,7 @@ import ua.bramefen.android.R;
 import ua.bramefen.android.ecomm.checkout.DeliveryTabTest;
 import ua.bramefen.android.ecomm.deliverybasket.data.DeliveryBasketRepository;
 import ua.bramefen.android.ecomm.deliverybasket.model.DeliveryItem;
+import ua.bramefen.android.ecomm.deliverybasket.viewmodel.DeliveryBasketViewModel;
 import ua.bramefen.android.ecomm.productcard.view.activity.CatalogProductActivity;
 import ua.bramefen.android.ecomm.productcard.view.activity.CatalogProductTest;
 import ua.bramefen.android.rest.RestClient;
@@ -155,5 +157,16 @@ public class DeliveryBasketTest {
             lines.layout(0, 0, 1080, 1920);
         }
         assertEquals(0, lines.getLayoutManager().getItemCount());
+    }
+
+    @Test
+    public void aRestaurantItemAddedBeforeAnyBasketKeepsItsStoreAndServices() throws Exception {
+        AppRun.signIn(server, AppRun.PHONE);
+        assertNull(new DeliveryBasketRepository().restoreBasketGuid()); // the member has no basket yet
+        new DeliveryBasketViewModel().addRestoItemDeliveryBasket(1007, EcommRun.SHOP, null, 1d, "Без скоринки");
+        AppRun.idle();
+        DeliveryItem item = serverBasket().get(0);
+        assertEquals(Integer.valueOf(EcommRun.SHOP), item.getRootItemCode());
+        assertEquals("Без скоринки", item.getComment());
     }
 }
