@@ -191,18 +191,18 @@ public class CharityListFragment extends Fragment implements CharityCampaignsAda
                 }
             } );
 
-            // points must hold a plain integer string; a non-integer value makes parseInt throw
-            // here and on item click.
+            // points is a number string; a balance with a fraction, such as "12.5", parses here
+            // and on item click too, where the donation gets its whole points.
             personalInfoViewModel.getLiveBonus().observe( getViewLifecycleOwner(), bonus -> {
                 if(bonus != null){
                     points = bonus.getCurrentBalanceAmount();
-                    // A null balance becomes "", which skips the size check but still fails
-                    // parseInt in onCampaignItemClick.
+                    // A null balance becomes "", which skips the size check and, in
+                    // onCampaignItemClick, the points extra.
                     if (points == null) {
                         points = "";
                     }
                     if(getResources().getDisplayMetrics().density < 2 &&
-                            !points.isEmpty() && Integer.parseInt( points ) > 999){
+                            !points.isEmpty() && Double.parseDouble( points ) > 999){
                         //setting TextSize for collected amount if to short value is to big
                         binding.tvCollectedValueAmount.setTextSize( 18 );
                     }
@@ -225,7 +225,7 @@ public class CharityListFragment extends Fragment implements CharityCampaignsAda
             // points is null until the bonus LiveData delivers a value; the extra is omitted while
             // it is null or "".
             if (points != null && !points.isEmpty()) {
-                intent.putExtra("points", Integer.parseInt (points));
+                intent.putExtra("points", (int) Double.parseDouble (points));
             }
             startActivity( intent );
         }

@@ -73,6 +73,18 @@ public class CharityTest {
     }
 
     @Test
+    public void aPointsBalanceWithAFractionOffersItsWholePoints() throws Exception {
+        server.user(AppRun.PHONE).addProperty("points", 340.5); // the server sends "340.5"
+        try {
+            Activity donation = openCampaign(0);
+            AppRun.tap(donation.findViewById(R.id.b_points));
+            assertEquals("340", ((TextView) donation.findViewById(R.id.tv_collected_value_amount)).getText().toString());
+        } finally {
+            server.user(AppRun.PHONE).addProperty("points", 340);
+        }
+    }
+
+    @Test
     public void lessThanTheCampaignsMinimumIsNotOffered() throws Exception {
         Activity donation = openCampaign(1);
         AppRun.tap(donation.findViewById(R.id.b_points));
