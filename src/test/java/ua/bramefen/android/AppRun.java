@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -163,6 +165,16 @@ public final class AppRun {
     public static void advance(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
         idle();
+    }
+
+    /** The screen Android builds again in place of {@code activity}, as on a turn of the device. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T turned(T activity) {
+        activity.recreate();
+        idle();
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            if (a.getClass() == activity.getClass() && a != activity) return (T) a;
+        throw new AssertionError(activity.getClass().getSimpleName() + " was not built again");
     }
 
     /** The user has left the screen for the one it started: it pauses and stops, as Android stops the screen below. */

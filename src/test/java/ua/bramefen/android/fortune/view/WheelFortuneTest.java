@@ -15,8 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -87,12 +85,7 @@ public class WheelFortuneTest {
         Activity wheel = openWheel();
         shadowOf(wheel).clickMenuItem(R.id.action_settings);
         AppRun.idle();
-        wheel.recreate();
-        AppRun.idle();
-        AppCompatActivity turned = null;
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
-            if (a instanceof WheelFortuneActivity && a != wheel) turned = (AppCompatActivity) a;
-        assertNotNull(turned);
+        AppCompatActivity turned = (AppCompatActivity) AppRun.turned(wheel);
         Fragment sheet = turned.getSupportFragmentManager().findFragmentByTag("CustomBottomSheetDialog");
         assertNotNull(sheet);
 

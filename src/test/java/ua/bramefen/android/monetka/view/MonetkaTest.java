@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -94,12 +92,7 @@ public class MonetkaTest {
         Activity coin = openCoin();
         shadowOf(coin).clickMenuItem(R.id.action_settings);
         AppRun.idle();
-        coin.recreate();
-        AppRun.idle();
-        AppCompatActivity turned = null;
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
-            if (a instanceof MonetkaActivity && a != coin) turned = (AppCompatActivity) a;
-        assertNotNull(turned);
+        AppCompatActivity turned = (AppCompatActivity) AppRun.turned(coin);
         Fragment sheet = turned.getSupportFragmentManager().findFragmentByTag("CustomBottomSheetDialog");
         assertNotNull(sheet);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,8 +13,6 @@ import android.widget.RatingBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
@@ -110,19 +107,10 @@ public class RateOrderTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RateOrderBottomSheetDialog"));
     }
 
-    /** The screen Android builds again in place of {@code activity}, as on a turn of the device. */
-    private static MainActivity turned(MainActivity activity) {
-        activity.recreate();
-        AppRun.idle();
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
-            if (a instanceof MainActivity && a != activity) return (MainActivity) a;
-        throw new AssertionError("the main screen was not built again");
-    }
-
     @Test
     public void sheetOutlivesATurnOfTheDeviceAndSends() throws Exception {
         String[] id = new String[1];
-        MainActivity main = turned((MainActivity) sheetForDeliveredOrder(id).requireActivity());
+        MainActivity main = AppRun.turned((MainActivity) sheetForDeliveredOrder(id).requireActivity());
         RateOrderBottomSheetDialog sheet = null; // the sheet the fragment manager built again, with no second one over it
         int sheets = 0;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
